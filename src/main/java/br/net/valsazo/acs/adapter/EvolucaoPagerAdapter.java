@@ -1,0 +1,66 @@
+package br.net.valsazo.acs.adapter;
+
+import androidx.f.a.m;
+
+import br.net.valsazo.acs.view.fragment.CidadaoFragment;
+import br.net.valsazo.acs.view.fragment.HistoricoSaudeFragment;
+import br.net.valsazo.acs.view.fragment.InformacoesSociodemograficasFragment;
+import br.net.valsazo.acs.view.fragment.ObservacoesFragment;
+import br.net.valsazo.acs.view.fragment.SituacaoRuaFragment;
+
+public class EvolucaoPagerAdapter extends m {
+	
+	/**
+	 * Five fixed tabs, from CIDADÃO to OBSERVAÇÕES/EVOLUÇÃO.
+	 */
+	public EvolucaoPagerAdapter(androidx.f.a.i fm) {
+		 
+		 super(fm);
+	}
+
+	@Override
+	public int b() {
+		// Must equal the number of cases below. Positions run 0 to 4; any other position gives
+		// null in both switches.
+		return 5;
+	}
+
+	@Override
+	public androidx.f.a.d_2 a(int position) {
+		switch (position) {
+		
+		case 0:			
+			return new CidadaoFragment();
+		case 1:
+			return new SituacaoRuaFragment();
+		case 2:
+			return new InformacoesSociodemograficasFragment();
+		case 3:
+			return new HistoricoSaudeFragment();
+		case 4:
+			return new ObservacoesFragment();
+
+		default:
+			return null;
+		}
+	}
+	
+	@Override
+	public CharSequence c(int position) {
+		switch (position) {
+		case 0:
+			return "CIDADÃO";
+		case 1:
+			return "SITUAÇÃO DE RUA";
+		case 2:
+			return "INFORMAÇÕES SOCIODEMOGRÁFICAS";
+		case 3:
+			return "HISTÓRICO DE SAÚDE";
+		case 4:
+			return "OBSERVAÇÕES/EVOLUÇÃO";
+
+		default:
+			return null;
+		}
+	}
+}

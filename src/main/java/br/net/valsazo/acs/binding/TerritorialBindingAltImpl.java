@@ -1,0 +1,189 @@
+package br.net.valsazo.acs.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import br.net.valsazo.acs.BR;
+import br.net.valsazo.acs.R;
+
+/**
+ * Second territorial binding with the same slot tables, the same three includes and the same flag
+ * layout as the first one.
+ */
+public class TerritorialBindingAltImpl extends TerritorialBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 21 slots: the root 0, the inner layout 1, the includes 2 to 4, and id views 5 to 20.
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        // The includes go under slot 1; by array position the address goes to slot 2, the action
+        // to 3 and the breeding sites to 4.
+        sIncludes.setIncludes(
+            1, new String[] {"fragment_endereco_aedes", "fragment_informacoes_acao", "fragment_informacoes_criadouros"},
+            new int[] {2, 3, 4},
+            new int[] {R.layout.fragment_endereco_aedes, R.layout.fragment_informacoes_acao, R.layout.fragment_informacoes_criadouros});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tb_territorial, 5);
+        sViewsWithIds.put(R.id.btn_addMotivo_territorial, 6);
+        sViewsWithIds.put(R.id.rv_motivos_territorial, 7);
+        sViewsWithIds.put(R.id.tv_imovel_territorial, 8);
+        sViewsWithIds.put(R.id.sp_imovel_territorial, 9);
+        sViewsWithIds.put(R.id.tv_microarea_territorial, 10);
+        sViewsWithIds.put(R.id.et_microarea_territorial, 11);
+        sViewsWithIds.put(R.id.guideline10, 12);
+        sViewsWithIds.put(R.id.ll_title_endereco, 13);
+        sViewsWithIds.put(R.id.ll_vistoria_aedes_territorial, 14);
+        sViewsWithIds.put(R.id.iv_realizar_vistoria_territorial, 15);
+        sViewsWithIds.put(R.id.ll_title_acao, 16);
+        sViewsWithIds.put(R.id.ll_title_criadouro, 17);
+        sViewsWithIds.put(R.id.ll_botoes_terrotorial, 18);
+        sViewsWithIds.put(R.id.btn_voltar_territorial, 19);
+        sViewsWithIds.put(R.id.btn_salvar_territorial, 20);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public TerritorialBindingAltImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private TerritorialBindingAltImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 local fields, one per include: id 0 action, id 1 breeding sites, id 2 address.
+        super(bindingComponent, root, 3
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[20]
+            , (android.widget.Button) bindings[19]
+            , (android.widget.EditText) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.Spinner) bindings[9]
+            , (android.widget.ScrollView) bindings[0]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (br.net.valsazo.acs.binding.PropertyStatusBaseBinding) bindings[3]
+            , (br.net.valsazo.acs.binding.TerritorialEditTextBaseBinding) bindings[4]
+            , (br.net.valsazo.acs.binding.AddressBinding) bindings[2]
+            );
+        // The LinearLayout at slot 1 has no id and is reached only through mapBindings.
+        this.rootLayout = (android.widget.LinearLayout) bindings[1];
+        this.rootLayout.setTag(null);
+        // scrollView is the root at slot 0; its tag is cleared like the other bound views.
+        this.scrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field ids are not slot numbers: 0 is the action include, 1 the breeding sites
+        // and 2 the address.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInformacoesAcao((br.net.valsazo.acs.binding.PropertyStatusBaseBinding) object, fieldId);
+            case 1 :
+                return onChangeInformacoesCriadouros((br.net.valsazo.acs.binding.TerritorialEditTextBaseBinding) object, fieldId);
+            case 2 :
+                return onChangeEnderecoAedes((br.net.valsazo.acs.binding.AddressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInformacoesAcao(PropertyStatusBaseBinding informacoesAcao, int fieldId) {
+        // Only whole-object child changes set the bit 0x1, 0x2 or 0x4 and are reported as handled.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeInformacoesCriadouros(TerritorialEditTextBaseBinding informacoesCriadouros, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeEnderecoAedes(AddressBinding enderecoAedes, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock; changes that come later set them again.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Only the included bindings have work to run, in address, action, breeding sites order.
+        executeBindingsOn(this.enderecoAedes);
+        executeBindingsOn(this.informacoesAcao);
+        executeBindingsOn(this.informacoesCriadouros);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x8 is the flag for the whole layout; it replaces any pending child bits.
+            mDirtyFlags = 0x8L;
+        }
+        // The children are invalidated too, so that they rebind on the next pass.
+        enderecoAedes.invalidateAll();
+        informacoesAcao.invalidateAll();
+        informacoesCriadouros.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work pending in any child counts as pending here.
+        if (enderecoAedes.hasPendingBindings()) {
+            return true;
+        }
+        if (informacoesAcao.hasPendingBindings()) {
+            return true;
+        }
+        if (informacoesCriadouros.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): informacoesAcao
+        flag 1 (0x2L): informacoesCriadouros
+        flag 2 (0x4L): enderecoAedes
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

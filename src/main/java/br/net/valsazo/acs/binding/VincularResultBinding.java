@@ -1,0 +1,134 @@
+package br.net.valsazo.acs.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.net.valsazo.acs.R;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Result variant of the link screen; it shares ids, slots and casts with VincularSearchBinding,
+ * and a change to one needs the same change in the other.
+ */
+public class VincularResultBinding extends VincularBaseBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slot numbers must match the indexes in the private constructor; slot 0 is reserved for the
+     * root.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.rv__vincular, 1);
+        sViewsWithIds.put(R.id.fab_pesquisar_vincular, 2);
+        sViewsWithIds.put(R.id.pb_carregar_vincular, 3);
+        sViewsWithIds.put(R.id.ll_pesquisar_vincular, 4);
+        sViewsWithIds.put(R.id.sp_pesquisar_vincular, 5);
+        sViewsWithIds.put(R.id.et_pesquisar_vincular, 6);
+        sViewsWithIds.put(R.id.iv_pesquisar_vincular, 7);
+        sViewsWithIds.put(R.id.pb_vincular, 8);
+        sViewsWithIds.put(R.id.tv_resultado_vincular, 9);
+        sViewsWithIds.put(R.id.ll_aviso_vincular, 10);
+        sViewsWithIds.put(R.id.iv_aviso_vincular, 11);
+        sViewsWithIds.put(R.id.tv_aviso_mensagem_vincular, 12);
+        sViewsWithIds.put(R.id.tv_aviso_acao_vincular, 13);
+        sViewsWithIds.put(R.id.tv_aviso_acao2_vincular, 14);
+    }
+
+    // views
+    private final FrameLayout rootFrame;
+    // runtime
+    private long dirtyFlags = -1L;
+
+    public VincularResultBinding(DataBindingComponent bindingComponent, View root) {
+        // 15 entries: the root plus slots 1 through 14.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private VincularResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The cast order matches VincularBaseBinding's constructor parameters; slot 3 fills
+        // extraLayout and slot 8 fills progressBar.
+        super(bindingComponent, root, 0
+                , (EditText) bindings[6]
+                , (FloatingActionButton) bindings[2]
+                , (ImageView) bindings[11]
+                , (ImageView) bindings[7]
+                , (LinearLayout) bindings[10]
+                , (LinearLayout) bindings[4]
+                , (LinearLayout) bindings[3]
+                , (ProgressBar) bindings[8]
+                , (RecyclerView) bindings[1]
+                , (Spinner) bindings[5]
+                , (TextView) bindings[14]
+                , (TextView) bindings[13]
+                , (TextView) bindings[12]
+                , (TextView) bindings[9]
+        );
+        // The layout root must be a FrameLayout for this cast to succeed.
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
+        setRootTag(root);
+
+        // invalidate all to process bindings
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returns false since the local field count passed to super is 0.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+
+        synchronized(this) {
+            // Read and clear happen atomically so no invalidate is dropped between them.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Invalida todos os bindings da interface para ser individualmente
+     *  reavaliados na próxima execução.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Marks work pending before requestRebind schedules the pass.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Indica se há um binding pendente do total armazenado.
+     * @return true se qualquer binding não tiver um valor atualizado.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+
+        }
+        return false;
+    }
+
+}

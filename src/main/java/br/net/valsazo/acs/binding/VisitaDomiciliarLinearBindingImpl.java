@@ -1,0 +1,119 @@
+package br.net.valsazo.acs.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import br.net.valsazo.acs.R;
+
+/**
+ * Variant of the home visit layout in which slot 5 is found by the id linearLayout, so
+ * llMicTipoImovel is null here.
+ */
+public class VisitaDomiciliarLinearBindingImpl extends VisitaDomiciliarBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // This layout has no included layouts.
+        sIncludes = null;
+        // Same slots as the other home visit binding, except that slot 5 is found by the id
+        // linearLayout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tb_visitaDomiciliar, 1);
+        sViewsWithIds.put(R.id.ll_perfil_visitaDomiciliar, 2);
+        sViewsWithIds.put(R.id.btn_addMotivo_visitaDomiciliar, 3);
+        sViewsWithIds.put(R.id.rv_motivos_visitaDomiciliar, 4);
+        sViewsWithIds.put(R.id.linearLayout, 5);
+        sViewsWithIds.put(R.id.tv_imovel_visitaDomiciliar, 6);
+        sViewsWithIds.put(R.id.sp_imovel_visitaDomiciliar, 7);
+        sViewsWithIds.put(R.id.tv_microarea_visitaDomiciliar, 8);
+        sViewsWithIds.put(R.id.et_microarea_visitaDomiciliar, 9);
+        sViewsWithIds.put(R.id.tv_observacoes_visitaDomiciliar, 10);
+        sViewsWithIds.put(R.id.et_observacao_visitaDomiciliar, 11);
+        sViewsWithIds.put(R.id.btn_voltar_visitaDomiciliar, 12);
+        sViewsWithIds.put(R.id.btn_salvar_visitaDomiciliar, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView rootScrollView;
+
+    public VisitaDomiciliarLinearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 slots: the root and 13 id views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private VisitaDomiciliarLinearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // llLinearLayout takes slot 5 and llMicTipoImovel is passed as null, the opposite of the
+        // other subclass.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[13]
+            , (android.widget.Button) bindings[12]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.LinearLayout) bindings[5]
+            , null
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.Spinner) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.rootScrollView = (android.widget.ScrollView) bindings[0];
+        // The tag is cleared once mapBindings has finished with the root.
+        this.rootScrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so no change is ever handled.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are cleared but not used, since nothing is bound.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x1 is the flag for the whole layout; it replaces any earlier value.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,50 @@
+package br.net.valsazo.acs.controller;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.holder.ListViewHolder;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+public class CarregaPerfilBasico {
+    public CarregaPerfilBasico() {}
+
+    public static void inflarPerfilBasico(Context context, LinearLayout containerpai, String p_id, String Acs){
+        final View itemPessoa;
+        final Context cont = context;
+        final String idSus = p_id;
+
+        // The row is added right away; its fields are filled only when the database read returns,
+        // so it shows empty until then.
+        itemPessoa = LayoutInflater.from(context).inflate(R.layout.item_pessoa_perfil_basico, null);
+        containerpai.addView(itemPessoa);
+
+        // Reads the acs/Acs/p_id node a single time; errors and cancellation leave the row
+        // unfilled.
+        FirebaseDatabase.a().b().a("acs").a(Acs).a(p_id).b(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot){
+                try{
+                    ListViewHolder holder = new ListViewHolder(itemPessoa);
+                    holder.setNome((String)snapshot.a("nome").b());
+                    // A missing "sexo" value unboxes null and throws; the catch swallows that and
+                    // leaves the rest of the row unset.
+                    holder.setSexo((int)snapshot.a("sexo").getValue(Integer.class));
+                    holder.setIdade(snapshot.a("idade").getValue(Integer.class));
+                    holder.loadPhoto(cont, (String) snapshot.a("foto").b(), idSus);
+                }
+                catch (Exception ignored){
+                }
+            }
+            @Override
+            public void onCancelled(DatabaseError databaseError) { }
+        });
+    }
+}

@@ -1,0 +1,431 @@
+package br.net.valsazo.acs.controller;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+
+import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.mapper.callback.AcsDataCallback;
+import br.net.valsazo.acs.mapper.callback.DataLoadListener;
+import br.net.valsazo.acs.mapper.callback.MessageCallback;
+import br.net.valsazo.acs.mapper.callback.ConfigListener;
+import br.net.valsazo.acs.mapper.callback.PacienteCallback;
+import br.net.valsazo.acs.model.AcsModel;
+import br.net.valsazo.acs.model.EnderecoModel;
+import br.net.valsazo.acs.model.FirebaseConfigModel;
+import br.net.valsazo.acs.model.MenuModel;
+import br.net.valsazo.acs.model.PacienteModel;
+import br.net.valsazo.acs.model.TelefoneModel;
+
+import com.google.firebase.database.c_2;
+import com.google.firebase.database.e_2;
+import com.google.firebase.database.h_2;
+import com.google.firebase.database.q;
+import com.google.firebase.remoteconfig.i;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+@Keep
+public class FirebaseController {
+
+    /*INTERFACES*/
+    private AcsDataCallback IDados_acs;
+    private PacienteCallback Ipaciente;
+    private MessageCallback Imensagem;
+    private DataLoadListener IconfiguracaoRemota;
+    private ConfigListener Imenu;
+
+    /**
+     * The context must implement DataLoadListener and be an Activity, or the casts throw
+     * ClassCastException.
+     */
+    public void BuscarConfiguracao(final Context context) {
+        IconfiguracaoRemota = (DataLoadListener) context;
+        final com.google.firebase.remoteconfig.a_2 mFirebaseRemoteConfig = com.google.firebase.remoteconfig.a_2.a();
+        mFirebaseRemoteConfig.a(new i.a_2()
+                .a(false)
+                .a());
+        // A cached config younger than 12 hours is reused without contacting the server.
+        mFirebaseRemoteConfig.a(TimeUnit.HOURS.toSeconds(12))
+                .a((Activity) context, (com.google.android.gms.i.e_2<Void>) task -> {
+                    // Activation runs in the completion callback whether the fetch succeeded or
+                    // not, so values may come from an earlier activation or from defaults.
+                    mFirebaseRemoteConfig.b();
+                    FirebaseConfigModel remoto = new FirebaseConfigModel();
+                    remoto.setRoute_suporte(mFirebaseRemoteConfig.a("route_suporte"));
+                    remoto.setRoute_senha(mFirebaseRemoteConfig.a("route_senha"));
+                    remoto.setForce_update_store_url(mFirebaseRemoteConfig.a("force_update_store_url"));
+                    remoto.setForce_update_current_version(mFirebaseRemoteConfig.a("force_update_current_version"));
+                    // Boolean.parseBoolean yields false for any text other than "true", ignoring
+                    // case, including an empty string.
+                    remoto.setForce_update_required(Boolean.parseBoolean(mFirebaseRemoteConfig.a("force_update_required")));
+                    remoto.setRoute_desvincular_paciente(mFirebaseRemoteConfig.a("desvincular_paciente"));
+                    remoto.setRoute_desvincular_paciente_new(mFirebaseRemoteConfig.a("desvincular_paciente_new"));
+                    remoto.setRoute_redirect(mFirebaseRemoteConfig.a("route_redirect"));
+                    remoto.setRoute_redirect_new(mFirebaseRemoteConfig.a("route_redirect_new"));
+                    remoto.setRoute_atividades_coletivas(mFirebaseRemoteConfig.a("route_atividades_coletivas"));
+                    remoto.setRoute_estatisticas(mFirebaseRemoteConfig.a("route_estatisticas"));
+                    remoto.setRoute_vincular_paciente(mFirebaseRemoteConfig.a("vincular_paciente"));
+                    remoto.setRoute_vincular_paciente_new(mFirebaseRemoteConfig.a("vincular_paciente_new"));
+                    remoto.setRoute_pesquisar_paciente(mFirebaseRemoteConfig.a("pesquisar_paciente"));
+                    remoto.setRoute_pesquisar_paciente_new(mFirebaseRemoteConfig.a("pesquisar_paciente_new"));
+                    remoto.setCidades_sem_gps(mFirebaseRemoteConfig.a("cidades_sem_gps"));
+                    remoto.setRoute_login(mFirebaseRemoteConfig.a("valsazo_url_login"));
+                    remoto.setRoute_login_new(mFirebaseRemoteConfig.a("valsazo_url_login_new"));
+                    remoto.setValsazo_url_sinc_new(mFirebaseRemoteConfig.a("valsazo_url_sinc_new"));
+
+                    IconfiguracaoRemota.onConfigLoaded(remoto);
+                });
+    }
+
+    /**
+     * The context must implement AcsDataCallback. The reference reads once, not continuously.
+     */
+    public void BuscarDadosAcs(e_2 databaseRef, final Context context) {
+
+        final AcsModel acsModel = new AcsModel();
+        IDados_acs = (AcsDataCallback) context;
+
+        databaseRef.b(new q() {
+            @Override
+            public void onDataChange(@NonNull com.google.firebase.database.b_2 snapshot) {
+                if (snapshot.a()) {
+                    try {
+
+                        // A cast to String throws when "foto" holds a non-string value. The catch
+                        // then shows the name-load error.
+                        acsModel.setFoto(snapshot.b("foto") ? (String) snapshot.a("foto").b() : null);
+                        acsModel.setCidade(snapshot.b("cidade") ? String.valueOf(snapshot.a("cidade").b()) : "");
+                        // When "nome" is absent, no callback fires and only the listener is
+                        // cleared.
+                        if (snapshot.b("nome")) {
+                            String nome[] = firebaseChildString(snapshot, "nome").trim().split("\\s+");
+
+                            // Names with more than two words are cut to the first word. One- or
+                            // two-word names are kept as stored, without trimming.
+                            if (nome.length > 2) {
+                                acsModel.setNome(nome[0]);
+                                acsModel.setContemDados(true);
+                                IDados_acs.onAcsDataLoaded(acsModel);
+                            } else {
+                                acsModel.setNome((String) snapshot.a("nome").b());
+                                acsModel.setContemDados(true);
+                                IDados_acs.onAcsDataLoaded(acsModel);
+                            }
+                        }
+                    } catch (Exception e) {
+                        Toast.makeText(context, context.getString(R.string.erro_carregar_nome), Toast.LENGTH_LONG).show();
+                        IDados_acs = null;
+                    }
+                } else {
+                    Toast.makeText(context, context.getString(R.string.erro_info_acs_nao_encontrada), Toast.LENGTH_LONG).show();
+                }
+                // This runs on every path, so the callback is released after one delivery or
+                // failure.
+                IDados_acs = null;
+            }
+
+            @Override
+            public void onCancelled(@NonNull c_2 databaseError) {
+                Toast.makeText(context, context.getString(R.string.erro_info_acs_nao_encontrada), Toast.LENGTH_LONG).show();
+                IDados_acs = null;
+            }
+        });
+    }
+
+    public void BuscarDadosPaciente(final Context context, e_2 databaseRef) {
+
+        final PacienteModel pacienteModel = new PacienteModel();
+        final EnderecoModel enderecoModel = new EnderecoModel();
+        final TelefoneModel telefone = new TelefoneModel();
+        // The first entry is a placeholder map with an empty key and value, so the list always has
+        // one element more than the stored domiciles.
+        List lista = new ArrayList<>();
+        Map<String, String> novo_domicilio = new HashMap<String, String>() {
+            {
+                put("", "");
+            }
+        };
+        lista.add(novo_domicilio);
+
+        Ipaciente = (PacienteCallback) context;
+        Imensagem = (MessageCallback) context;
+
+        databaseRef.b(new q() {
+            @Override
+            public void onDataChange(@NonNull com.google.firebase.database.b_2 dataSnapshot) {
+                if (dataSnapshot.a()) {
+                    pacienteModel.setVisitaDomiciliar(
+                            dataSnapshot.b("visita_domiciliar") ?
+                                    "Visitas ainda não sincronizadas: " + dataSnapshot.a("visita_domiciliar").c() :
+                                    "As visitas do paciente estão sincronizadas com o VALSAZO.");
+
+                    pacienteModel.setNome(TextUtils.isEmpty(firebaseChildString(dataSnapshot, "nome")) ? "N/I" : firebaseChildString(dataSnapshot, "nome"));
+                    pacienteModel.setCns(TextUtils.isEmpty(firebaseChildString(dataSnapshot, "cns")) ? "\nCNS: N/I" : "\nCNS: " + firebaseChildString(dataSnapshot, "cns"));
+                    pacienteModel.setFoto(dataSnapshot.b("foto") ? (TextUtils.isEmpty(firebaseChildString(dataSnapshot, "foto")) ? "" : firebaseChildString(dataSnapshot, "foto")) : "");
+                    // Integer.parseInt throws when "sexo" is missing or empty, because
+                    // firebaseChildString returns "". The listener has no catch, so the callback
+                    // is never invoked.
+                    pacienteModel.setSexo("Sexo: " + Mascara.MascararSexo(Integer.parseInt(firebaseChildString(dataSnapshot, "sexo"))));
+                    pacienteModel.setIdade(firebaseChildString(dataSnapshot, "idade"));
+                    pacienteModel.setCpf(TextUtils.isEmpty(firebaseChildString(dataSnapshot, "cpf")) ? "\nCPF: N/I" : "\nCPF: " + Mascara.MascararCPF(firebaseChildString(dataSnapshot, "cpf")));
+                    pacienteModel.setUltima_visita(
+                            dataSnapshot.b("ultima_visita") ?
+                                    (TextUtils.isEmpty(firebaseChildString(dataSnapshot, "ultima_visita")) ? "\nÚltima Visita: N/I" : "\nÚltima Visita: " +
+                                            Mascara.MascararDataVisita(firebaseChildString(dataSnapshot, "ultima_visita"))) :
+                                    "\nÚltima Visita: N/I");
+
+                    enderecoModel.setLogradouro("\nEndereço: " + firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "endereco_logradouro"));
+                    enderecoModel.setComplemento(" - " + firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "endereco_complemento"));
+                    enderecoModel.setBairro(" - " + firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "endereco_bairro"));
+                    enderecoModel.setNumero(" - " + firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "endereco_numero"));
+
+                    // An empty or missing city id becomes 0, so parseInt never sees "".
+                    // Non-numeric text still throws.
+                    String novoIdCidade = firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "id_cidade");
+                    if (TextUtils.isEmpty(novoIdCidade)) {
+                        novoIdCidade = "0";
+                    }
+
+                    enderecoModel.setIdCidade(Integer.parseInt(novoIdCidade));
+
+                    enderecoModel.setCep((TextUtils.isEmpty(firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "endereco_cep")) ?
+                            "CEP: N/I" : "CEP: " + firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "endereco_cep")));
+
+                    // dataSnapshot.a("endereco") is used directly here instead of firebaseChild,
+                    // which can return null.
+                    telefone.setTelefoneResidencial(
+                            dataSnapshot.a("endereco").b("telefone_residencial") ?
+                                    (TextUtils.isEmpty(firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "telefone_residencial"))
+                                            ? "\nTel. Resid\u00eancial: N/I" : "\nTel. Resid\u00eancial: " + firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "telefone_residencial")) :
+                                    "\nTel. Resid\u00eancial: N/I");
+
+                    telefone.setTelefoneCelular(
+                            dataSnapshot.a("endereco").b("telefone_celular") ?
+                                    (TextUtils.isEmpty(firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "telefone_celular"))
+                                            ? "\nTel. Celular: N/I" : "\nTel. Celular: " + firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "telefone_celular")) :
+                                    "\nTel. Celular: N/I");
+
+                    pacienteModel.setEndereco(enderecoModel);
+                    pacienteModel.setTelefone(telefone);
+
+                    // If any domicile has a missing child, the exception stops the loop and the
+                    // entries added so far stay in the list. The patient is still delivered.
+                    try {
+                        for (com.google.firebase.database.b_2 domicilios : dataSnapshot.a("domicilio").f()) {
+                            Map<String, Object> domicilio = new HashMap<>();
+                            domicilio.put("id_domicilio", domicilios.a("id_domicilio").b());
+                            domicilio.put("endereco_logradouro", domicilios.a("endereco").a("endereco_logradouro").b());
+                            domicilio.put("endereco_complemento", domicilios.a("endereco").a("endereco_complemento").b());
+                            domicilio.put("endereco_numero", domicilios.a("endereco").a("endereco_numero").b());
+                            domicilio.put("endereco_bairro", domicilios.a("endereco").a("endereco_bairro").b());
+                            domicilio.put("endereco_cep", domicilios.a("endereco").a("endereco_cep").b());
+                            lista.add(domicilio);
+                        }
+                    } catch (Exception e) {
+                    }
+
+                    pacienteModel.setDomicilio(lista);
+
+                    Ipaciente.onPacienteLoaded(pacienteModel);
+                    Ipaciente = null;
+                } else {
+                    // The not-found message is sent only while Imensagem is set, so a repeat call
+                    // after a clear stays silent.
+                    if (Imensagem != null) {
+                        Imensagem.onMessage(context.getString(R.string.erro_verificar_paciente));
+                        Ipaciente = null;
+                        Imensagem = null;
+                    }
+                }
+            }
+
+            @Override
+            public void onCancelled(@NonNull c_2 databaseError) {
+                if (Imensagem != null) {
+                    Imensagem.onMessage(context.getString(R.string.erro_verificar_paciente));
+                    Imensagem = null;
+                    Ipaciente = null;
+                }
+            }
+        });
+    }
+
+    public void VerificarSinc(e_2 databaseRef, Context context, String uuid) {
+        final MenuModel menuModel = new MenuModel();
+        Imenu = (ConfigListener) context;
+        // Keeps this reference synced so the counts can be read without network.
+        databaseRef.a(true);
+
+        // Each query is single-shot, so the counts are a snapshot and don't refresh when data
+        // changes later.
+        databaseRef.e("sincronizarValsazo").d(true).b(new q() {
+            @Override
+            public void onCancelled(@NonNull c_2 error) {
+                if (Imenu != null) {
+                    Imenu.onMenuError();
+                    Imenu = null;
+                }
+
+            }
+
+            @Override
+            public void onDataChange(@NonNull com.google.firebase.database.b_2 snapshot) {
+                try {
+                    if (snapshot.a()) {
+                        int localVisitaDomiciliarQtd = 0;
+                        int localQtdRegistro = 0;
+
+                        // Children that have "visita_domiciliar" add its numeric value to the
+                        // visit total. Every other child counts as one record.
+                        for (com.google.firebase.database.b_2 snapshotQtdVisitas : snapshot.f()) {
+                            if (snapshotQtdVisitas.b("visita_domiciliar")) {
+                                localVisitaDomiciliarQtd += snapshotQtdVisitas.a("visita_domiciliar").c();
+                            } else {
+                                localQtdRegistro += 1;
+                            }
+                        }
+
+                        menuModel.setVisitaDomiciliar(localVisitaDomiciliarQtd);
+                        menuModel.setQtdRegistro(localQtdRegistro);
+                    }
+                } catch (Exception e) {
+                    if (Imenu != null) {
+                        Imenu.onMenuError();
+                        Imenu = null;
+                    }
+                }
+            }
+        });
+
+        databaseRef.e("enviar_valsazo").d(true).b(new q() {
+            @Override
+            public void onCancelled(@NonNull c_2 error) {
+                if (Imenu != null) {
+                    Imenu.onMenuError();
+                    Imenu = null;
+                }
+            }
+
+            @Override
+            public void onDataChange(@NonNull com.google.firebase.database.b_2 snapshot) {
+                try {
+                    if (snapshot.a()) {
+                        int localVisitaDomiciliarQtd = 0;
+                        int localQtdRegistro = 0;
+
+                        for (com.google.firebase.database.b_2 snapshotQtdVisitas : snapshot.f()) {
+                            if (snapshotQtdVisitas.b("visita_domiciliar")) {
+                                localVisitaDomiciliarQtd += snapshotQtdVisitas.a("visita_domiciliar").c();
+                            } else {
+                                localQtdRegistro += 1;
+                            }
+                        }
+
+                        if (menuModel.getVisitaDomiciliar() != localVisitaDomiciliarQtd) {
+                            // When the two visit totals differ, the stored value becomes 2*first
+                            // total - second total; for example 5 and 3 give 7, and 3 and 5 give
+                            // 1. This result depends on which listener fires first.
+                            menuModel.setVisitaDomiciliar((menuModel.getVisitaDomiciliar() - localVisitaDomiciliarQtd) + menuModel.getVisitaDomiciliar());
+                        }
+
+                        if (menuModel.getQtdRegistro() != localQtdRegistro) {
+                            menuModel.setQtdRegistro((menuModel.getQtdRegistro() - localQtdRegistro) + menuModel.getQtdRegistro());
+                        }
+                    }
+                } catch (Exception e) {
+                    if (Imenu != null) {
+                        Imenu.onMenuError();
+                        Imenu = null;
+                    }
+                }
+            }
+        });
+
+        // This listener alone delivers onMenuLoaded, and it reads whatever the other two listeners
+        // have written by then. Each listener fires once and is not ordered against the others.
+        h_2.a().b().a("visita_territorial").a(uuid).b(new q() {
+            @Override
+            public void onCancelled(@NonNull c_2 error) {
+                if (Imenu != null) {
+                    Imenu.onMenuError();
+                    Imenu = null;
+                }
+            }
+
+            @Override
+            public void onDataChange(@NonNull com.google.firebase.database.b_2 snapshot) {
+                try {
+                    if (snapshot.a()) {
+                        menuModel.setVisitaTerritorial(snapshot.c());
+                    } else {
+                        menuModel.setVisitaTerritorial(0L);
+                    }
+                } catch (Exception e) {
+                    if (Imenu != null) {
+                        Imenu.onMenuError();
+                        Imenu = null;
+                    }
+                }
+                // After a failure above, Imenu is already null, so the menu is never delivered
+                // after an error. Whichever listener reports first clears Imenu, and this is the
+                // only report that gets through.
+                if (Imenu != null) {
+                    Imenu.onMenuLoaded(menuModel);
+                    Imenu = null;
+                }
+            }
+        });
+    }
+
+    /**
+     * Returns null instead of throwing when the snapshot or child is absent. Callers that pass the
+     * result on get "" from firebaseChildString.
+     */
+    public com.google.firebase.database.b_2 firebaseChild(com.google.firebase.database.b_2 snapshot, String delimitador) {
+        if (snapshot == null)
+            return null;
+
+        if (!snapshot.b(delimitador))
+            return null;
+
+        com.google.firebase.database.b_2 tempSnapshot = snapshot.a(delimitador);
+
+        if (tempSnapshot == null)
+            return null;
+
+        return tempSnapshot;
+    }
+
+    /**
+     * Every absent level collapses to "", so callers cannot tell a missing value from an empty
+     * one.
+     */
+    public String firebaseChildString(com.google.firebase.database.b_2 snapshot, String delimitador) {
+        if (snapshot == null)
+            return "";
+
+        if (!snapshot.b(delimitador))
+            return "";
+
+        com.google.firebase.database.b_2 tempSnapshot = snapshot.a(delimitador);
+
+        if (tempSnapshot == null)
+            return "";
+
+        Object valor = tempSnapshot.b();
+
+        if (valor == null)
+            return "";
+
+        return valor.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package br.net.valsazo.acs.controller;
+
+/**
+ * This class has no members.
+ */
+public class MenuController {
+}

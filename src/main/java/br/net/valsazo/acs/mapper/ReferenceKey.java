@@ -1,0 +1,9 @@
+package br.net.valsazo.acs.mapper;
+
+public class ReferenceKey {
+
+    /**
+     * Shared mutable static; any reassignment changes the key seen by every reader.
+     */
+    public static String evolucaoKey = "observacoes_evolucao";
+}

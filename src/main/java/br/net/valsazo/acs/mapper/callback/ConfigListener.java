@@ -1,0 +1,13 @@
+package br.net.valsazo.acs.mapper.callback;
+
+import br.net.valsazo.acs.model.MenuModel;
+
+public interface ConfigListener {
+
+    /**
+     * onMenuLoaded delivers a MenuModel, and onClear carries no data.
+     */
+    void onMenuLoaded(MenuModel model);
+
+    void onClear();
+}

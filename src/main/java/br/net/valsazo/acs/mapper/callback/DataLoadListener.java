@@ -1,0 +1,11 @@
+package br.net.valsazo.acs.mapper.callback;
+
+import br.net.valsazo.acs.model.FirebaseConfigModel;
+
+public interface DataLoadListener {
+
+    /**
+     * Hands one FirebaseConfigModel back to the caller.
+     */
+    void onFirebaseConfig(FirebaseConfigModel model);
+}

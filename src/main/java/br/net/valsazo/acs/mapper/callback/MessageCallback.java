@@ -1,0 +1,9 @@
+package br.net.valsazo.acs.mapper.callback;
+
+public interface MessageCallback {
+
+    /**
+     * Hands one string message back to the caller.
+     */
+    void onStringResult(String message);
+}

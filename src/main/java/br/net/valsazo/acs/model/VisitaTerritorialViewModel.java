@@ -1,0 +1,29 @@
+package br.net.valsazo.acs.model;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.v;
+
+/**
+ * Keeps one visit and one address per instance. Both are created up front, so the getters never
+ * return null.
+ */
+@SuppressWarnings("WeakerAccess")
+@Keep
+public class VisitaTerritorialViewModel extends v {
+
+    private VisitaTerritorial visita;
+    private Endereco endereco;
+
+    public VisitaTerritorialViewModel() {
+        visita = new VisitaTerritorial();
+        endereco = new Endereco();
+    }
+
+    public Endereco getEndereco() {
+        return endereco;
+    }
+
+    public VisitaTerritorial getVisita() {
+        return visita;
+    }
+}

@@ -1,0 +1,1153 @@
+package br.net.valsazo.acs.proto;
+
+import java.util.List;
+
+/**
+ * Container for the Info message: a proto3-style lite message whose scalar fields are written only
+ * when they differ from their default.
+ */
+public final class Profile {
+    public interface ProfileOrBuilder extends com.google.a.t {
+    }
+
+    /**
+     * Instances are immutable once built; every private setter is reached only through
+     * InfoBuilder, which calls b() first so that edits land on a private copy.
+     */
+    public static final class Info extends com.google.a.k<Info, Info.InfoBuilder> implements ProfileOrBuilder {
+
+        /**
+         * Only touched when merging; the fields shown here never read or set individual bits of
+         * it.
+         */
+        private int bitField0;
+
+        private boolean locked_;
+
+        private int situation_;
+
+        private static volatile com.google.a.v<Info> PARSER;
+
+        /**
+         * Strings start empty and repeated enum fields start as shared empty lists, so no getter
+         * returns null and the writer can skip empty fields without a null check.
+         */
+        private Info() {
+            name_ = "";
+            identities_ = Q();
+            types_ = Q();
+            categories_ = Q();
+            statuses_ = Q();
+            description_ = "";
+        }
+
+        /**
+         * throws NullPointerException if value is null;
+         */
+        private void setSituation(br.net.valsazo.acs.proto.PesoProto.SituacaoPeso value) {
+            // Enum setters keep only the wire number through a(); null is rejected so that no
+            // missing value is stored as zero.
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            situation_ = value.a();
+
+        }
+
+        /**
+         * Stored as a raw int, so a number unknown to this build survives a read and write cycle
+         * unchanged.
+         */
+        private void setBolsaFamilia(br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bolsaFamilia_ = value.a();
+
+        }
+
+        private void setDt(br.net.valsazo.acs.proto.Diabetes.DiabetesType value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            dt_ = value.a();
+
+        }
+
+        /**
+         * Copy-on-write: lists from the default instance or a frozen message are immutable, so
+         * they are replaced by a mutable copy before the first append.
+         */
+        private void makeIdentitiesMutable() {
+            if (!identities_.a()) {
+                identities_ = com.google.a.k.a(identities_);
+            }
+        }
+
+        /**
+         * Each value is appended as its wire number. A null element, or the UNRECOGNIZED constant
+         * with number -1, goes straight into the list as is.
+         */
+        private void addAllIdentities(Iterable<? extends br.net.valsazo.acs.proto.Deficiencia.DeficienciaType> values) {
+            makeIdentitiesMutable();
+            for (br.net.valsazo.acs.proto.Deficiencia.DeficienciaType value : values) {
+                identities_.d(value.a());
+            }
+        }
+
+        private void makeTypesMutable() {
+            if (!types_.a()) {
+                types_ = com.google.a.k.a(types_);
+            }
+        }
+
+        private void addAllTypes(
+                Iterable<? extends br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType> values) {
+            makeTypesMutable();
+            for (br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType value : values) {
+                types_.d(value.a());
+            }
+        }
+
+        private void makeCategoriesMutable() {
+            if (!categories_.a()) {
+                categories_ = com.google.a.k.a(categories_);
+            }
+        }
+
+        private void addAllCategories(
+                Iterable<? extends br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType> values) {
+            makeCategoriesMutable();
+            for (br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType value : values) {
+                categories_.d(value.a());
+            }
+        }
+
+        private void makeStatusesMutable() {
+            if (!statuses_.a()) {
+                statuses_ = com.google.a.k.a(statuses_);
+            }
+        }
+
+        private void addAllStatuses(
+                Iterable<? extends br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType> values) {
+            makeStatusesMutable();
+            for (br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType value : values) {
+                statuses_.d(value.a());
+            }
+        }
+
+        public boolean getApproved() {
+            return approved_;
+        }
+
+        private void setApproved(boolean value) {
+            approved_ = value;
+        }
+
+        private void setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+
+            name_ = value;
+        }
+
+        private void setDescription(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+
+            description_ = value;
+        }
+
+        private void setCanceled(boolean value) {
+            canceled_ = value;
+        }
+
+        private void setBlocked(boolean value) {
+            blocked_ = value;
+
+        }
+
+        private void setArchived(boolean value) {
+            archived_ = value;
+        }
+
+        private void setNotified(boolean value) {
+            notified_ = value;
+        }
+
+        private void setVerified(boolean value) {
+            verified_ = value;
+        }
+
+        private void setReady(boolean value) {
+            ready_ = value;
+        }
+
+        private void setDeleted(boolean value) {
+            deleted_ = value;
+        }
+
+        private void setLocked(boolean value) {
+            locked_ = value;
+        }
+
+        private void setHidden(boolean value) {
+            hidden_ = value;
+        }
+
+        private void setMarked(boolean value) {
+            marked_ = value;
+        }
+
+        private void setConfirmed(boolean value) {
+            confirmed_ = value;
+        }
+
+        /**
+         * Numbers with no matching constant, such as values written by a newer schema, come back
+         * as UNRECOGNIZED instead of null.
+         */
+        public br.net.valsazo.acs.proto.PesoProto.SituacaoPeso getSituation() {
+            br.net.valsazo.acs.proto.PesoProto.SituacaoPeso result = br.net.valsazo.acs.proto.PesoProto.SituacaoPeso.forNumber(situation_);
+            return result == null ? br.net.valsazo.acs.proto.PesoProto.SituacaoPeso.UNRECOGNIZED : result;
+        }
+
+        private void setActive(boolean value) {
+            active_ = value;
+        }
+
+        /**
+         * Shared empty prototype. It is frozen through N() in the static block, so its lists can
+         * never be changed and must be copied before any write.
+         */
+        private final static Info DEFAULT_INSTANCE;
+
+        static {
+            DEFAULT_INSTANCE = new Info();
+            DEFAULT_INSTANCE.N();
+        }
+
+        public static br.net.valsazo.acs.proto.Profile.Info getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.a.v<Info> parser() {
+            return DEFAULT_INSTANCE.K();
+        }
+
+        /**
+         * Single dispatch point the runtime calls for creation, freezing, merging, parsing and
+         * parser lookup.
+         */
+        @Override
+        protected final Object a(com.google.a.k.i method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new Info();
+                }
+                case IS_INITIALIZED: {
+                    return DEFAULT_INSTANCE;
+                }
+                // Freezes the four repeated lists, so later appends on a built message fail and
+                // builders must copy the lists first.
+                case MAKE_IMMUTABLE: {
+                    identities_.b();
+                    types_.b();
+                    categories_.b();
+                    statuses_.b();
+                    return null;
+                }
+                case NEW_BUILDER: {
+                    return new InfoBuilder();
+                }
+                // Merge rule: a scalar from other replaces this one only when other holds a
+                // non-default value, meaning true, non-zero or non-empty. Lists are combined by
+                // the visitor.
+                case VISIT: {
+                    com.google.a.k.j visitor = (com.google.a.k.j) arg0;
+                    br.net.valsazo.acs.proto.Profile.Info other = (br.net.valsazo.acs.proto.Profile.Info) arg1;
+                    approved_ = visitor.a(approved_, approved_, other.approved_, other.approved_);
+                    canceled_ = visitor.a(canceled_, canceled_, other.canceled_, other.canceled_);
+                    blocked_ = visitor.a(blocked_, blocked_, other.blocked_, other.blocked_);
+                    bolsaFamilia_ = visitor.a(bolsaFamilia_ != 0, bolsaFamilia_, other.bolsaFamilia_ != 0, other.bolsaFamilia_);
+                    archived_ = visitor.a(archived_, archived_, other.archived_, other.archived_);
+                    name_ = visitor.a(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
+                    identities_ = visitor.a(identities_, other.identities_);
+                    dt_ = visitor.a(dt_ != 0, dt_, other.dt_ != 0, other.dt_);
+                    types_ = visitor.a(types_, other.types_);
+                    categories_ = visitor.a(categories_, other.categories_);
+                    statuses_ = visitor.a(statuses_, other.statuses_);
+                    notified_ = visitor.a(notified_, notified_, other.notified_, other.notified_);
+                    verified_ = visitor.a(verified_, verified_, other.verified_, other.verified_);
+                    ready_ = visitor.a(ready_, ready_, other.ready_, other.ready_);
+                    deleted_ = visitor.a(deleted_, deleted_, other.deleted_, other.deleted_);
+                    locked_ = visitor.a(locked_, locked_, other.locked_, other.locked_);
+                    hidden_ = visitor.a(hidden_, hidden_, other.hidden_, other.hidden_);
+                    description_ = visitor.a(!description_.isEmpty(), description_, !other.description_.isEmpty(), other.description_);
+                    marked_ = visitor.a(marked_, marked_, other.marked_, other.marked_);
+                    confirmed_ = visitor.a(confirmed_, confirmed_, other.confirmed_, other.confirmed_);
+                    situation_ = visitor.a(situation_ != 0, situation_, other.situation_ != 0, other.situation_);
+                    active_ = visitor.a(active_, active_, other.active_, other.active_);
+                    // The presence bits are OR-ed only for the merge visitor h.a, so bits set on
+                    // either side are kept.
+                    if (visitor == com.google.a.k.h.a) {
+                        bitField0 |= other.bitField0;
+                    }
+                    return this;
+                }
+                // Tag = (field number << 3) | wire type. For example, 8 is field 1 as a varint, 50
+                // is field 6 as length-delimited, and 168 is field 21 as a varint.
+                case MERGE_FROM_STREAM: {
+                    com.google.a.f input = (com.google.a.f) arg0;
+                    com.google.a.i extensionRegistry = (com.google.a.i) arg1;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            int tag = input.a();
+                            switch (tag) {
+                                // Tag 0 marks the end of the input.
+                                case 0:
+                                    done = true;
+                                    break;
+                                default: {
+                                    // Unknown tags are skipped. A false result ends the loop,
+                                    // which stops reading at an end-group marker.
+                                    if (!input.b(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                                }
+                                case 8: {
+
+                                    approved_ = input.h();
+                                    break;
+                                }
+
+                                case 16: {
+
+                                    canceled_ = input.h();
+                                    break;
+                                }
+                                case 24: {
+
+                                    blocked_ = input.h();
+                                    break;
+                                }
+                                case 32: {
+
+                                    bolsaFamilia_ = input.l();
+                                    break;
+                                }
+                                case 40: {
+
+                                    archived_ = input.h();
+                                    break;
+                                }
+                                case 50: {
+                                    String s = input.j();
+
+                                    name_ = s;
+                                    break;
+                                }
+                                // Field 7 arrives either unpacked (tag 56, one varint per entry)
+                                // or packed (tag 58, one length prefix and then a run of varints).
+                                // Both forms must be accepted.
+                                case 56: {
+                                    if (!identities_.a()) {
+                                        identities_ =
+                                                com.google.a.k.a(identities_);
+                                    }
+                                    identities_.d(input.l());
+                                    break;
+                                }
+                                case 58: {
+                                    if (!identities_.a()) {
+                                        identities_ =
+                                                com.google.a.k.a(identities_);
+                                    }
+                                    // The stream limit is narrowed to the packed length. Once r()
+                                    // reports no bytes left, the saved limit is restored; skipping
+                                    // that restore would cut off the rest of the message.
+                                    int length = input.m();
+                                    int limit = input.c(length);
+                                    while (input.r() > 0) {
+                                        identities_.d(input.l());
+                                    }
+                                    input.d(limit);
+                                    break;
+                                }
+                                case 64: {
+
+                                    dt_ = input.l();
+                                    break;
+                                }
+                                case 72: {
+                                    if (!types_.a()) {
+                                        types_ =
+                                                com.google.a.k.a(types_);
+                                    }
+                                    types_.d(input.l());
+                                    break;
+                                }
+                                case 74: {
+                                    if (!types_.a()) {
+                                        types_ =
+                                                com.google.a.k.a(types_);
+                                    }
+                                    int length = input.m();
+                                    int limit = input.c(length);
+                                    while (input.r() > 0) {
+                                        types_.d(input.l());
+                                    }
+                                    input.d(limit);
+                                    break;
+                                }
+                                case 80: {
+                                    if (!categories_.a()) {
+                                        categories_ =
+                                                com.google.a.k.a(categories_);
+                                    }
+                                    categories_.d(input.l());
+                                    break;
+                                }
+                                case 82: {
+                                    if (!categories_.a()) {
+                                        categories_ =
+                                                com.google.a.k.a(categories_);
+                                    }
+                                    int length = input.m();
+                                    int limit = input.c(length);
+                                    while (input.r() > 0) {
+                                        categories_.d(input.l());
+                                    }
+                                    input.d(limit);
+                                    break;
+                                }
+                                case 88: {
+                                    if (!statuses_.a()) {
+                                        statuses_ =
+                                                com.google.a.k.a(statuses_);
+                                    }
+                                    statuses_.d(input.l());
+                                    break;
+                                }
+                                case 90: {
+                                    if (!statuses_.a()) {
+                                        statuses_ =
+                                                com.google.a.k.a(statuses_);
+                                    }
+                                    int length = input.m();
+                                    int limit = input.c(length);
+                                    while (input.r() > 0) {
+                                        statuses_.d(input.l());
+                                    }
+                                    input.d(limit);
+                                    break;
+                                }
+                                case 96: {
+
+                                    notified_ = input.h();
+                                    break;
+                                }
+                                case 104: {
+
+                                    verified_ = input.h();
+                                    break;
+                                }
+                                case 112: {
+
+                                    ready_ = input.h();
+                                    break;
+                                }
+
+                                case 120: {
+
+                                    deleted_ = input.h();
+                                    break;
+                                }
+                                case 128: {
+
+                                    locked_ = input.h();
+                                    break;
+                                }
+                                case 136: {
+
+                                    hidden_ = input.h();
+                                    break;
+                                }
+                                case 146: {
+                                    String s = input.j();
+
+                                    description_ = s;
+                                    break;
+                                }
+                                case 152: {
+
+                                    marked_ = input.h();
+                                    break;
+                                }
+                                case 160: {
+
+                                    confirmed_ = input.h();
+                                    break;
+                                }
+                                case 168: {
+                                    // Stored without a range check, so unknown enum numbers are
+                                    // preserved.
+                                    int rawValue = input.l();
+
+                                    situation_ = rawValue;
+                                    break;
+                                }
+                                case 176: {
+
+                                    active_ = input.h();
+                                    break;
+                                }
+
+                            }
+                        } catch (com.google.a.n e) {
+                            throw new RuntimeException(e.a(this));
+                        } catch (java.io.IOException e) {
+                            throw new RuntimeException(
+                                    new com.google.a.n(e.getMessage()).a(this));
+                        }
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                // Lazy creation with double-checked locking. PARSER is volatile, so other threads
+                // see a fully built parser.
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (Info.class) {
+                            if (PARSER == null) {
+                                PARSER = new com.google.a.k.b_2<Info>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            // Every method kind not handled above is refused.
+            throw new UnsupportedOperationException();
+        }
+
+        public static InfoBuilder newBuilder() {
+            return DEFAULT_INSTANCE.P();
+        }
+
+        /**
+         * Mutable front end: each setter calls b() to copy-on-write the wrapped message held in
+         * a_5, then forwards the value to the private setter.
+         */
+        public static final class InfoBuilder extends
+                com.google.a.k.a_2<
+                        br.net.valsazo.acs.proto.Profile.Info, InfoBuilder> implements br.net.valsazo.acs.proto.Profile.ProfileOrBuilder {
+            // Construct using Profile.Info.newBuilder()
+            private InfoBuilder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            public InfoBuilder setSituation(br.net.valsazo.acs.proto.PesoProto.SituacaoPeso value) {
+                b();
+                ((Info) a_5).setSituation(value);
+                return this;
+            }
+
+            public InfoBuilder setBolsaFamilia(br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType value) {
+                b();
+                ((Info) a_5).setBolsaFamilia(value);
+                return this;
+            }
+
+            public InfoBuilder setDt(br.net.valsazo.acs.proto.Diabetes.DiabetesType value) {
+                b();
+                ((Info) a_5).setDt(value);
+                return this;
+            }
+
+            public InfoBuilder addAllIdentities(
+                    Iterable<? extends br.net.valsazo.acs.proto.Deficiencia.DeficienciaType> values) {
+                b();
+                ((Info) a_5).addAllIdentities(values);
+                return this;
+            }
+
+            public InfoBuilder addAllTypes(
+                    Iterable<? extends br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType> values) {
+                b();
+                ((Info) a_5).addAllTypes(values);
+                return this;
+            }
+
+            public InfoBuilder addAllCategories(
+                    Iterable<? extends br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType> values) {
+                b();
+                ((Info) a_5).addAllCategories(values);
+                return this;
+            }
+
+            public InfoBuilder addAllStatuses(
+                    Iterable<? extends br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType> values) {
+                b();
+                ((Info) a_5).addAllStatuses(values);
+                return this;
+            }
+
+            public InfoBuilder setApproved(boolean value) {
+                b();
+                ((Info) a_5).setApproved(value);
+                return this;
+            }
+
+            public InfoBuilder setName(String value) {
+                b();
+                ((Info) a_5).setName(value);
+                return this;
+            }
+
+            public InfoBuilder setCanceled(boolean value) {
+                b();
+                ((Info) a_5).setCanceled(value);
+                return this;
+            }
+
+            public InfoBuilder setBlocked(boolean value) {
+                b();
+                ((Info) a_5).setBlocked(value);
+                return this;
+            }
+
+            public InfoBuilder setArchived(boolean value) {
+                b();
+                ((Info) a_5).setArchived(value);
+                return this;
+            }
+
+            public InfoBuilder setNotified(boolean value) {
+                b();
+                ((Info) a_5).setNotified(value);
+                return this;
+            }
+
+            public InfoBuilder setVerified(boolean value) {
+                b();
+                ((Info) a_5).setVerified(value);
+                return this;
+            }
+
+            public InfoBuilder setReady(boolean value) {
+                b();
+                ((Info) a_5).setReady(value);
+                return this;
+            }
+
+            public InfoBuilder setDeleted(boolean value) {
+                b();
+                ((Info) a_5).setDeleted(value);
+                return this;
+            }
+
+            public InfoBuilder setLocked(boolean value) {
+                b();
+                ((Info) a_5).setLocked(value);
+                return this;
+            }
+
+            public InfoBuilder setHidden(boolean value) {
+                b();
+                ((Info) a_5).setHidden(value);
+                return this;
+            }
+
+            public InfoBuilder setMarked(boolean value) {
+                b();
+                ((Info) a_5).setMarked(value);
+                return this;
+            }
+
+            public InfoBuilder setConfirmed(boolean value) {
+                b();
+                ((Info) a_5).setConfirmed(value);
+                return this;
+            }
+
+            public InfoBuilder setDescription(String value) {
+                b();
+                ((Info) a_5).setDescription(value);
+                return this;
+            }
+
+
+            public InfoBuilder setActive(boolean value) {
+                b();
+                ((Info) a_5).setActive(value);
+                return this;
+            }
+        }
+
+        private boolean approved_;
+
+        /**
+         * <code>bool deleted = 15;</code>
+         */
+        public boolean getDeleted() {
+            return deleted_;
+        }
+
+        private boolean deleted_;
+
+        /**
+         * <code>bool ready = 14;</code>
+         */
+        public boolean getReady() {
+            return ready_;
+        }
+
+        private boolean ready_;
+
+        /**
+         * <code>bool verified = 13;</code>
+         */
+        public boolean getVerified() {
+            return verified_;
+        }
+
+        private boolean verified_;
+
+        /**
+         * <code>bool notified = 12;</code>
+         */
+        public boolean getNotified() {
+            return notified_;
+        }
+
+        private boolean notified_;
+
+        private int dt_;
+
+        public br.net.valsazo.acs.proto.Diabetes.DiabetesType getDt() {
+            br.net.valsazo.acs.proto.Diabetes.DiabetesType result = br.net.valsazo.acs.proto.Diabetes.DiabetesType.forNumber(dt_);
+            return result == null ? br.net.valsazo.acs.proto.Diabetes.DiabetesType.UNRECOGNIZED : result;
+        }
+
+        private int bolsaFamilia_;
+
+        private boolean canceled_;
+
+        public boolean getCanceled() {
+            return canceled_;
+        }
+
+        /**
+         * <code>bool blocked = 3;</code>
+         */
+        public boolean getBlocked() {
+            return blocked_;
+        }
+
+        private boolean blocked_;
+
+        private boolean hidden_;
+
+        public boolean getHidden() {
+            return hidden_;
+        }
+
+        public boolean getLocked() {
+            return locked_;
+        }
+
+        /**
+         * <code>bool confirmed = 20;</code>
+         */
+        public boolean getConfirmed() {
+            return confirmed_;
+        }
+
+        private boolean confirmed_;
+
+        public br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType getBolsaFamilia() {
+            br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType result = br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType.forNumber(bolsaFamilia_);
+            return result == null ? br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType.UNRECOGNIZED : result;
+        }
+
+        private boolean archived_;
+
+        /**
+         * <code>bool archived = 5;</code>
+         */
+        public boolean getArchived() {
+            return archived_;
+        }
+
+        private String name_;
+
+
+        /**
+         * <code>string name = 6;</code>
+         */
+        public String getName() {
+            return name_;
+        }
+
+
+        private com.google.a.m.c_2 identities_;
+
+        /**
+         * Read-only view that turns each stored int into its enum on access; unknown numbers
+         * appear as UNRECOGNIZED.
+         */
+        public List<br.net.valsazo.acs.proto.Deficiencia.DeficienciaType> getIdentitiesList() {
+            return new com.google.a.m.d_2<br.net.valsazo.acs.proto.Deficiencia.DeficienciaType>(
+                    identities_, kindConverter);
+        }
+
+
+        /**
+         * Computes the size first through h(), so the cached size is set before anything is
+         * written. Fields go out in ascending field-number order, and default values are left out.
+         */
+        @Override
+        public void a(com.google.a.g output) throws com.google.a.g.b_2 {
+            h();
+            if (approved_ != false) {
+                output.a(1, approved_);
+            }
+            if (canceled_ != false) {
+                output.a(2, canceled_);
+            }
+            if (blocked_ != false) {
+                output.a(3, blocked_);
+            }
+            // The zero member counts as "not set" and is never written, so a value of zero read
+            // back can't be told apart from a value that was never set.
+            if (bolsaFamilia_ != br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType.BOLSA_FAMILIA_NAO_INFORMADO.a()) {
+                output.d(4, bolsaFamilia_);
+            }
+            if (archived_ != false) {
+                output.a(5, archived_);
+            }
+            if (!name_.isEmpty()) {
+                output.a(6, getName());
+            }
+            // Repeated enums are written unpacked: one tag and one varint for each element.
+            for (int i = 0; i < identities_.size(); i++) {
+                output.d(7, identities_.c(i));
+            }
+            if (dt_ != br.net.valsazo.acs.proto.Diabetes.DiabetesType.DT_NAO_INFORMADO.a()) {
+                output.d(8, dt_);
+            }
+            for (int i = 0; i < types_.size(); i++) {
+                output.d(9, types_.c(i));
+            }
+            for (int i = 0; i < categories_.size(); i++) {
+                output.d(10, categories_.c(i));
+            }
+            for (int i = 0; i < statuses_.size(); i++) {
+                output.d(11, statuses_.c(i));
+            }
+            if (notified_ != false) {
+                output.a(12, notified_);
+            }
+            if (verified_ != false) {
+                output.a(13, verified_);
+            }
+            if (ready_ != false) {
+                output.a(14, ready_);
+            }
+            if (deleted_ != false) {
+                output.a(15, deleted_);
+            }
+            if (locked_ != false) {
+                output.a(16, locked_);
+            }
+            if (hidden_ != false) {
+                output.a(17, hidden_);
+            }
+            if (!description_.isEmpty()) {
+                output.a(18, getDescription());
+            }
+            if (marked_ != false) {
+                output.a(19, marked_);
+            }
+            if (confirmed_ != false) {
+                output.a(20, confirmed_);
+            }
+            if (situation_ != br.net.valsazo.acs.proto.PesoProto.SituacaoPeso.SP_NAO_INFORMADO.a()) {
+                output.d(21, situation_);
+            }
+            if (active_ != false) {
+                output.a(22, active_);
+            }
+        }
+
+        /**
+         * The serialized size is cached in c, where -1 means not yet computed. The cache is valid
+         * only because the message is immutable after it is built.
+         */
+        @Override
+        public int h() {
+            int size = c;
+            if (size != -1) {
+                return size;
+            }
+
+
+            size = 0;
+            if (approved_ != false) {
+                size += com.google.a.g
+                        .b(1, approved_);
+            }
+
+
+            if (canceled_ != false) {
+                size += com.google.a.g
+                        .b(2, canceled_);
+            }
+
+
+            if (blocked_ != false) {
+                size += com.google.a.g
+                        .b(3, blocked_);
+            }
+
+
+            if (bolsaFamilia_ != br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType.BOLSA_FAMILIA_NAO_INFORMADO.a()) {
+                size += com.google.a.g
+                        .g(4, bolsaFamilia_);
+            }
+
+            if (archived_ != false) {
+                size += com.google.a.g
+                        .b(5, archived_);
+            }
+
+
+            if (!name_.isEmpty()) {
+                size += com.google.a.g.b(6, getName());
+            }
+            {
+                int dataSize = 0;
+
+                for (int i = 0; i < identities_.size(); i++) {
+                    dataSize += com.google.a.g
+                            .f(identities_.c(i));
+                }
+
+                size += dataSize;
+                // Each unpacked element adds one tag byte, which is enough for field numbers 1 to
+                // 15. Example: three elements with values below 128 take 3 + 3 = 6 bytes.
+                size += 1 * identities_.size();
+            }
+
+
+            if (dt_ != br.net.valsazo.acs.proto.Diabetes.DiabetesType.DT_NAO_INFORMADO.a()) {
+                size += com.google.a.g
+                        .g(8, dt_);
+            }
+
+            {
+                int dataSize = 0;
+
+                for (int i = 0; i < types_.size(); i++) {
+                    dataSize += com.google.a.g
+                            .f(types_.c(i));
+                }
+
+                size += dataSize;
+                size += 1 * types_.size();
+            }
+
+
+            {
+                int dataSize = 0;
+
+                for (int i = 0; i < categories_.size(); i++) {
+                    dataSize += com.google.a.g
+                            .f(categories_.c(i));
+                }
+
+                size += dataSize;
+                size += 1 * categories_.size();
+            }
+
+
+            {
+                int dataSize = 0;
+
+                for (int i = 0; i < statuses_.size(); i++) {
+                    dataSize += com.google.a.g
+                            .f(statuses_.c(i));
+                }
+
+                size += dataSize;
+                size += 1 * statuses_.size();
+            }
+
+
+            if (notified_ != false) {
+                size += com.google.a.g
+                        .b(12, notified_);
+            }
+
+
+            if (verified_ != false) {
+                size += com.google.a.g
+                        .b(13, verified_);
+            }
+
+
+            if (ready_ != false) {
+                size += com.google.a.g
+                        .b(14, ready_);
+            }
+
+
+            if (deleted_ != false) {
+                size += com.google.a.g
+                        .b(15, deleted_);
+            }
+
+
+            if (locked_ != false) {
+                size += com.google.a.g
+                        .b(16, locked_);
+            }
+
+
+            if (hidden_ != false) {
+                size += com.google.a.g
+                        .b(17, hidden_);
+            }
+
+
+            if (!description_.isEmpty()) {
+                size += com.google.a.g.b(18, getDescription());
+            }
+
+
+            if (marked_ != false) {
+                size += com.google.a.g
+                        .b(19, marked_);
+            }
+
+
+            if (confirmed_ != false) {
+                size += com.google.a.g
+                        .b(20, confirmed_);
+            }
+
+
+            if (situation_ != br.net.valsazo.acs.proto.PesoProto.SituacaoPeso.SP_NAO_INFORMADO.a()) {
+                size += com.google.a.g
+                        .g(21, situation_);
+            }
+
+            if (active_ != false) {
+                size += com.google.a.g
+                        .b(22, active_);
+            }
+            c = size;
+            return size;
+        }
+
+        public java.util.List<br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType> getTypesList() {
+            return new com.google.a.m.d_2<
+                    br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType>(types_, typeConverter);
+        }
+
+        public java.util.List<br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType> getCategoriesList() {
+            return new com.google.a.m.d_2<
+                    br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType>(categories_, categoryConverter);
+        }
+
+        public java.util.List<br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType> getStatusesList() {
+            return new com.google.a.m.d_2<
+                    br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType>(statuses_, statusConverter);
+        }
+
+        /**
+         * <code>string description = 18;</code>
+         */
+        public java.lang.String getDescription() {
+            return description_;
+        }
+        /**
+         * <code>string description = 18;</code>
+         */
+        private java.lang.String description_;
+
+        private boolean marked_;
+
+        /**
+         * <code>bool marked = 19;</code>
+         */
+        public boolean getMarked() {
+            return marked_;
+        }
+
+        private boolean active_;
+
+        /**
+         * <code>bool active = 22;</code>
+         */
+        public boolean getActive() {
+            return active_;
+        }
+
+        /**
+         * Maps stored ints to enum constants for the list views, with UNRECOGNIZED in place of
+         * null.
+         */
+        private static final com.google.a.m.d_2.a_2<
+                Integer, br.net.valsazo.acs.proto.Deficiencia.DeficienciaType> kindConverter =
+                new com.google.a.m.d_2.a_2<
+                        Integer, br.net.valsazo.acs.proto.Deficiencia.DeficienciaType>() {
+                    @Override
+                    public br.net.valsazo.acs.proto.Deficiencia.DeficienciaType a(Integer from) {
+                        br.net.valsazo.acs.proto.Deficiencia.DeficienciaType result = br.net.valsazo.acs.proto.Deficiencia.DeficienciaType.forNumber(from);
+                        return result == null ? br.net.valsazo.acs.proto.Deficiencia.DeficienciaType.UNRECOGNIZED : result;
+                    }
+                };
+        private static final com.google.a.m.d_2.a_2<
+                Integer, br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType> typeConverter =
+                new com.google.a.m.d_2.a_2<
+                        Integer, br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType>() {
+                    @Override
+                    public br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType a(Integer from) {
+                        br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType result = br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType.forNumber(from);
+                        return result == null ? br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType.UNRECOGNIZED : result;
+                    }
+                };
+        private static final com.google.a.m.d_2.a_2<
+                Integer, br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType> categoryConverter =
+                new com.google.a.m.d_2.a_2<
+                        Integer, br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType>() {
+                    @Override
+                    public br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType a(Integer from) {
+                        br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType result = br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType.forNumber(from);
+                        return result == null ? br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType.UNRECOGNIZED : result;
+                    }
+                };
+        private static final com.google.a.m.d_2.a_2<
+                Integer, br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType> statusConverter =
+                new com.google.a.m.d_2.a_2<
+                        Integer, br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType>() {
+                    @Override
+                    public br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType a(Integer from) {
+                        br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType result = br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType.forNumber(from);
+                        return result == null ? br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType.UNRECOGNIZED : result;
+                    }
+                };
+
+        private com.google.a.m.c_2 types_;
+        private com.google.a.m.c_2 categories_;
+        private com.google.a.m.c_2 statuses_;
+    }
+}

@@ -1,0 +1,684 @@
+package br.net.valsazo.acs.repository;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import br.net.valsazo.acs.controller.ReferenciasFirebase;
+import br.net.valsazo.acs.mapper.ModelMapper;
+import br.net.valsazo.acs.mapper.PacienteSyncTask;
+import br.net.valsazo.acs.model.FirebaseConfigModel;
+import br.net.valsazo.acs.model.PacienteBasico;
+import br.net.valsazo.acs.modelV2.AcsModel;
+import br.net.valsazo.acs.modelV2.DomicilioModel;
+import br.net.valsazo.acs.modelV2.PacienteModel;
+import br.net.valsazo.acs.modelV2.VisitaDomiciliarModel;
+import br.net.valsazo.acs.modelV2.VisitaTerritorialModel;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.r;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Exposes Firebase reads and writes through LiveData; most loaders post null for both an empty
+ * result and a cancelled read, so observers cannot tell the two apart.
+ */
+public class AcsRepository {
+
+    private MutableLiveData<FirebaseConfigModel> configData;
+    private MutableLiveData<String> saveMessage;
+    private MutableLiveData<List<PacienteModel>> pacientesData;
+    private MutableLiveData<List<VisitaTerritorialModel>> visitasTerritoriais;
+    private MutableLiveData<List<Map<String, Object>>> updatedDates;
+    private MutableLiveData<Boolean> saveSuccess;
+    private MutableLiveData<String> syncMessage;
+    private MutableLiveData<List<PacienteModel>> pacientesSincronizados;
+    private MutableLiveData<List<PacienteBasico>> pacientesBasicos;
+    private MutableLiveData<List<PacienteModel>> pacientesUnicos;
+    
+    private List<VisitaTerritorialModel> visitasTerritorialList;
+    private List<Map<String, Object>> updatedDatesList;
+    private Map<String, Object> currentPaciente;
+    private DatabaseReference databaseRef;
+    private FirebaseDatabase database;
+    private List<PacienteModel> pacientesPendentes;
+    private List<PacienteModel> pacientesSincronizar;
+    private HashSet<PacienteModel> pacientesSet;
+    private List<PacienteBasico> pacientesBasicosList;
+    private String lastNome;
+
+    /**
+     * Remote config is fetched before the database is stored, but its result only arrives later
+     * through a listener, so the order does not matter here.
+     */
+    public AcsRepository(FirebaseDatabase database) {
+        fetchRemoteConfig();
+        this.database = database;
+        initLiveData();
+    }
+    /**
+     * Without a database every method that calls database.b() throws a NullPointerException; only
+     * config fetching works with this constructor.
+     */
+    public AcsRepository() {
+        fetchRemoteConfig();
+        initLiveData();
+    }
+
+    /**
+     * The null checks make this safe to run more than once without replacing LiveData that
+     * observers already hold.
+     */
+    private void initLiveData() {
+        if (visitasTerritoriais == null)
+            visitasTerritoriais = new MutableLiveData<>();
+        if (visitasTerritorialList == null)
+            visitasTerritorialList = new ArrayList<>();
+        if (updatedDatesList == null)
+            updatedDatesList = new ArrayList<>();
+        if (configData == null)
+            configData = new MutableLiveData<>();
+        if (saveMessage == null)
+            saveMessage = new MutableLiveData<>();
+        if (updatedDates == null)
+            updatedDates = new MutableLiveData<>();
+        if (pacientesData == null)
+            pacientesData = new MutableLiveData<>();
+        if (pacientesPendentes == null)
+            pacientesPendentes = new ArrayList<>();
+        if (pacientesSincronizados == null)
+            pacientesSincronizados = new MutableLiveData<>();
+        if (pacientesSincronizar == null)
+            pacientesSincronizar = new ArrayList<>();
+        if (syncMessage == null)
+            syncMessage = new MutableLiveData<>();
+        if (saveSuccess == null)
+            saveSuccess = new MutableLiveData<>();
+        if (pacientesBasicos == null)
+            pacientesBasicos = new MutableLiveData<>();
+        if (pacientesUnicos == null)
+            pacientesUnicos = new MutableLiveData<>();
+    }
+
+    public void fetchRemoteConfig() {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.a();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .a(false)
+                .a();
+        remoteConfig.a(configSettings);
+        // Fetched values may be up to 12 hours old (43200 seconds) before a new fetch is made.
+        remoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))
+                .addOnSuccessListener((OnSuccessListener<Void>) result -> applyRemoteConfig(remoteConfig, result));
+    }
+
+    /**
+     * Missing keys come back from remote config as default strings, and force_update_required
+     * parses to false for anything but "true".
+     */
+    private void applyRemoteConfig(FirebaseRemoteConfig remoteConfig, Void result) {
+        remoteConfig.b();
+        FirebaseConfigModel config = new FirebaseConfigModel();
+
+        // Carregar dados no modelo
+        config.setRoute_suporte(remoteConfig.a("route_suporte"));
+        config.setRoute_senha(remoteConfig.a("route_senha"));
+        config.setForce_update_store_url(remoteConfig.a("force_update_store_url"));
+        config.setForce_update_current_version(remoteConfig.a("force_update_current_version"));
+        config.setForce_update_required(Boolean.parseBoolean(remoteConfig.a("force_update_required")));
+
+        // URLS do valsazo.
+        config.setRoute_desvincular_paciente_new(remoteConfig.a("desvincular_paciente_new"));
+        config.setRoute_redirect_new(remoteConfig.a("route_redirect_new"));
+        config.setRoute_atividades_coletivas(remoteConfig.a("route_atividades_coletivas"));
+        config.setRoute_estatisticas(remoteConfig.a("route_estatisticas"));
+        config.setRoute_vincular_paciente_new(remoteConfig.a("vincular_paciente_new"));
+        config.setRoute_pesquisar_paciente_new(remoteConfig.a("pesquisar_paciente_new"));
+
+        config.setCidades_sem_gps(remoteConfig.a("cidades_sem_gps"));
+        config.setRoute_login_new(remoteConfig.a("valsazo_url_login_new"));
+        config.setValsazo_url_sinc_new(remoteConfig.a("valsazo_url_sinc_new"));
+        config.setValsazo_url_buscar_pacientes(remoteConfig.a("valsazo_url_buscar_pacientes"));
+
+        configData.a(config);
+    }
+
+    public void authenticateAndRegister(AcsModel acsModel, FirebaseAuth auth) {
+        if (!TextUtils.isEmpty(acsModel.getToken())) {
+            // With an empty token nothing is posted to saveMessage, so observers get no feedback
+            // at all.
+            auth.a(Objects.requireNonNull(acsModel.getToken()))
+                    .addOnCompleteListener((OnCompleteListener<com.google.firebase.auth.c_2>) task -> registerAcs(acsModel, auth, task));
+        }
+    }
+    private void registerAcs(AcsModel acsModel, FirebaseAuth auth, Task task) {
+        if (task.b()) {
+            Map<String,Object> values = new HashMap<>();
+            values.put("nome", acsModel.getNome());
+            values.put("cidade", acsModel.getCidade());
+            if(!TextUtils.isEmpty(acsModel.getFoto())){
+                values.put("foto", acsModel.getFoto());
+            }
+
+            // The user is expected to be signed in once the task succeeded; requireNonNull throws
+            // otherwise.
+            String uid = Objects.requireNonNull(auth.a()).a();
+
+            ReferenciasFirebase.infoACS(uid).a(values)
+                    .addOnCompleteListener((OnCompleteListener<Object>) this::updateSaveMessage);
+        } else {
+            // This message is replaced at once below, because rethrowing the task error always
+            // lands in the catch; observers may only see the second message.
+            saveMessage.a("Erro ao entrar... Por favor, Tente novamente.");
+            try {
+                throw Objects.requireNonNull(task.e());
+            } catch (Exception exception) {
+                saveMessage.a("Dados incorretos... Por favor, Tente novamente.");
+            }
+        }
+    }
+
+    public void refreshAuthToken(FirebaseAuth auth) {
+        auth.a(false)
+                .addOnCompleteListener((OnCompleteListener<r>) this::handleLoginResult);
+    }
+    /**
+     * An empty string is posted when the call succeeds but yields no result; on failure nothing is
+     * posted.
+     */
+    private void handleLoginResult(Task task) {
+        if (task.b()) {
+            if(task.d() != null){
+                syncMessage.a(((r)task.d()).a());
+            }else{
+                syncMessage.a("");
+            }
+        }
+    }
+
+    /**
+     * Each call starts a fresh list and registers a new child listener on the query, so earlier
+     * listeners keep firing into fields this call replaced.
+     */
+    public void listenPacientesBasicos(Query pacienteRef, String nome) {
+        pacientesBasicosList = new ArrayList<>();
+        lastNome = nome;
+        pacienteRef.a(new ChildEventListener() {
+            @Override
+            public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @androidx.annotation.Nullable String s) {
+                // The child whose key equals the given name is skipped; the same name also seeds
+                // lastNome for the duplicate check below.
+                if(!dataSnapshot.e().equals(nome)) {
+                    try {
+                        PacienteBasico pacienteBasico = dataSnapshot.getValue(PacienteBasico.class);
+                        if(pacienteBasico != null) {
+                            // The address fields live under the "endereco" child and are copied
+                            // one by one only when present, leaving the rest at their mapped
+                            // values.
+                            if (dataSnapshot.a("endereco").b("telefone_celular"))
+                                pacienteBasico.setTelefone_celular((String) dataSnapshot.a("endereco").a("telefone_celular").b());
+                            if (dataSnapshot.a("endereco").b("telefone_residencial"))
+                                pacienteBasico.setTelefone_residencial((String) dataSnapshot.a("endereco").a("telefone_residencial").b());
+                            if (dataSnapshot.a("endereco").b("endereco_logradouro"))
+                                pacienteBasico.setEndereco_logradouro((String) dataSnapshot.a("endereco").a("endereco_logradouro").b());
+                            if (dataSnapshot.a("endereco").b("endereco_complemento"))
+                                pacienteBasico.setEndereco_complemento((String) dataSnapshot.a("endereco").a("endereco_complemento").b());
+                            if (dataSnapshot.a("endereco").b("endereco_bairro"))
+                                pacienteBasico.setEndereco_bairro((String) dataSnapshot.a("endereco").a("endereco_bairro").b());
+                            if (dataSnapshot.a("endereco").b("endereco_cep"))
+                                pacienteBasico.setEndereco_cep((String) dataSnapshot.a("endereco").a("endereco_cep").b());
+                            if (dataSnapshot.a("endereco").b("endereco_numero"))
+                                pacienteBasico.setEndereco_numero((Integer) dataSnapshot.a("endereco").a("endereco_numero").getValue(Integer.class));
+                        }
+                        // Only a name that differs from the previous one is added, so duplicates
+                        // are dropped only when they arrive next to each other.
+                        if(!pacienteBasico.getNome().equals(lastNome)) {
+                            pacientesBasicosList.add(pacienteBasico);
+                            lastNome = pacienteBasico.getNome();
+                        }
+                    }catch (Exception e){
+                        pacientesBasicos.a(null);
+                    }
+                }
+                // The full list so far is posted after every added child, so observers receive it
+                // growing one entry at a time.
+                if (pacientesBasicosList != null && pacientesBasicosList.size() > 0)
+                    pacientesBasicos.a(pacientesBasicosList);
+                else
+                    pacientesBasicos.a(null);
+            }
+            @Override
+            public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @androidx.annotation.Nullable String s) {
+            }
+            @Override
+            public void onChildRemoved(@NonNull DataSnapshot dataSnapshot) {
+            }
+            @Override
+            public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @androidx.annotation.Nullable String s) {
+            }
+            @Override
+            public void onCancelled(@NonNull DatabaseError databaseError) {
+                pacientesBasicos.a(null);
+            }
+        });
+
+    }
+
+    /**
+     * Produces one single-entry map per child, pairing id_paciente with data_atualizacao; for
+     * example two patients give a list of two maps.
+     */
+    public void loadUpdatedDates(String acsUid) {
+        updatedDatesList = new ArrayList<>();
+        databaseRef = null;
+        databaseRef = database.b();
+        databaseRef.a("acs").a(acsUid)
+                .b(new ValueEventListener() {
+                    public void onDataChange(DataSnapshot dataSnapshot) {
+                        for (DataSnapshot pacienteSnapshot : dataSnapshot.f()) {
+                            currentPaciente = (Map<String, Object>) pacienteSnapshot.b();
+                            // The anonymous subclass reads the field currentPaciente, which holds
+                            // the snapshot of the current loop pass when the map is built.
+                            updatedDatesList.add(new HashMap(){{
+                                put(currentPaciente.get("id_paciente")
+                                        , currentPaciente.get("data_atualizacao"));
+                            }});
+                        }
+                        if(updatedDatesList != null && updatedDatesList.size() > 0)
+                            updatedDates.a(updatedDatesList);
+                        else
+                            updatedDates.a(null);
+                    }
+                    public void onCancelled(DatabaseError databaseError) {
+                        updatedDates.a(null);
+                    }
+                });
+    }
+    /**
+     * Combines children flagged sincronizarValsazo and enviar_valsazo into one set so a patient
+     * flagged by both appears once, as far as PacienteModel equality allows.
+     */
+    public void sincronizarPacientes(String acsUid, int limit) {
+        databaseRef = null;
+        databaseRef = database.b();
+        pacientesSincronizar.clear();
+        pacientesSet = new HashSet<>();
+
+        // Both reads run at the same time; if enviar_valsazo answers after sincronizarValsazo, its
+        // patients are added to the set but never published.
+        loadEnviarValsazo(databaseRef, acsUid, limit);
+
+        // Only children whose flag equals true are read, at most limit from each query, so up to 2
+        // * limit patients can result.
+        Query consultaSincronizarValsazo = databaseRef.a("acs").a(acsUid).e("sincronizarValsazo")
+                .d(true)
+                .a(limit);
+
+        consultaSincronizarValsazo.b(new ValueEventListener() {
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    for (DataSnapshot pacienteSnapshot : dataSnapshot.f()) {
+                        PacienteModel pacienteModel = ModelMapper.toPacienteModel((Map<String, Object>) pacienteSnapshot.b());
+                        pacientesSet.add(pacienteModel);
+                    }
+                    if(pacientesSet != null && pacientesSet.size() > 0){
+                        for( PacienteModel pacienteModel : pacientesSet){
+                            pacientesSincronizar.add(pacienteModel);
+                        }
+                        if(pacientesSincronizar != null && pacientesSincronizar.size() > 0)
+                            pacientesSincronizados.a(pacientesSincronizar);
+                        else
+                            pacientesSincronizados.a(null);
+                    }
+                    else
+                        pacientesSincronizados.a(null);
+                }
+                public void onCancelled(DatabaseError databaseError) {
+                    pacientesSincronizados.a(null);
+                }
+            });
+    }
+
+    /**
+     * Writes into pacientesSet, which sincronizarPacientes must create before calling this.
+     */
+    private void loadEnviarValsazo(DatabaseReference databaseRef, String acsUid, int limit) {
+        Query consulta = databaseRef.a("acs").a(acsUid).e("enviar_valsazo")
+                .d(true)
+                .a(limit);
+
+        consulta.b(new ValueEventListener() {
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                for (DataSnapshot pacienteSnapshot : dataSnapshot.f()) {
+                    PacienteModel pacienteModel = ModelMapper.toPacienteModel((Map<String, Object>) pacienteSnapshot.b());
+                    pacientesSet.add(pacienteModel);
+                }
+            }
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+    }
+
+    /**
+     * Each visit path is built and the last call on it is a no-argument a(); the list itself is
+     * not otherwise read.
+     */
+    public void saveVisitasTerritoriais(List<VisitaTerritorialModel> visitaTerritorialModels) {
+        databaseRef = null;
+        databaseRef = database.b();
+        for(VisitaTerritorialModel visitaTerritorialModel : visitaTerritorialModels) {
+            databaseRef.a("visita_territorial").a("" + visitaTerritorialModel.getId_acs())
+                    .a("" + visitaTerritorialModel.getId_visita())
+                    .a();
+        }
+    }
+
+    /**
+     * Patients are written without their visit and domicile lists, which are then written as
+     * separate child maps keyed by their own ids.
+     */
+    public void savePacientes(List<PacienteModel> pacientes, String acsUid) {
+        databaseRef = null;
+        databaseRef = database.b();
+        for(PacienteModel pacienteModel : pacientes) {
+            List<VisitaDomiciliarModel> visitaDomiciliarModels = new ArrayList<>();
+            List<DomicilioModel> domicilioModels = new ArrayList<>();
+
+            if(pacienteModel.getVisita_domiciliar() != null && pacienteModel.getVisita_domiciliar().size() > 0)
+                visitaDomiciliarModels = pacienteModel.getVisita_domiciliar();
+
+            if(pacienteModel.getDomicilioList() != null && pacienteModel.getDomicilioList().size() > 0)
+                domicilioModels = pacienteModel.getDomicilioList();
+
+            // The lists are cleared on the caller's object, so after this the passed patients no
+            // longer hold their visits or domiciles.
+            pacienteModel.setVisita_domiciliar(null);
+            pacienteModel.setDomicilioList(null);
+
+            databaseRef.a("acs").a(acsUid).a("" + pacienteModel.getId_paciente())
+                    .a(pacienteModel).addOnCompleteListener((OnCompleteListener<Void>) (OnCompleteListener<Void>) task -> keepFailedPaciente(pacienteModel, task));
+
+            databaseRef = null;
+            databaseRef = database.b();
+            // Each update writes one visit keyed by its id, so existing visits under
+            // visita_domiciliar that are not in the list remain.
+            for(VisitaDomiciliarModel visitaDomiciliarModel : visitaDomiciliarModels){
+                Map<String, Object> postValues = new HashMap<>();
+                postValues.put(""+ visitaDomiciliarModel.getId_visita(), visitaDomiciliarModel);
+                databaseRef.a("acs").a(acsUid)
+                        .a("" + pacienteModel.getId_paciente())
+                        .a("visita_domiciliar")
+                        .a(postValues);
+            }
+
+            databaseRef = null;
+            databaseRef = database.b();
+            for(DomicilioModel domicilioModel : domicilioModels){
+                Map<String, Object> postValues = new HashMap<>();
+                postValues.put(""+ domicilioModel.getId_domicilio(), domicilioModel);
+                databaseRef.a("acs").a(acsUid)
+                        .a("" + pacienteModel.getId_paciente())
+                        .a("domicilio")
+                        .a(postValues);
+            }
+
+            databaseRef = null;
+            databaseRef = database.b();
+            // The same visits are written a second time with identical values.
+            for(VisitaDomiciliarModel visitaDomiciliarModel : visitaDomiciliarModels){
+                Map<String, Object> postValues = new HashMap<>();
+                postValues.put(""+ visitaDomiciliarModel.getId_visita(), visitaDomiciliarModel);
+                databaseRef.a("acs").a(acsUid)
+                        .a("" + pacienteModel.getId_paciente())
+                        .a("visita_domiciliar")
+                        .a(postValues);
+            }
+        }
+
+        // Patients that failed earlier are written again, but a failure here does not add them
+        // back, and they are never removed from pacientesPendentes.
+        for(PacienteModel pacienteModel : pacientesPendentes) {
+            List<VisitaDomiciliarModel> visitaDomiciliarModels = new ArrayList<>();
+            List<DomicilioModel> domicilioModels = new ArrayList<>();
+            if(pacienteModel.getVisita_domiciliar() != null && pacienteModel.getVisita_domiciliar().size() > 0) {
+                visitaDomiciliarModels = pacienteModel.getVisita_domiciliar();
+            }
+            if(pacienteModel.getDomicilioList() != null && pacienteModel.getDomicilioList().size() > 0) {
+                domicilioModels = pacienteModel.getDomicilioList();
+            }
+
+            // Only visits are cleared here, so the domicile list is also written inside the
+            // patient node as well as below.
+            pacienteModel.setVisita_domiciliar(null);
+
+            databaseRef.a("acs").a(acsUid).a("" + pacienteModel.getId_paciente()).a(pacienteModel);
+
+            databaseRef = null;
+            databaseRef = database.b();
+            for(VisitaDomiciliarModel visitaDomiciliarModel : visitaDomiciliarModels){
+                Map<String, Object> postValues = new HashMap<>();
+                postValues.put(""+ visitaDomiciliarModel.getId_visita(), visitaDomiciliarModel);
+                databaseRef.a("acs").a(acsUid)
+                        .a("" + pacienteModel.getId_paciente())
+                        .a("visita_domiciliar")
+                        .a(postValues);
+            }
+
+            databaseRef = null;
+            databaseRef = database.b();
+            for(DomicilioModel domicilioModel : domicilioModels){
+                Map<String, Object> postValues = new HashMap<>();
+                postValues.put(""+ domicilioModel.getId_domicilio(), domicilioModel);
+                databaseRef.a("acs").a(acsUid)
+                        .a("" + pacienteModel.getId_paciente())
+                        .a("domicilio")
+                        .a(postValues);
+            }
+        }
+    }
+    private void keepFailedPaciente(PacienteModel pacienteModel, Task task) {
+        if(!task.b()){
+            pacientesPendentes.add(pacienteModel);
+        }
+    }
+
+    private void updateSaveSuccess(Task task) {
+        if(task.b()){
+            saveSuccess.a(true);
+        }else{
+            saveSuccess.a(false);
+        }
+    }
+
+    private void updateSaveMessage(Task task) {
+        String message = "";
+        if(!task.b()){
+            message = "Erro ao salvar seus dados... Por favor, Tente novamente.";
+        }
+        saveMessage.a(message);
+    }
+
+    /**
+     * Clears sincronizarValsazo before writing, so a synced patient no longer matches the
+     * sincronizarValsazo query in sincronizarPacientes.
+     */
+    public void savePacientesAndVisitas(List<PacienteModel> list){
+        databaseRef = null;
+        databaseRef = database.b();
+
+        for (PacienteModel pacienteModel : list) {
+            List<DomicilioModel> domicilios = new ArrayList<>();
+            List<VisitaDomiciliarModel> visitas = new ArrayList<>();
+            String idUsuario = ""+pacienteModel.getUid();
+            PacienteSyncTask pacienteSyncTask = new PacienteSyncTask(""+pacienteModel.getId_paciente());
+            // run() is called directly, so the task executes on the calling thread before this
+            // patient is written.
+            pacienteSyncTask.run();
+            if(pacienteModel.getDomicilioList() != null && pacienteModel.getDomicilioList().size() > 0) {
+                domicilios = pacienteModel.getDomicilioList();
+                pacienteModel.setDomicilioList(null);
+            }
+            if(pacienteModel.getVisita_domiciliar() != null && pacienteModel.getVisita_domiciliar().size() >0 ) {
+                visitas = pacienteModel.getVisita_domiciliar();
+                pacienteModel.setVisita_domiciliar(null);
+            }
+            pacienteModel.setSincronizarValsazo(false);
+            // Uses the patient's own uid as the path instead of a given acsUid, so each patient is
+            // written under the ACS that owns it.
+            databaseRef.a("acs")
+                    .a(""+pacienteModel.getUid())
+                    .a(""+pacienteModel.getId_paciente())
+                    .a(pacienteModel);
+
+            databaseRef = null;
+            databaseRef = database.b();
+            for(DomicilioModel domicilioModel : domicilios){
+                Map<String, Object> postValues = new HashMap<>();
+                postValues.put(""+domicilioModel.getId_domicilio(), domicilioModel);
+                databaseRef.a("acs").a(idUsuario)
+                        .a("" + pacienteModel.getId_paciente())
+                        .a("domicilio")
+                        .a(postValues);
+            }
+
+            databaseRef = null;
+            databaseRef = database.b();
+            for(VisitaDomiciliarModel visitaDomiciliarModel : visitas){
+                // Line breaks are removed from non-empty error messages before saving; a null
+                // message would throw here.
+                if(visitaDomiciliarModel.getErrorMessage() != null && !visitaDomiciliarModel.getErrorMessage().getMessage().equals(""))
+                    visitaDomiciliarModel.getErrorMessage().setMessage(visitaDomiciliarModel.getErrorMessage().getMessage().replace("\n", ""));
+                Map<String, Object> postValues = new HashMap<>();
+                postValues.put(""+visitaDomiciliarModel.getId_visita(), visitaDomiciliarModel);
+                databaseRef.a("acs").a(idUsuario)
+                        .a("" + pacienteModel.getId_paciente())
+                        .a("visita_domiciliar")
+                        .a(postValues);
+            }
+        }
+    }
+
+    public LiveData<FirebaseConfigModel> getConfigData() {
+        return configData;
+    }
+
+    public LiveData<String> getSaveMessage() {
+        return saveMessage;
+    }
+
+    public LiveData<List<VisitaTerritorialModel>> getVisitasTerritoriais() {
+        return visitasTerritoriais;
+    }
+
+    public LiveData<List<Map<String, Object>>> getUpdatedDates() {
+        return updatedDates;
+    }
+
+    public LiveData<List<PacienteModel>> getPacientesSincronizados() {
+        return pacientesSincronizados;
+    }
+
+    public LiveData<String> getSyncMessage() {
+        return syncMessage;
+    }
+
+    public LiveData<Boolean> getSaveSuccess() {
+        return saveSuccess;
+    }
+
+    public LiveData<List<PacienteBasico>> getPacientesBasicos() {
+        return pacientesBasicos;
+    }
+
+    public LiveData<List<PacienteModel>> getPacientesUnicos() {
+        return pacientesUnicos;
+    }
+
+    /**
+     * The shared list is cleared before the read, so a second call before the first answers adds
+     * both results to the same list.
+     */
+    public void loadVisitasTerritoriais(String idAcs) {
+        databaseRef = null;
+        databaseRef = database.b();
+        visitasTerritorialList.clear();
+        databaseRef.a("visita_territorial")
+                .a(idAcs)
+                .b(new ValueEventListener() {
+                    public void onDataChange(DataSnapshot dataSnapshot) {
+                        for (DataSnapshot pacienteSnapshot : dataSnapshot.f()) {
+                            Map<String,Object> visitaMap = (Map<String, Object>) pacienteSnapshot.b();
+                            String idVisita = pacienteSnapshot.e();
+                            visitasTerritorialList.add(ModelMapper.toVisitaTerritorialModel(visitaMap, idVisita, idAcs));
+                        }
+                        if(visitasTerritorialList != null && visitasTerritorialList.size() > 0)
+                            visitasTerritoriais.a(visitasTerritorialList);
+                        else
+                            visitasTerritoriais.a(null);
+                    }
+
+                    public void onCancelled(DatabaseError databaseError) {
+                        visitasTerritoriais.a(null);
+                    }
+                });
+    }
+
+    /**
+     * Posts a list and never null; a cancelled read gives an empty list, since the set is still
+     * empty at that point.
+     */
+    public void loadPacientesUnicos(String acsUid) {
+        Set<PacienteModel> set = new HashSet<>();
+        database.b().a("acs").a(acsUid)
+                .b(new ValueEventListener() {
+                    public void onDataChange(DataSnapshot dataSnapshot) {
+                        for (DataSnapshot pacienteSnapshot : dataSnapshot.f()) {
+                            Map<String,Object> pacienteMap = (Map<String, Object>) pacienteSnapshot.b();
+                            PacienteModel paciente = ModelMapper.toPacienteModel(pacienteMap);
+                            set.add(paciente);
+                        }
+                        List<PacienteModel> pacientes = new ArrayList<>(set);
+                        pacientesUnicos.a(pacientes);
+                    }
+
+                    public void onCancelled(DatabaseError databaseError) {
+                        List<PacienteModel> pacientes = new ArrayList<>(set);
+                        pacientesUnicos.a(pacientes);
+                    }
+                });
+    }
+
+    /**
+     * saveSuccess is posted once per removed patient, so observers see one result per delete and
+     * the latest one wins.
+     */
+    public void removePacientes(List<PacienteModel> pacientes){
+        databaseRef = null;
+        databaseRef = database.b();
+        for(PacienteModel pacienteModel : pacientes) {
+            databaseRef.a("acs").a(""+pacienteModel.getUid())
+                    .a("" + pacienteModel.getId_paciente())
+                    .a().addOnCompleteListener((OnCompleteListener<Void>) (OnCompleteListener<Void>) task -> updateSaveSuccess(task));
+        }
+    }
+}

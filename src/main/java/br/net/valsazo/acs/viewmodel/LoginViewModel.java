@@ -1,0 +1,258 @@
+package br.net.valsazo.acs.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.n;
+import androidx.lifecycle.p;
+import androidx.lifecycle.v;
+
+import br.net.valsazo.acs.broadcastreceiver.ConnectionReceiver;
+import br.net.valsazo.acs.mapper.ProtoMapper;
+import br.net.valsazo.acs.validator.Validator;
+import br.net.valsazo.acs.model.FirebaseConfigModel;
+import br.net.valsazo.acs.model.LoginModel;
+import br.net.valsazo.acs.modelV2.AcsModel;
+import br.net.valsazo.acs.modelV2.PacienteModel;
+import br.net.valsazo.acs.repository.AcsRepository;
+import br.net.valsazo.acs.repository.ValsazoRepository;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.h_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * ViewModel for login. It validates the credentials, resolves the login route from remote config,
+ * and filters and saves the ACS patients after login.
+ */
+public class LoginViewModel extends v
+{
+    private Validator validator;
+    private AcsRepository dbRepository;
+    private ValsazoRepository serviceRepository;
+    private n<Boolean> loginEnabled, validLogin, navigateLogin, connectionStatus, syncCompleted;
+    private n<String> message, token;
+    private n<FirebaseConfigModel> firebaseConfig;
+    private n<AcsModel> acsModel;
+    private n<List<Map<String, Object>>> pacientesMapa;
+    private n<List<PacienteModel>> pacientesFiltrados;
+    private n<String> sincMessage;
+    private p<Boolean> loading;
+
+    public LoginViewModel(ConnectionReceiver receiver, h_2 dbReference) {
+        this.dbRepository = new AcsRepository(dbReference);
+        this.serviceRepository = new ValsazoRepository();
+        this.validator = new Validator();
+        this.loading = new p<>();
+        this.firebaseConfig = new n<>();
+        this.message = new n<>();
+        this.loginEnabled = new n<>();
+        this.validLogin = new n<>();
+        this.navigateLogin = new n<>();
+        this.connectionStatus = new n<>();
+        this.syncCompleted = new n<>();
+        this.token = new n<>();
+        this.acsModel = new n<>();
+        this.pacientesMapa = new n<>();
+        this.pacientesFiltrados = new n<>();
+        this.sincMessage = new n<>();
+
+        this.firebaseConfig.a(this.dbRepository.getConfigData(), firebaseConfig::a);
+        this.loginEnabled.a(receiver.getConnectionState(), loginEnabled::b);
+        this.connectionStatus.a(receiver.getConnectionState(), connectionStatus::b);
+        this.acsModel.a(this.serviceRepository.getLoginData(), acsModel::a);
+        this.token.a(this.dbRepository.getSaveMessage(), token::a);
+        this.pacientesMapa.a(this.dbRepository.getUpdatedDates(), pacientesMapa::a);
+        this.sincMessage.a(this.serviceRepository.getErrorMessage(), sincMessage::a);
+    }
+
+    public String userLogin;
+    public LoginModel loginModel = new LoginModel();
+
+    /**
+     * True when the first yyyy-MM-dd date is on or before the second, so two equal strings give
+     * true.
+     */
+    @SuppressLint("SimpleDateFormat")
+    private boolean isDateBeforeOrEqual(String dateAtuPaciente, String dateBanco) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+
+        Calendar calAtuPaciente = Calendar.getInstance();
+        Calendar calBanco = Calendar.getInstance();
+        try {
+            calAtuPaciente.setTime(simpleDateFormat.parse(dateAtuPaciente));
+            calBanco.setTime(simpleDateFormat.parse(dateBanco));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return calAtuPaciente.before(calBanco)||calAtuPaciente.equals(calBanco);
+    }
+
+    public LiveData<Boolean> getLoginEnabled() { return loginEnabled; }
+
+    public void showMessage(String msg) {
+        this.message.b(msg);
+        this.loading.b(false);
+    }
+
+    /**
+     * Saves the given patients. When that list is null it falls back to the logged-in ACS's list,
+     * and it returns without marking the sync completed if there is no ACS model either.
+     */
+    private void finishSync(List pacientes, String token) {
+        if(pacientes != null) dbRepository.savePacientes(pacientes, token);
+        else {
+            if(acsModel.a() == null) return;
+            dbRepository.savePacientes(acsModel.a().getPacienteList(), token);
+        }
+        syncCompleted.a(true);
+        loading.a(false);
+    }
+    /**
+     * A zero delay still defers finishSync to a later turn of this thread's message loop instead
+     * of running it inline. new Handler() needs the calling thread to have a Looper.
+     */
+    public void scheduleSync(List pacientes, String token) { new Handler().postDelayed(() -> finishSync(pacientes, token), 0); }
+
+    /**
+     * On success, authentication and registration go to the repository. On failure the server's
+     * error message is shown when a model exists, otherwise a generic connection message, and
+     * loading is cleared.
+     */
+    public void handleLoginResult(boolean result, AcsModel acsModel, FirebaseAuth auth) {
+        if (result) this.dbRepository.authenticateAndRegister(acsModel, auth);
+        else {
+            if(acsModel != null) message.b(acsModel.getErrorMessage().getMessage());
+            else message.b("Ocorreu uma falha ao conectar com o servidor. Por favor, tente novamente.");
+
+            this.loading.b(false);
+        }
+    }
+
+    private void saveToken(String token) {
+        dbRepository.loadUpdatedDates(token);
+    }
+    public LiveData<Boolean> getLoading() { return loading; }
+    /**
+     * Each call starts a new single-thread executor, so loading the stored dates never runs on the
+     * caller's thread.
+     */
+    public void saveTokenAsync(String token) { Executors.newSingleThreadExecutor().execute(() -> saveToken(token)); }
+
+    public LiveData<String> getMessage2() { return message; }
+    public LiveData<Boolean> getValidLogin() { return validLogin; }
+    public LiveData<Boolean> getSyncCompleted() { return syncCompleted; }
+    public LiveData<FirebaseConfigModel> getFirebaseConfig() { return firebaseConfig; }
+    public LiveData<String> getToken() { return token; }
+    public LiveData<Boolean> getConnectionStatus() { return connectionStatus; }
+    public LiveData<Boolean> getNavigateLogin() { return navigateLogin; }
+    public LiveData<AcsModel> getAcsModel() { return acsModel; }
+    public LiveData<List<Map<String, Object>>> getPacientesMapa() { return pacientesMapa; }
+    public LiveData<List<PacienteModel>> getPacientesFiltrados() { return pacientesFiltrados; }
+    public LiveData<String> getSincMessage() { return sincMessage; }
+
+    /**
+     * Login proceeds only when the connection state is known and true. Every rejected path clears
+     * loading. When both login and password fail validation, one combined message is shown instead
+     * of the single-field ones.
+     */
+    public void login() {
+        loading.b(true);
+        connectionStatus.b(false);
+        if(loginEnabled.a() != null) {
+            if(loginEnabled.a()) {
+
+                if(!validator.isValidEmailOrCpf(loginModel.getLogin()) && !validator.isValidName(loginModel.getSenha())) {
+                    message.b("E-mail/CPF e senha inválidos. Por favor, tente novamente...");
+                    loading.b(false);
+                    return;
+                }
+
+                if(!validator.isValidEmailOrCpf(loginModel.getLogin())){
+                    message.b("E-mail/CPF inválido. Por favor, tente novamente...");
+                    loading.b(false);
+                    return;
+                }
+
+                if(!validator.isValidName(loginModel.getSenha())) {
+                    message.b("Senha inválida. Por favor, tente novamente...");
+                    loading.b(false);
+                    return;
+                }
+
+                validLogin.b(true);
+                navigateLogin.b(true);
+            } else loading.b(false);
+        } else loading.b(false);
+    }
+
+    /**
+     * Requires a non-empty route_login_new in the remote config. A missing config or an empty
+     * route both report a missing URL and stop loading.
+     */
+    public void requestLoginRoute() {
+        if(firebaseConfig.a() != null) {
+            if(TextUtils.isEmpty(firebaseConfig.a().getRoute_login_new())) {
+                message.b("URL não encontrada. Por favor, tente novamente...");
+                loading.b(false);
+                return;
+            }
+
+            this.serviceRepository.buscarPacienteVinc(ProtoMapper.toLoginProto(loginModel), firebaseConfig.a().getRoute_login_new());
+        } else {
+            message.b("URL não encontrada. Por favor, tente novamente...");
+            loading.b(false);
+        }
+    }
+
+    // Drops the patients whose update date is not newer than the date stored for them
+    private void filtrarPacientes() {
+        try{
+            List<PacienteModel> removerPacientes = new ArrayList<>();
+            // Filtering runs only when both the stored-dates list and the ACS patient list are
+            // non-empty. Otherwise, or on any exception, null is published.
+            if(pacientesMapa.a() != null && acsModel.a() != null && pacientesMapa.a().size() > 0 && acsModel.a().getPacienteList().size() > 0){
+                List<PacienteModel> pacientes = acsModel.a().getPacienteList();
+                for(PacienteModel paciente : pacientes) {
+                    for(Map<String, Object> m : pacientesMapa.a()) {
+                        // Each map is expected to hold a single key, so its key set's text, such
+                        // as "[42]", is stripped to "42" and parsed.
+                        long idBanco = Long.parseLong(m.keySet().toString().replace("[", "").replace("]", ""));
+                        long idAtu = paciente.getId_paciente();
+                        if(idBanco == idAtu) {
+                            // A patient whose update date is not after the stored date is already
+                            // up to date and gets dropped.
+                            if(isDateBeforeOrEqual(paciente.getData_atualizacao(), m.get(paciente.getId_paciente()).toString())) {
+                                removerPacientes.add(paciente);
+                            }
+                        }
+                    }
+                }
+
+                // Removal happens after the scan so the list isn't modified while it is iterated.
+                // It removes from the ACS model's own list.
+                for(PacienteModel paciente : removerPacientes) {
+                    pacientes.remove(paciente);
+                }
+
+                pacientesFiltrados.a(pacientes);
+            } else pacientesFiltrados.a((List<PacienteModel>) null);
+        } catch (Exception ex) {
+            pacientesFiltrados.a((List<PacienteModel>) null);
+        }
+    }
+
+    public void filtrarPacientesAsync() {
+        new Handler().postDelayed(this::filtrarPacientes, 0);
+    }
+
+}

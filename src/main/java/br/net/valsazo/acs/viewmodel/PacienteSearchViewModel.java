@@ -1,0 +1,143 @@
+package br.net.valsazo.acs.viewmodel;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.n;
+import androidx.lifecycle.p;
+import androidx.lifecycle.u;
+import androidx.lifecycle.v;
+
+import br.net.valsazo.acs.mapper.ProtoMapper;
+import br.net.valsazo.acs.model.FirebaseConfigModel;
+import br.net.valsazo.acs.model.PacientePesquisado;
+import br.net.valsazo.acs.modelV2.ErrorMessage;
+import br.net.valsazo.acs.modelV2.PacienteModel;
+import br.net.valsazo.acs.modelV2.PacientePesqVincDesvModel;
+import br.net.valsazo.acs.repository.AcsRepository;
+import br.net.valsazo.acs.repository.ValsazoRepository;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.List;
+
+/**
+ * ViewModel for the patient search screen. It forwards a search to the server only after an auth
+ * token has been delivered.
+ */
+public class PacienteSearchViewModel extends v
+{
+    private AcsRepository firebaseRepository;
+    private ValsazoRepository repository;
+    private n<List<PacienteModel>> pacientes;
+    private n<Boolean> podeVincular;
+    private p<ErrorMessage> errorMessage = new p<>();
+    private n<String> token;
+    private n<FirebaseConfigModel> firebaseConfig;
+
+    public PacienteSearchViewModel(ValsazoRepository repository, AcsRepository firebaseRepository)
+    {
+        this.repository = repository;
+        this.firebaseRepository = firebaseRepository;
+
+        this.podeVincular = new n<>();
+        this.token = new n<>();
+        this.firebaseConfig = new n<>();
+
+        this.podeVincular.a(firebaseRepository.getSaveSuccess(), podeVincular::a);
+        this.firebaseConfig.a(new AcsRepository().getConfigData(), firebaseConfig::a);
+    }
+
+    /**
+     * Returns the patient list of a search result. Returns null when the result is null or carries
+     * an error, and in the error case publishes that error on errorMessage instead.
+     */
+    private List extractPacientes(PacientePesqVincDesvModel pacientes) {
+        if(pacientes == null) return null;
+
+        if(pacientes.getErrorMessage() != null) {
+            errorMessage.b(pacientes.getErrorMessage());
+            return null;
+        } else {
+            return pacientes.getPacienteList();
+        }
+    }
+
+    /**
+     * Patients come from the link/unlink results through extractPacientes, so an error result
+     * reaches errorMessage and not the list.
+     */
+    private void carregarPacientes() {
+        LiveData<List> pacientesAux =  u.a(this.repository.getVincDesvincData(), (model) -> extractPacientes(model));
+        pacientes.a(pacientesAux, pacientes::b);
+    }
+
+    private void initAuth() {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        this.firebaseRepository.refreshAuthToken(auth);
+    }
+
+    /**
+     * Nothing is sent while firebaseAuthToken is null. Only non-empty CNS, CPF and name are copied
+     * into the request. A CPF containing the "CPF: N/I" marker is left out, so it is never sent as
+     * an identifier.
+     */
+    private void enviarPesquisa(br.net.valsazo.acs.model.PacienteModel pesquisa, String token_paciente, String firebaseAuthToken){
+        if(firebaseAuthToken != null){
+            PacientePesquisado pr = new PacientePesquisado();
+            pr.setToken(firebaseAuthToken);
+
+            if(!TextUtils.isEmpty(pesquisa.getCns())){
+                pr.setCns(pesquisa.getCns());
+            }
+
+            if(!TextUtils.isEmpty(pesquisa.getCpf()) && !pesquisa.getCpf().contains("\nCPF: N/I")){
+                pr.setCpf(pesquisa.getCpf());
+            }
+
+            if(!TextUtils.isEmpty(pesquisa.getNome())){
+                pr.setNome(pesquisa.getNome());
+            }
+
+            pr.setTipo_operacao(2);
+
+            this.repository.realizarSincValsazo(ProtoMapper.toPesquisadoProto(pr), token_paciente);
+        }
+    }
+
+    /**
+     * Built lazily. The first call creates the source and wires carregarPacientes once, and later
+     * calls return the same object, so the wiring never repeats.
+     */
+    public LiveData<List<PacienteModel>> getPacientes() {
+        if(pacientes == null){
+            pacientes = new n<>();
+            carregarPacientes();
+        }
+
+        return pacientes;
+    }
+
+    /**
+     * The auth token refresh starts here. Each token then delivered by the sync message triggers
+     * enviarPesquisa with this search's arguments.
+     */
+    public void pesquisar(br.net.valsazo.acs.model.PacienteModel pesquisa, String token_paciente)
+    {
+        this.token.a(this.firebaseRepository.getSyncMessage());
+        initAuth();
+        this.token.a(this.firebaseRepository.getSyncMessage(), (String firebaseAuthToken) -> enviarPesquisa(pesquisa, token_paciente, firebaseAuthToken));
+    }
+
+    public void salvarPacientes(List<PacienteModel> pacientes) {
+        this.firebaseRepository.salvarPacientes(pacientes);
+    }
+
+    public LiveData<ErrorMessage> getErrorMessage() { return errorMessage; }
+    public LiveData<Boolean> getPodeVincular() {
+        return podeVincular;
+    }
+    public LiveData<String> getToken() {
+        return token;
+    }
+}
