@@ -13,26 +13,26 @@ public class ImageLoader {
 
 
     // Configura as opções de exibição e o cache em memória/disco e carrega a imagem da url na view
-    public static void loadImage(Context context, ImageView profile, String url) {
+    public static void load(Context context, ImageView profile, String url) {
 
-        com.a.a.b.c_2 options = new com.a.a.b.c_2.a_2()
-                    .a(context.getResources().getDrawable(R.drawable.ic_user_48dp))
-                    .b(context.getResources().getDrawable(R.drawable.ic_user_48dp))
-                    .a(R.drawable.ic_access_time_white_48dp)
-                    .a(new com.a.a.b.c.b_2(1000))
-                    .a(false)
-                    .b(true)
-                    .a();
+        com.nostra13.universalimageloader.core.DisplayImageOptions options = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                    .showImageForEmptyUri(context.getResources().getDrawable(R.drawable.ic_user_48dp))
+                    .showImageOnFail(context.getResources().getDrawable(R.drawable.ic_user_48dp))
+                    .showImageOnLoading(R.drawable.ic_access_time_white_48dp)
+                    .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(1000))
+                    .resetViewBeforeLoading(false)
+                    .cacheInMemory(true)
+                    .build();
 
-            com.a.a.b.e_2 config = new com.a.a.b.e_2.a_2(context)
-                    .a(options)
-                    .b(50 * 1024 * 1024)
-                    .c(50 * 1024 * 1024)
-                    .a(3).a();
+            com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(context)
+                    .defaultDisplayImageOptions(options)
+                    .memoryCacheSize(50 * 1024 * 1024)
+                    .diskCacheSize(50 * 1024 * 1024)
+                    .threadPoolSize(3).build();
 
-            com.a.a.b.d_2 imageLoader = com.a.a.b.d_2.a();
-            imageLoader.a(config);
+            com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+            imageLoader.init(config);
 
-            imageLoader.a(url, profile, null, null, null);
+            imageLoader.displayImage(url, profile, null, null, null);
     }
 }

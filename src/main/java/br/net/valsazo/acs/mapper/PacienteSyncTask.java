@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
  * Reads and writes one photo per patient, stored as cpf + ".jpg" in the app's external images
  * directory.
  */
-public class PacienteSyncTask {
+public class PacienteSyncTask implements Runnable {
 
     private Context context;
     private String fileName;
@@ -56,7 +56,7 @@ public class PacienteSyncTask {
         return imageDir;
     }
 
-    public Bitmap loadBitmap() {
+    public Bitmap getBitmap() {
         Bitmap bitmap = null;
         File dir = getImageDir();
         // Load, save and delete all create the directory as a side effect when it is missing.
@@ -97,7 +97,7 @@ public class PacienteSyncTask {
         }
     }
 
-    public byte[] loadBytes() {
+    public byte[] toBytes() {
         byte[] bytes = null;
         File dir = getImageDir();
         if (!dir.exists() && !dir.mkdirs()) {
@@ -119,6 +119,14 @@ public class PacienteSyncTask {
 
         }
         return bytes;
+    }
+
+    /**
+     * Runs once the patient is synced: its photo went with it, so the local copy is removed.
+     */
+    @Override
+    public void run() {
+        deleteImage();
     }
 
     public void deleteImage() {

@@ -5,5 +5,5 @@ public class ReferenceKey {
     /**
      * Shared mutable static; any reassignment changes the key seen by every reader.
      */
-    public static String evolucaoKey = "observacoes_evolucao";
+    public static String OBSERVACOES_EVOLUCAO = "observacoes_evolucao";
 }

@@ -7,5 +7,5 @@ public interface AcsDataCallback {
     /**
      * Hands one AcsModel back to the caller.
      */
-    void onAcsModel(AcsModel model);
+    void onAcsDataLoaded(AcsModel model);
 }

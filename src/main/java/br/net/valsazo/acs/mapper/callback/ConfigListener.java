@@ -5,9 +5,9 @@ import br.net.valsazo.acs.model.MenuModel;
 public interface ConfigListener {
 
     /**
-     * onMenuLoaded delivers a MenuModel, and onClear carries no data.
+     * onMenuLoaded delivers a MenuModel, and onMenuError carries no data.
      */
     void onMenuLoaded(MenuModel model);
 
-    void onClear();
+    void onMenuError();
 }

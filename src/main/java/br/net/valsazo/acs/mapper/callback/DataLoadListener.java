@@ -7,5 +7,5 @@ public interface DataLoadListener {
     /**
      * Hands one FirebaseConfigModel back to the caller.
      */
-    void onFirebaseConfig(FirebaseConfigModel model);
+    void onConfigLoaded(FirebaseConfigModel model);
 }

@@ -5,5 +5,5 @@ public interface MessageCallback {
     /**
      * Hands one string message back to the caller.
      */
-    void onStringResult(String message);
+    void onMessage(String message);
 }

@@ -28,10 +28,10 @@ import br.net.valsazo.acs.controller.GpsController;
 import br.net.valsazo.acs.controller.VerificaConexao;
 import br.net.valsazo.acs.mapper.ImageLoader;
 import br.net.valsazo.acs.adapter.MenuAdapter;
-import br.net.valsazo.acs.helper.callback.AcsDataCallback;
-import br.net.valsazo.acs.helper.callback.ConfigListener;
-import br.net.valsazo.acs.helper.callback.DataLoadListener;
-import br.net.valsazo.acs.helper.callback.GpsControl;
+import br.net.valsazo.acs.mapper.callback.AcsDataCallback;
+import br.net.valsazo.acs.mapper.callback.ConfigListener;
+import br.net.valsazo.acs.mapper.callback.DataLoadListener;
+import br.net.valsazo.acs.mapper.callback.GpsControl;
 import br.net.valsazo.acs.model.AcsModel;
 import br.net.valsazo.acs.model.FirebaseConfigModel;
 import br.net.valsazo.acs.model.Menu;
@@ -468,7 +468,7 @@ public class MenuActivity extends AppCompatActivity
     }
 
     @Override
-    public void showSyncError() {
+    public void onMenuError() {
         binding.acsInfo.statusContainer.setVisibility(View.VISIBLE);
         binding.acsInfo.statusText.setVisibility(View.VISIBLE);
         binding.acsInfo.loadingProgress.setVisibility(View.GONE);
@@ -482,7 +482,7 @@ public class MenuActivity extends AppCompatActivity
     }
 
     @Override
-    public void onDataLoaded(AcsModel dados) {
+    public void onAcsDataLoaded(AcsModel dados) {
         if (dados.isContemDados()) {
             ImageLoader.load(this, binding.acsInfo.photoImage, dados.getFoto());
         } else {
@@ -518,7 +518,7 @@ public class MenuActivity extends AppCompatActivity
     }
 
     @Override
-    public void onMenuModelLoaded(MenuModel model) {
+    public void onMenuLoaded(MenuModel model) {
         binding.acsInfo.loadingProgress.setVisibility(View.GONE);
         binding.acsInfo.statusContainer.setVisibility(View.VISIBLE);
         binding.acsInfo.statusText.setVisibility(View.VISIBLE);

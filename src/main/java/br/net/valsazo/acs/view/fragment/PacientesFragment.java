@@ -381,7 +381,7 @@ public class PacientesFragment extends androidx.f.a.d_2
      * Called back by the adapter, so later page loads use the text it reports.
      */
     @Override
-    public void setSearchText(String text) {
+    public void onTitleChanged(String text) {
         searchText = text;
     }
 }
