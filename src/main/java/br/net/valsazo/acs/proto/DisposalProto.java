@@ -5,7 +5,7 @@ public final class DisposalProto {
      * Enum with stable wire numbers; 0 means not informed and is the default on the wire.
      */
     public enum DisposalType
-            implements com.google.a.m.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>LD_NAO_INFORMADO = 0;</code>
          */
@@ -52,12 +52,15 @@ public final class DisposalProto {
             }
         }
 
-        private static final com.google.a.m.b_2<DisposalType>
+        private static final com.google.protobuf.Internal.EnumLiteMap<DisposalType>
                 internalValueMap =
-                new com.google.a.m.b_2<DisposalType>() {
+                new com.google.protobuf.Internal.EnumLiteMap<DisposalType>() {
+                    public DisposalType findValueByNumber(int number) {
+                        return DisposalType.forNumber(number);
+                    }
                 };
 
-        public final int a() {
+        public final int getNumber() {
             return value;
         }
 

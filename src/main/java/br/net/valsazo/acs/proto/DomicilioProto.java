@@ -9,9 +9,9 @@ public final class DomicilioProto {
    * Holder for Domicilio: text, two enums, two repeated enum lists and two flags.
    */
   public static final class Domicilio
-      extends com.google.a.k<Domicilio, Domicilio.DomicilioBuilder> implements DomicilioOrBuilder {
+      extends com.google.protobuf.GeneratedMessageLite<Domicilio, Domicilio.DomicilioBuilder> implements DomicilioOrBuilder {
     public static final class DomicilioBuilder extends
-        com.google.a.k.a_2<br.net.valsazo.acs.proto.DomicilioProto.Domicilio, DomicilioBuilder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<br.net.valsazo.acs.proto.DomicilioProto.Domicilio, DomicilioBuilder> implements
         DomicilioOrBuilder {
       // Construct using br.net.valsazo.acs.proto.DomicilioProto.Domicilio.newBuilder()
       private DomicilioBuilder() {
@@ -28,8 +28,8 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder setTipo(TempoRua.Tempo value) {
         // Stores the enum's number, so a later getTipo maps it back through forNumber.
-        b();
-        ((Domicilio) a_5).setTipo(value);
+        copyOnWrite();
+        ((Domicilio) instance).setTipo(value);
         return this;
       }
 
@@ -41,8 +41,8 @@ public final class DomicilioProto {
        * <code>.br.net.valsazo.acs.proto.Situacao situacao = 2;</code>
        */
       public DomicilioBuilder setSituacao(SituacaoProto.Situacao value) {
-        b();
-        ((Domicilio) a_5).setSituacao(value);
+        copyOnWrite();
+        ((Domicilio) instance).setSituacao(value);
         return this;
       }
 
@@ -55,8 +55,8 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder addAllTipos(
           Iterable<? extends HygieneMethods.HygieneMethod> values) {
-        b();
-        ((Domicilio) a_5).addAllTipos(values);
+        copyOnWrite();
+        ((Domicilio) instance).addAllTipos(values);
         return this;
       }
 
@@ -68,8 +68,8 @@ public final class DomicilioProto {
        * <code>string observacao = 1;</code>
        */
       public DomicilioBuilder setObservacao(String value) {
-        b();
-        ((Domicilio) a_5).setObservacao(value);
+        copyOnWrite();
+        ((Domicilio) instance).setObservacao(value);
         return this;
       }
 
@@ -81,8 +81,8 @@ public final class DomicilioProto {
        * <code>bool possuiBanheiro = 5;</code>
        */
       public DomicilioBuilder setPossuiBanheiro(boolean value) {
-        b();
-        ((Domicilio) a_5).setPossuiBanheiro(value);
+        copyOnWrite();
+        ((Domicilio) instance).setPossuiBanheiro(value);
         return this;
       }
 
@@ -95,8 +95,8 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder addAllItens(
           Iterable<? extends MealDonationProto.MealDonation> values) {
-        b();
-        ((Domicilio) a_5).addAllItens(values);
+        copyOnWrite();
+        ((Domicilio) instance).addAllItens(values);
         return this;
       }
 
@@ -108,8 +108,8 @@ public final class DomicilioProto {
        * <code>bool possuiEnergia = 6;</code>
        */
       public DomicilioBuilder setPossuiEnergia(boolean value) {
-        b();
-        ((Domicilio) a_5).setPossuiEnergia(value);
+        copyOnWrite();
+        ((Domicilio) instance).setPossuiEnergia(value);
         return this;
       }
 
@@ -121,21 +121,21 @@ public final class DomicilioProto {
       // and can be written back.
       situacaoValue_ = 0;
       // Enum lists are int lists, and elements are turned into enums only when read.
-      tipos_ = Q();
-      itens_ = Q();
+      tipos_ = emptyIntList();
+      itens_ = emptyIntList();
       tipoValue_ = 0;
     }
 
     public static DomicilioBuilder newBuilder() {
-      return DEFAULT_INSTANCE.P();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Domicilio getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public static com.google.a.v<Domicilio> parser() {
-      return DEFAULT_INSTANCE.K();
+    public static com.google.protobuf.Parser<Domicilio> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
 
     private int bits;
@@ -195,16 +195,16 @@ public final class DomicilioProto {
   }
 
       // Only the number is kept. A null enum is refused above.
-      situacaoValue_ = value.a();
+      situacaoValue_ = value.getNumber();
     }
 
-    private com.google.a.m.c_2 tipos_;
-    private static final com.google.a.m.d_2.a_2<
+    private com.google.protobuf.Internal.IntList tipos_;
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<
         Integer, HygieneMethods.HygieneMethod> tiposConverter =
-            new com.google.a.m.d_2.a_2<
+            new com.google.protobuf.Internal.ListAdapter.Converter<
                 Integer, HygieneMethods.HygieneMethod>() {
               @Override
-              public HygieneMethods.HygieneMethod a(Integer from) {
+              public HygieneMethods.HygieneMethod convert(Integer from) {
                 HygieneMethods.HygieneMethod result = HygieneMethods.HygieneMethod.forNumber(from);
                 // An unknown number in the list reads as UNRECOGNIZED, not null, so iterating
                 // never yields null.
@@ -220,7 +220,7 @@ public final class DomicilioProto {
      */
     public List<HygieneMethods.HygieneMethod> getTiposList() {
       // A new converting view on each call, built over the stored ints and not a copy of them.
-      return new com.google.a.m.d_2<Integer, HygieneMethods.HygieneMethod>(tipos_, tiposConverter);
+      return new com.google.protobuf.Internal.ListAdapter<Integer, HygieneMethods.HygieneMethod>(tipos_, tiposConverter);
     }
 
     private void addAllTipos(
@@ -229,23 +229,23 @@ public final class DomicilioProto {
       // A null element would fail while reading its number, after earlier elements were already
       // added.
       for (HygieneMethods.HygieneMethod value : values) {
-        tipos_.d(value.a());
+        tipos_.addInt(value.getNumber());
       }
     }
     private void ensureTiposIsMutable() {
-      if (!tipos_.a()) {
-        tipos_ = com.google.a.k.a(tipos_);
+      if (!tipos_.isModifiable()) {
+        tipos_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tipos_);
        }
     }
 
 
-    private com.google.a.m.c_2 itens_;
-    private static final com.google.a.m.d_2.a_2<
+    private com.google.protobuf.Internal.IntList itens_;
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<
         Integer, MealDonationProto.MealDonation> itensConverter =
-            new com.google.a.m.d_2.a_2<
+            new com.google.protobuf.Internal.ListAdapter.Converter<
                 Integer, MealDonationProto.MealDonation>() {
               @Override
-              public MealDonationProto.MealDonation a(Integer from) {
+              public MealDonationProto.MealDonation convert(Integer from) {
                 MealDonationProto.MealDonation result = MealDonationProto.MealDonation.forNumber(from);
                 return result == null ? MealDonationProto.MealDonation.UNRECOGNIZED : result;
               }
@@ -258,19 +258,19 @@ public final class DomicilioProto {
      * <code>repeated .br.net.valsazo.acs.proto.MealDonation itens = 4;</code>
      */
     public List<MealDonationProto.MealDonation> getItensList() {
-      return new com.google.a.m.d_2<Integer, MealDonationProto.MealDonation>(itens_, itensConverter);
+      return new com.google.protobuf.Internal.ListAdapter<Integer, MealDonationProto.MealDonation>(itens_, itensConverter);
     }
 
     private void addAllItens(
         Iterable<? extends MealDonationProto.MealDonation> values) {
       ensureItensIsMutable();
       for (MealDonationProto.MealDonation value : values) {
-        itens_.d(value.a());
+        itens_.addInt(value.getNumber());
       }
     }
     private void ensureItensIsMutable() {
-      if (!itens_.a()) {
-        itens_ = com.google.a.k.a(itens_);
+      if (!itens_.isModifiable()) {
+        itens_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(itens_);
        }
     }
 
@@ -347,60 +347,60 @@ public final class DomicilioProto {
     throw new NullPointerException();
   }
 
-      tipoValue_ = value.a();
+      tipoValue_ = value.getNumber();
     }
 
     @Override
-    public void a(com.google.a.g output)
-                        throws com.google.a.g.b_2 {
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
       // The size is computed before any bytes are written.
-      h();
+      getSerializedSize();
       if (!observacao_.isEmpty()) {
-        output.a(1, getObservacao());
+        output.writeString(1, getObservacao());
       }
       // Number 0 is the default and is left out. Any other number, unknown ones too, is written.
-      if (situacaoValue_ != SituacaoProto.Situacao.AD_NAO_INFORMADO.a()) {
-        output.d(2, situacaoValue_);
+      if (situacaoValue_ != SituacaoProto.Situacao.AD_NAO_INFORMADO.getNumber()) {
+        output.writeEnum(2, situacaoValue_);
       }
       // Each enum is written unpacked, under its own field-3 tag. The reader also accepts the
       // packed form.
       for (int i = 0; i < tipos_.size(); i++) {
-        output.d(3, tipos_.c(i));
+        output.writeEnum(3, tipos_.getInt(i));
       }
       for (int i = 0; i < itens_.size(); i++) {
-        output.d(4, itens_.c(i));
+        output.writeEnum(4, itens_.getInt(i));
       }
       // False is the default for bool and is never written. It reads back as false.
       if (possuiBanheiro_ != false) {
-        output.a(5, possuiBanheiro_);
+        output.writeBool(5, possuiBanheiro_);
       }
       if (possuiEnergia_ != false) {
-        output.a(6, possuiEnergia_);
+        output.writeBool(6, possuiEnergia_);
       }
-      if (tipoValue_ != TempoRua.Tempo.TR_NAO_INFORMADO.a()) {
-        output.d(7, tipoValue_);
+      if (tipoValue_ != TempoRua.Tempo.TR_NAO_INFORMADO.getNumber()) {
+        output.writeEnum(7, tipoValue_);
       }
     }
 
     @Override
-    public int h() {
-      int size = c;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!observacao_.isEmpty()) {
-        size += com.google.a.g
-          .b(1, getObservacao());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getObservacao());
       }
-      if (situacaoValue_ != SituacaoProto.Situacao.AD_NAO_INFORMADO.a()) {
-        size += com.google.a.g
-          .g(2, situacaoValue_);
+      if (situacaoValue_ != SituacaoProto.Situacao.AD_NAO_INFORMADO.getNumber()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(2, situacaoValue_);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < tipos_.size(); i++) {
-          dataSize += com.google.a.g
-            .f(tipos_.c(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeEnumSizeNoTag(tipos_.getInt(i));
         }
         size += dataSize;
         // Unpacked encoding costs one tag byte per element, because tags for fields 3 and 4 fit in
@@ -411,31 +411,31 @@ public final class DomicilioProto {
       {
         int dataSize = 0;
         for (int i = 0; i < itens_.size(); i++) {
-          dataSize += com.google.a.g
-            .f(itens_.c(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeEnumSizeNoTag(itens_.getInt(i));
         }
         size += dataSize;
         size += 1 * itens_.size();
       }
       if (possuiBanheiro_ != false) {
-        size += com.google.a.g
-          .b(5, possuiBanheiro_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(5, possuiBanheiro_);
       }
       if (possuiEnergia_ != false) {
-        size += com.google.a.g
-          .b(6, possuiEnergia_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(6, possuiEnergia_);
       }
-      if (tipoValue_ != TempoRua.Tempo.TR_NAO_INFORMADO.a()) {
-        size += com.google.a.g
-          .g(7, tipoValue_);
+      if (tipoValue_ != TempoRua.Tempo.TR_NAO_INFORMADO.getNumber()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(7, tipoValue_);
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    protected final Object a(
-        com.google.a.k.i method,
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -445,60 +445,60 @@ public final class DomicilioProto {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          tipos_.b();
-          itens_.b();
+          tipos_.makeImmutable();
+          itens_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new DomicilioBuilder();
         }
         case VISIT: {
-          com.google.a.k.j visitor =
-              (com.google.a.k.j) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           Domicilio other = (Domicilio) arg1;
-          observacao_ = visitor.a(
+          observacao_ = visitor.visitString(
               !observacao_.isEmpty(), observacao_,
               !other.observacao_.isEmpty(), other.observacao_);
           // Zero counts as "not set" for the enum ints, matching the default the writer leaves
           // out.
-          situacaoValue_ = visitor.a(
+          situacaoValue_ = visitor.visitInt(
               situacaoValue_ != 0, situacaoValue_,
               other.situacaoValue_ != 0, other.situacaoValue_);
-          tipos_= visitor.a(tipos_, other.tipos_);
-          itens_= visitor.a(itens_, other.itens_);
-          possuiBanheiro_ = visitor.a(possuiBanheiro_, possuiBanheiro_,
+          tipos_= visitor.visitIntList(tipos_, other.tipos_);
+          itens_= visitor.visitIntList(itens_, other.itens_);
+          possuiBanheiro_ = visitor.visitBoolean(possuiBanheiro_, possuiBanheiro_,
               other.possuiBanheiro_, other.possuiBanheiro_);
-          possuiEnergia_ = visitor.a(possuiEnergia_, possuiEnergia_,
+          possuiEnergia_ = visitor.visitBoolean(possuiEnergia_, possuiEnergia_,
               other.possuiEnergia_, other.possuiEnergia_);
-          tipoValue_ = visitor.a(
+          tipoValue_ = visitor.visitInt(
               tipoValue_ != 0, tipoValue_,
               other.tipoValue_ != 0, other.tipoValue_);
-          if (visitor == com.google.a.k.h.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bits |= other.bits;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.a.f input =
-              (com.google.a.f) arg0;
-          com.google.a.i extensionRegistry =
-              (com.google.a.i) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.j();
+                  String s = input.readStringRequireUtf8();
 
                   observacao_ = s;
                   break;
@@ -506,78 +506,78 @@ public final class DomicilioProto {
                 case 16: {
                   // The raw number is stored without checking it, so values outside the enum are
                   // kept.
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
 
                   situacaoValue_ = rawValue;
                   break;
                 }
                 // Tag 24 is field 3 sent as one varint (wire type 0), which is the unpacked form.
                 case 24: {
-                  if (!tipos_.a()) {
-                    tipos_ = com.google.a.k.a(tipos_);
+                  if (!tipos_.isModifiable()) {
+                    tipos_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tipos_);
                   }
-                  tipos_.d(input.l());
+                  tipos_.addInt(input.readEnum());
                   break;
                 }
                 // Tag 26 is field 3 sent length-delimited, which is the packed form. Varints are
                 // read until the pushed limit runs out, then the previous limit is restored.
                 case 26: {
-                  int length = input.c(input.m());
-                  if (!tipos_.a()) {
+                  int length = input.pushLimit(input.readRawVarint32());
+                  if (!tipos_.isModifiable()) {
                   tipos_ =
-                      com.google.a.k.a(tipos_);
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(tipos_);
                   }
-                  while (input.r() > 0) {
-                    tipos_.d(input.l());
+                  while (input.getBytesUntilLimit() > 0) {
+                    tipos_.addInt(input.readEnum());
                   }
                   // The old limit has to be restored, or reading would stop early for the rest of
                   // the message.
-                  input.d(length);
+                  input.popLimit(length);
                   break;
                 }
                 case 32: {
-                  if (!itens_.a()) {
-                    itens_ = com.google.a.k.a(itens_);
+                  if (!itens_.isModifiable()) {
+                    itens_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(itens_);
                   }
-                  itens_.d(input.l());
+                  itens_.addInt(input.readEnum());
                   break;
                 }
                 // Tag 34 is the packed form of field 4. Tag 32 is its unpacked form.
                 case 34: {
-                  int length = input.c(input.m());
-                  if (!itens_.a()) {
+                  int length = input.pushLimit(input.readRawVarint32());
+                  if (!itens_.isModifiable()) {
                   itens_ =
-                      com.google.a.k.a(itens_);
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(itens_);
                   }
-                  while (input.r() > 0) {
-                    itens_.d(input.l());
+                  while (input.getBytesUntilLimit() > 0) {
+                    itens_.addInt(input.readEnum());
                   }
-                  input.d(length);
+                  input.popLimit(length);
                   break;
                 }
                 case 40: {
                   // Tag 40 is field 5 as a varint. A repeated occurrence overwrites the earlier
                   // one.
-                  possuiBanheiro_ = input.h();
+                  possuiBanheiro_ = input.readBool();
                   break;
                 }
                 case 48: {
-                  possuiEnergia_ = input.h();
+                  possuiEnergia_ = input.readBool();
                   break;
                 }
                 case 56: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
 
                   tipoValue_ = rawValue;
                   break;
                 }
               }
-            } catch (com.google.a.n e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new com.google.a.n(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -586,7 +586,7 @@ public final class DomicilioProto {
         case GET_PARSER: {
           // Double-checked lazy parser creation. The volatile field makes publication to other
           // threads correct.
-          if (PARSER == null) {    synchronized (br.net.valsazo.acs.proto.DomicilioProto.Domicilio.class) {      if (PARSER == null) {        PARSER = new com.google.a.k.b_2<Domicilio>(DEFAULT_INSTANCE);      }    }  }
+          if (PARSER == null) {    synchronized (br.net.valsazo.acs.proto.DomicilioProto.Domicilio.class) {      if (PARSER == null) {        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Domicilio>(DEFAULT_INSTANCE);      }    }  }
           return PARSER;
         }
         case IS_INITIALIZED: {
@@ -600,16 +600,16 @@ public final class DomicilioProto {
     private final static Domicilio DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new Domicilio();
-      DEFAULT_INSTANCE.N();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
 
 
-    private static volatile com.google.a.v<Domicilio> PARSER;
+    private static volatile com.google.protobuf.Parser<Domicilio> PARSER;
 
   }
 
   public interface DomicilioOrBuilder extends
-      com.google.a.t {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 }

@@ -5,7 +5,7 @@ public final class EducationLevels {
     /**
      * Numbers mirror the wire values; 0 is the default, not-informed level.
      */
-    public static enum EducationLevel implements com.google.a.m.a_2 {
+    public static enum EducationLevel implements com.google.protobuf.Internal.EnumLite {
         GI_NAO_INFORMADO(0), // Grau de Instrução Não Informado
         INSTRUCAO_CRECHE(1), // Instrução - Creche
         INSTRUCAO_PRE_ESCOLA(2), // Instrução - Pré-Escola
@@ -37,15 +37,18 @@ public final class EducationLevels {
 
         private final int value;
 
-        private static final com.google.a.m.b_2<EducationLevel> internalValueMap =
-            new com.google.a.m.b_2<EducationLevel>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<EducationLevel> internalValueMap =
+            new com.google.protobuf.Internal.EnumLiteMap<EducationLevel>() {
+                public EducationLevel findValueByNumber(int number) {
+                    return EducationLevel.forNumber(number);
+                }
         };
 
         private EducationLevel(int value) {
             this.value = value;
         }
 
-            public final int a() {
+            public final int getNumber() {
                 return this.value;
             }
 

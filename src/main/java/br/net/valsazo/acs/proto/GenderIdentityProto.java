@@ -5,7 +5,7 @@ public final class GenderIdentityProto {
      * Enum with stable wire numbers; 0 means not informed and is the default on the wire.
      */
     public enum GenderIdentity
-            implements com.google.a.m.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>IG_NAO_INFORMADO = 0;</code>
          */
@@ -54,12 +54,15 @@ public final class GenderIdentityProto {
             }
         }
 
-        private static final com.google.a.m.b_2<GenderIdentity>
+        private static final com.google.protobuf.Internal.EnumLiteMap<GenderIdentity>
                 internalValueMap =
-                new com.google.a.m.b_2<GenderIdentity>() {
+                new com.google.protobuf.Internal.EnumLiteMap<GenderIdentity>() {
+                    public GenderIdentity findValueByNumber(int number) {
+                        return GenderIdentity.forNumber(number);
+                    }
                 };
 
-        public final int a() {
+        public final int getNumber() {
             return value;
         }
 

@@ -5,7 +5,7 @@ public final class HygieneMethods {
     /**
      * Higiene pessoal
      */
-    public static enum HygieneMethod implements com.google.a.m.a_2 {
+    public static enum HygieneMethod implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>HP_NAO_INFORMADO = 0;</code>
          */
@@ -33,7 +33,7 @@ public final class HygieneMethods {
         ;
 
 
-        public final int a() {
+        public final int getNumber() {
             return value;
         }
 
@@ -51,9 +51,12 @@ public final class HygieneMethods {
             }
         }
 
-        private static final com.google.a.m.b_2<HygieneMethod>
+        private static final com.google.protobuf.Internal.EnumLiteMap<HygieneMethod>
                 internalValueMap =
-                new com.google.a.m.b_2<HygieneMethod>() {
+                new com.google.protobuf.Internal.EnumLiteMap<HygieneMethod>() {
+                    public HygieneMethod findValueByNumber(int number) {
+                        return HygieneMethod.forNumber(number);
+                    }
                 };
         
         private final int value;

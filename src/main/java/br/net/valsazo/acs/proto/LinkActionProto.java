@@ -1,10 +1,13 @@
 package br.net.valsazo.acs.proto;
 
 public final class LinkActionProto {
-    public enum LinkAction implements com.google.a.m.a_2 {
+    public enum LinkAction implements com.google.protobuf.Internal.EnumLite {
         PESQUISAR(0), VINCULAR(1), DESVINCULAR(2), UNRECOGNIZED(-1),;
 
-        private static final com.google.a.m.b_2<LinkAction> internalValueMap = new com.google.a.m.b_2<LinkAction>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<LinkAction> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<LinkAction>() {
+            public LinkAction findValueByNumber(int number) {
+                return LinkAction.forNumber(number);
+            }
         };
 
         private final int value;
@@ -30,7 +33,7 @@ public final class LinkActionProto {
         }
 
         // wire number of this value
-        public final int a() {
+        public final int getNumber() {
             return value;
         }
     }

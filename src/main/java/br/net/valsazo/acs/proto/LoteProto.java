@@ -10,9 +10,9 @@ public final class LoteProto {
    * Holder for the Lote message: addresses, contacts and one optional ErrorInfo summary.
    */
   public static final class Lote
-      extends com.google.a.k<Lote, Lote.LoteBuilder> implements LoteOrBuilder {
+      extends com.google.protobuf.GeneratedMessageLite<Lote, Lote.LoteBuilder> implements LoteOrBuilder {
     public static final class LoteBuilder extends
-        com.google.a.k.a_2<br.net.valsazo.acs.proto.LoteProto.Lote, LoteBuilder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<br.net.valsazo.acs.proto.LoteProto.Lote, LoteBuilder> implements
         LoteOrBuilder {
       private LoteBuilder() {
         super(DEFAULT_INSTANCE);
@@ -23,19 +23,19 @@ public final class LoteProto {
 
     public static Lote parseFrom(
         InputStream input)
-        throws com.google.a.n {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       // Parses a whole Lote from the stream. Failures are reported as the protocol exception type.
-      return com.google.a.k.a(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
 
     private Lote() {
-      enderecos_ = S();
-      contatos_ = S();
+      enderecos_ = emptyProtobufList();
+      contatos_ = emptyProtobufList();
     }
 
     private int bits;
-    private com.google.a.m.f<AcsProto.AcsInfo> enderecos_;
+    private com.google.protobuf.Internal.ProtobufList<AcsProto.AcsInfo> enderecos_;
     /**
      * <pre>
      * Famílias acompanhadas pelo ACS
@@ -48,7 +48,7 @@ public final class LoteProto {
       return enderecos_;
     }
 
-    private com.google.a.m.f<AgendaProto.Agenda> contatos_;
+    private com.google.protobuf.Internal.ProtobufList<AgendaProto.Agenda> contatos_;
     public List<AgendaProto.Agenda> getContatosList() {
       return contatos_;
     }
@@ -60,47 +60,47 @@ public final class LoteProto {
     }
 
     @Override
-    public void a(com.google.a.g output)
-                        throws com.google.a.g.b_2, com.google.a.n {
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException, com.google.protobuf.InvalidProtocolBufferException {
       for (int i = 0; i < enderecos_.size(); i++) {
-        output.a(1, enderecos_.get(i));
+        output.writeMessage(1, enderecos_.get(i));
       }
       for (int i = 0; i < contatos_.size(); i++) {
-        output.a(2, contatos_.get(i));
+        output.writeMessage(2, contatos_.get(i));
       }
       // A null summary is left out. A set one is written even when it is empty.
       if (resumo_ != null) {
-        output.a(3, getResumo());
+        output.writeMessage(3, getResumo());
       }
     }
 
     @Override
-    public int h() {
-      int size = c;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       for (int i = 0; i < enderecos_.size(); i++) {
-        size += com.google.a.g
-          .b(1, enderecos_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, enderecos_.get(i));
       }
       for (int i = 0; i < contatos_.size(); i++) {
-        size += com.google.a.g
-          .b(2, contatos_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, contatos_.get(i));
       }
       // The size count must follow the writer's rules, or the cached length would not match the
       // bytes actually written.
       if (resumo_ != null) {
-        size += com.google.a.g
-          .b(3, getResumo());
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, getResumo());
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    protected final Object a(
-        com.google.a.k.i method,
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -111,62 +111,62 @@ public final class LoteProto {
         }
         case MAKE_IMMUTABLE: {
           // Only the lists need freezing. The summary is a message reference.
-          enderecos_.b();
-          contatos_.b();
+          enderecos_.makeImmutable();
+          contatos_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new LoteBuilder();
         }
         case VISIT: {
-          com.google.a.k.j visitor =
-              (com.google.a.k.j) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           Lote other = (Lote) arg1;
-          enderecos_= visitor.a(enderecos_, other.enderecos_);
-          contatos_= visitor.a(contatos_, other.contatos_);
+          enderecos_= visitor.visitList(enderecos_, other.enderecos_);
+          contatos_= visitor.visitList(contatos_, other.contatos_);
           // The submessage is handed to the visitor as a reference, and null means absent.
-          resumo_ = visitor.a(resumo_, other.resumo_);
-          if (visitor == com.google.a.k.h.a) {
+          resumo_ = visitor.visitMessage(resumo_, other.resumo_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bits |= other.bits;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.a.f input =
-              (com.google.a.f) arg0;
-          com.google.a.i extensionRegistry =
-              (com.google.a.i) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 // Tag 10 is field 1 (enderecos), with each element length-delimited.
                 case 10: {
-                  if (!enderecos_.a()) {
+                  if (!enderecos_.isModifiable()) {
                     enderecos_ =
-                        com.google.a.k.a(enderecos_);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(enderecos_);
                   }
                   enderecos_.add(
-                      input.a(AcsProto.AcsInfo.parser(), extensionRegistry));
+                      input.readMessage(AcsProto.AcsInfo.parser(), extensionRegistry));
                   break;
                 }
                 case 18: {
-                  if (!contatos_.a()) {
+                  if (!contatos_.isModifiable()) {
                     contatos_ =
-                        com.google.a.k.a(contatos_);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(contatos_);
                   }
                   contatos_.add(
-                      input.a(AgendaProto.Agenda.parser(), extensionRegistry));
+                      input.readMessage(AgendaProto.Agenda.parser(), extensionRegistry));
                   break;
                 }
                 case 26: {
@@ -175,23 +175,23 @@ public final class LoteProto {
                   // fields.
                   Signatures.ErrorInfo.ErrorInfoBuilder subBuilder = null;
                   if (resumo_ != null) {
-                    subBuilder = resumo_.P();
+                    subBuilder = resumo_.toBuilder();
                   }
-                  resumo_ = input.a(Signatures.ErrorInfo.parser(), extensionRegistry);
+                  resumo_ = input.readMessage(Signatures.ErrorInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(resumo_);
-                    resumo_ = subBuilder.d();
+                    subBuilder.mergeFrom(resumo_);
+                    resumo_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
               }
-            } catch (com.google.a.n e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new com.google.a.n(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -199,7 +199,7 @@ public final class LoteProto {
         }
         case GET_PARSER: {
           // Lazy single parser, built under the class lock only when it is first needed.
-          if (PARSER == null) {    synchronized (br.net.valsazo.acs.proto.LoteProto.Lote.class) {      if (PARSER == null) {        PARSER = new com.google.a.k.b_2<Lote>(DEFAULT_INSTANCE);      }    }  }
+          if (PARSER == null) {    synchronized (br.net.valsazo.acs.proto.LoteProto.Lote.class) {      if (PARSER == null) {        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Lote>(DEFAULT_INSTANCE);      }    }  }
           return PARSER;
         }
         case IS_INITIALIZED: {
@@ -213,16 +213,16 @@ public final class LoteProto {
     private final static Lote DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new Lote();
-      DEFAULT_INSTANCE.N();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
 
 
-    private static volatile com.google.a.v<Lote> PARSER;
+    private static volatile com.google.protobuf.Parser<Lote> PARSER;
 
   }
 
   public interface LoteOrBuilder extends
-      com.google.a.t {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 }

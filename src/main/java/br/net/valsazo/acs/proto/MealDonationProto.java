@@ -1,12 +1,15 @@
 package br.net.valsazo.acs.proto;
 
 public final class MealDonationProto {
-    public enum MealDonation implements com.google.a.m.a_2 {
+    public enum MealDonation implements com.google.protobuf.Internal.EnumLite {
         OA_NAO_INFORMADO(0), RESTAURANTE_POPULAR(1), DOACAO_GRUPO_RELIGIOSO(
                 2), DOACAO_RESTAURANTE(3), DOACAO_POPULAR(4), OA_OUTRO(5), UNRECOGNIZED(
                 -1),;
 
-        private static final com.google.a.m.b_2<MealDonation> internalValueMap = new com.google.a.m.b_2<MealDonation>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<MealDonation> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<MealDonation>() {
+            public MealDonation findValueByNumber(int number) {
+                return MealDonation.forNumber(number);
+            }
         };
 
         private final int value;
@@ -38,7 +41,7 @@ public final class MealDonationProto {
         }
 
         // wire number of this value
-        public final int a() {
+        public final int getNumber() {
             return value;
         }
     }

@@ -3,7 +3,7 @@ package br.net.valsazo.acs.proto;
 import java.io.IOException;
 
 public final class MeasureRecord {
-	public static final class Measure extends com.google.a.k<Measure, Measure.MeasureBuilder> implements MeasureOrBuilder {
+	public static final class Measure extends com.google.protobuf.GeneratedMessageLite<Measure, Measure.MeasureBuilder> implements MeasureOrBuilder {
 		private static final Measure DEFAULT_INSTANCE;
 
 		private float width;
@@ -29,15 +29,15 @@ public final class MeasureRecord {
 		}
 
 		public static Measure.MeasureBuilder newBuilder() {
-			return DEFAULT_INSTANCE.P();
+			return DEFAULT_INSTANCE.toBuilder();
 		}
 
 		public static Measure getDefaultInstance() {
 			return DEFAULT_INSTANCE;
 		}
 
-		public static com.google.a.v<Measure> parser() {
-			return DEFAULT_INSTANCE.K();
+		public static com.google.protobuf.Parser<Measure> parser() {
+			return DEFAULT_INSTANCE.getParserForType();
 		}
 
 		public float getWidth() {
@@ -47,11 +47,11 @@ public final class MeasureRecord {
 
 		static {
 			DEFAULT_INSTANCE = new Measure();
-			Measure.DEFAULT_INSTANCE.N();
+			Measure.DEFAULT_INSTANCE.makeImmutable();
 		}
 
 		@Override
-		protected final Object a(com.google.a.k.i method, Object arg0, Object arg1) {
+		protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 			boolean done = false;
 			switch (method) {
 				default:
@@ -70,22 +70,22 @@ public final class MeasureRecord {
 					return new Measure.MeasureBuilder();
 				}
 				case VISIT: {
-					com.google.a.k.j visitor = (com.google.a.k.j) arg0;
+					com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
 					Measure other = (Measure) arg1;
 					// A value of 0 counts as unset; -0.0f also compares equal to 0, so it is
 					// treated the same way.
-					this.width = visitor.a(this.width != 0, this.width, other.width != 0, other.width);
-					this.height = visitor.a(this.height != 0, this.height, other.height != 0, other.height);
-					this.depth = visitor.a(this.depth != 0, this.depth, other.depth != 0, other.depth);
-					com.google.a.k.h unused = com.google.a.k.h.a;
+					this.width = visitor.visitFloat(this.width != 0, this.width, other.width != 0, other.width);
+					this.height = visitor.visitFloat(this.height != 0, this.height, other.height != 0, other.height);
+					this.depth = visitor.visitFloat(this.depth != 0, this.depth, other.depth != 0, other.depth);
+					com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 					return this;
 				}
 				case MERGE_FROM_STREAM: {
-					com.google.a.f input = (com.google.a.f) arg0;
-					com.google.a.i extensionRegistry = (com.google.a.i) arg1;
+					com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+					com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 					while (!done) {
 						try {
-							int tag = input.a();
+							int tag = input.readTag();
 							switch (tag) {
 								case 0: {
 									done = true;
@@ -94,29 +94,29 @@ public final class MeasureRecord {
 								// Tags 13, 21 and 29 are fields 1 to 3 with wire type 5, a fixed
 								// 32-bit float (1 << 3 | 5 = 13).
 								case 13: {
-									this.width = input.c();
+									this.width = input.readFloat();
 									break;
 								}
 								case 21: {
-									this.height = input.c();
+									this.height = input.readFloat();
 									break;
 								}
 								case 29: {
-									this.depth = input.c();
+									this.depth = input.readFloat();
 									break;
 								}
 								// An unknown field that input.b reports as handled is skipped;
 								// otherwise the loop ends.
 								default: {
-									if (input.b(tag))
+									if (input.skipField(tag))
 										break;
 									done = true;
 								}
 							}
-						} catch (com.google.a.n e) {
-							throw new RuntimeException(e.a(this));
+						} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+							throw new RuntimeException(e.setUnfinishedMessage(this));
 						} catch (IOException e) {
-							throw new RuntimeException(new com.google.a.n(e.getMessage()).a(this));
+							throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
 						}
 					}
 					break;
@@ -129,7 +129,7 @@ public final class MeasureRecord {
 					if (PARSER == null) {
 						synchronized (Measure.class) {
 							if (PARSER == null) {
-								PARSER = new com.google.a.k.b_2<Measure>(DEFAULT_INSTANCE);
+								PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Measure>(DEFAULT_INSTANCE);
 							}
 						}
 					}
@@ -139,44 +139,44 @@ public final class MeasureRecord {
 			return DEFAULT_INSTANCE;
 		}
 
-		public static final class MeasureBuilder extends com.google.a.k.a_2<Measure, Measure.MeasureBuilder> implements MeasureOrBuilder {
+		public static final class MeasureBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Measure, Measure.MeasureBuilder> implements MeasureOrBuilder {
 
 			private MeasureBuilder() {
 				super(Measure.DEFAULT_INSTANCE);
 			}
 
 			public MeasureBuilder setWidth(float value) {
-				b();
-				((Measure) this.a_5).setWidth(value);
+				copyOnWrite();
+				((Measure) this.instance).setWidth(value);
 				return this;
 			}
 
 			public MeasureBuilder setHeight(float value) {
-				b();
-				((Measure) this.a_5).setHeight(value);
+				copyOnWrite();
+				((Measure) this.instance).setHeight(value);
 				return this;
 			}
 
 			public MeasureBuilder setDepth(float value) {
-				b();
-				((Measure) this.a_5).setDepth(value);
+				copyOnWrite();
+				((Measure) this.instance).setDepth(value);
 				return this;
 			}
 
 		}
 
 		@Override
-		public void a(com.google.a.g output) throws com.google.a.g.b_2 {
+		public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
 			// Zero fields are skipped, and h() uses the same checks so that the cached size stays
 			// in step with the bytes written.
 			if (this.width != 0) {
-				output.a(1, this.width);
+				output.writeFloat(1, this.width);
 			}
 			if (this.height != 0) {
-				output.a(2, this.height);
+				output.writeFloat(2, this.height);
 			}
 			if (this.depth != 0) {
-				output.a(3, this.depth);
+				output.writeFloat(3, this.depth);
 
 			}
 		}
@@ -190,9 +190,9 @@ public final class MeasureRecord {
 		}
 
 		@Override
-		public int h() {
+		public int getSerializedSize() {
 			// Cached size; -1 means it has not been computed yet.
-			int size = this.c;
+			int size = this.memoizedSerializedSize;
 			if (size != -1)
 
 			{
@@ -201,22 +201,22 @@ public final class MeasureRecord {
 
 			size = 0;
 			if (this.width != 0) {
-				size += com.google.a.g.b(1, this.width);
+				size += com.google.protobuf.CodedOutputStream.computeFloatSize(1, this.width);
 			}
 			if (this.height != 0) {
-				size += com.google.a.g.b(2, this.height);
+				size += com.google.protobuf.CodedOutputStream.computeFloatSize(2, this.height);
 			}
 			if (this.depth != 0) {
-				size += com.google.a.g.b(3, this.depth);
+				size += com.google.protobuf.CodedOutputStream.computeFloatSize(3, this.depth);
 
 			}
-			this.c = size;
+			this.memoizedSerializedSize = size;
 			return size;
 		}
 
-		private static volatile com.google.a.v<Measure> PARSER;
+		private static volatile com.google.protobuf.Parser<Measure> PARSER;
 	}
 
-	public static abstract interface MeasureOrBuilder extends com.google.a.t {
+	public static abstract interface MeasureOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 	}
 }

@@ -2,14 +2,17 @@ package br.net.valsazo.acs.proto;
 
 public final class NationalOrientationProto {
 
-    public enum NationalOrientation implements com.google.a.m.a_2 {
+    public enum NationalOrientation implements com.google.protobuf.Internal.EnumLite {
         /**
          * Value 0, OSN_NAO_INFORMADO, is the default and is not written to the wire.
          */
         OSN_NAO_INFORMADO(0), OSN_HETEROSSEXUAL(1), OSN_HOMOSSEXUAL(2), OSN_BISSEXUAL(
                 3), OSN_OUTRO(4), UNRECOGNIZED(-1),;
 
-        private static final com.google.a.m.b_2<NationalOrientation> internalValueMap = new com.google.a.m.b_2<NationalOrientation>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<NationalOrientation> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<NationalOrientation>() {
+            public NationalOrientation findValueByNumber(int number) {
+                return NationalOrientation.forNumber(number);
+            }
         };
 
         private final int value;
@@ -36,7 +39,7 @@ public final class NationalOrientationProto {
         }
 
         // wire number of this value
-        public final int a() {
+        public final int getNumber() {
             return value;
         }
     }

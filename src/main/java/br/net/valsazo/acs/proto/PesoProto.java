@@ -11,7 +11,7 @@ public final class PesoProto {
    * </pre>
    */
   public enum SituacaoPeso
-      implements com.google.a.m.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>SP_NAO_INFORMADO = 0;</code>
      */
@@ -35,7 +35,7 @@ public final class PesoProto {
     ;
 
 
-    public final int a() {
+    public final int getNumber() {
       return value;
     }
 
@@ -52,9 +52,12 @@ public final class PesoProto {
       }
     }
 
-    private static final com.google.a.m.b_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         SituacaoPeso> internalValueMap =
-          new com.google.a.m.b_2<SituacaoPeso>() {
+          new com.google.protobuf.Internal.EnumLiteMap<SituacaoPeso>() {
+            public SituacaoPeso findValueByNumber(int number) {
+              return SituacaoPeso.forNumber(number);
+            }
           };
 
 

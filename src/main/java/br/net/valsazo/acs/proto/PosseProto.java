@@ -11,7 +11,7 @@ public final class PosseProto {
    * </pre>
    */
   public enum Posse
-      implements com.google.a.m.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>SM_NAO_INFORMADO = 0;</code>
      */
@@ -55,7 +55,7 @@ public final class PosseProto {
     ;
 
 
-    public final int a() {
+    public final int getNumber() {
       return value;
     }
 
@@ -78,9 +78,12 @@ public final class PosseProto {
       }
     }
 
-    private static final com.google.a.m.b_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         Posse> internalValueMap =
-          new com.google.a.m.b_2<Posse>() {
+          new com.google.protobuf.Internal.EnumLiteMap<Posse>() {
+            public Posse findValueByNumber(int number) {
+              return Posse.forNumber(number);
+            }
           };
 
 

@@ -7,14 +7,14 @@ import java.util.List;
  * when they differ from their default.
  */
 public final class Profile {
-    public interface ProfileOrBuilder extends com.google.a.t {
+    public interface ProfileOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
      * Instances are immutable once built; every private setter is reached only through
      * InfoBuilder, which calls b() first so that edits land on a private copy.
      */
-    public static final class Info extends com.google.a.k<Info, Info.InfoBuilder> implements ProfileOrBuilder {
+    public static final class Info extends com.google.protobuf.GeneratedMessageLite<Info, Info.InfoBuilder> implements ProfileOrBuilder {
 
         /**
          * Only touched when merging; the fields shown here never read or set individual bits of
@@ -26,7 +26,7 @@ public final class Profile {
 
         private int situation_;
 
-        private static volatile com.google.a.v<Info> PARSER;
+        private static volatile com.google.protobuf.Parser<Info> PARSER;
 
         /**
          * Strings start empty and repeated enum fields start as shared empty lists, so no getter
@@ -34,10 +34,10 @@ public final class Profile {
          */
         private Info() {
             name_ = "";
-            identities_ = Q();
-            types_ = Q();
-            categories_ = Q();
-            statuses_ = Q();
+            identities_ = emptyIntList();
+            types_ = emptyIntList();
+            categories_ = emptyIntList();
+            statuses_ = emptyIntList();
             description_ = "";
         }
 
@@ -50,7 +50,7 @@ public final class Profile {
             if (value == null) {
                 throw new NullPointerException();
             }
-            situation_ = value.a();
+            situation_ = value.getNumber();
 
         }
 
@@ -62,7 +62,7 @@ public final class Profile {
             if (value == null) {
                 throw new NullPointerException();
             }
-            bolsaFamilia_ = value.a();
+            bolsaFamilia_ = value.getNumber();
 
         }
 
@@ -70,7 +70,7 @@ public final class Profile {
             if (value == null) {
                 throw new NullPointerException();
             }
-            dt_ = value.a();
+            dt_ = value.getNumber();
 
         }
 
@@ -79,8 +79,8 @@ public final class Profile {
          * they are replaced by a mutable copy before the first append.
          */
         private void makeIdentitiesMutable() {
-            if (!identities_.a()) {
-                identities_ = com.google.a.k.a(identities_);
+            if (!identities_.isModifiable()) {
+                identities_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(identities_);
             }
         }
 
@@ -91,13 +91,13 @@ public final class Profile {
         private void addAllIdentities(Iterable<? extends br.net.valsazo.acs.proto.Deficiencia.DeficienciaType> values) {
             makeIdentitiesMutable();
             for (br.net.valsazo.acs.proto.Deficiencia.DeficienciaType value : values) {
-                identities_.d(value.a());
+                identities_.addInt(value.getNumber());
             }
         }
 
         private void makeTypesMutable() {
-            if (!types_.a()) {
-                types_ = com.google.a.k.a(types_);
+            if (!types_.isModifiable()) {
+                types_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(types_);
             }
         }
 
@@ -105,13 +105,13 @@ public final class Profile {
                 Iterable<? extends br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType> values) {
             makeTypesMutable();
             for (br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType value : values) {
-                types_.d(value.a());
+                types_.addInt(value.getNumber());
             }
         }
 
         private void makeCategoriesMutable() {
-            if (!categories_.a()) {
-                categories_ = com.google.a.k.a(categories_);
+            if (!categories_.isModifiable()) {
+                categories_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(categories_);
             }
         }
 
@@ -119,13 +119,13 @@ public final class Profile {
                 Iterable<? extends br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType> values) {
             makeCategoriesMutable();
             for (br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType value : values) {
-                categories_.d(value.a());
+                categories_.addInt(value.getNumber());
             }
         }
 
         private void makeStatusesMutable() {
-            if (!statuses_.a()) {
-                statuses_ = com.google.a.k.a(statuses_);
+            if (!statuses_.isModifiable()) {
+                statuses_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(statuses_);
             }
         }
 
@@ -133,7 +133,7 @@ public final class Profile {
                 Iterable<? extends br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType> values) {
             makeStatusesMutable();
             for (br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType value : values) {
-                statuses_.d(value.a());
+                statuses_.addInt(value.getNumber());
             }
         }
 
@@ -227,15 +227,15 @@ public final class Profile {
 
         static {
             DEFAULT_INSTANCE = new Info();
-            DEFAULT_INSTANCE.N();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static br.net.valsazo.acs.proto.Profile.Info getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
-        public static com.google.a.v<Info> parser() {
-            return DEFAULT_INSTANCE.K();
+        public static com.google.protobuf.Parser<Info> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
         }
 
         /**
@@ -243,7 +243,7 @@ public final class Profile {
          * parser lookup.
          */
         @Override
-        protected final Object a(com.google.a.k.i method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
                     return new Info();
@@ -254,10 +254,10 @@ public final class Profile {
                 // Freezes the four repeated lists, so later appends on a built message fail and
                 // builders must copy the lists first.
                 case MAKE_IMMUTABLE: {
-                    identities_.b();
-                    types_.b();
-                    categories_.b();
-                    statuses_.b();
+                    identities_.makeImmutable();
+                    types_.makeImmutable();
+                    categories_.makeImmutable();
+                    statuses_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -267,33 +267,33 @@ public final class Profile {
                 // non-default value, meaning true, non-zero or non-empty. Lists are combined by
                 // the visitor.
                 case VISIT: {
-                    com.google.a.k.j visitor = (com.google.a.k.j) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     br.net.valsazo.acs.proto.Profile.Info other = (br.net.valsazo.acs.proto.Profile.Info) arg1;
-                    approved_ = visitor.a(approved_, approved_, other.approved_, other.approved_);
-                    canceled_ = visitor.a(canceled_, canceled_, other.canceled_, other.canceled_);
-                    blocked_ = visitor.a(blocked_, blocked_, other.blocked_, other.blocked_);
-                    bolsaFamilia_ = visitor.a(bolsaFamilia_ != 0, bolsaFamilia_, other.bolsaFamilia_ != 0, other.bolsaFamilia_);
-                    archived_ = visitor.a(archived_, archived_, other.archived_, other.archived_);
-                    name_ = visitor.a(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
-                    identities_ = visitor.a(identities_, other.identities_);
-                    dt_ = visitor.a(dt_ != 0, dt_, other.dt_ != 0, other.dt_);
-                    types_ = visitor.a(types_, other.types_);
-                    categories_ = visitor.a(categories_, other.categories_);
-                    statuses_ = visitor.a(statuses_, other.statuses_);
-                    notified_ = visitor.a(notified_, notified_, other.notified_, other.notified_);
-                    verified_ = visitor.a(verified_, verified_, other.verified_, other.verified_);
-                    ready_ = visitor.a(ready_, ready_, other.ready_, other.ready_);
-                    deleted_ = visitor.a(deleted_, deleted_, other.deleted_, other.deleted_);
-                    locked_ = visitor.a(locked_, locked_, other.locked_, other.locked_);
-                    hidden_ = visitor.a(hidden_, hidden_, other.hidden_, other.hidden_);
-                    description_ = visitor.a(!description_.isEmpty(), description_, !other.description_.isEmpty(), other.description_);
-                    marked_ = visitor.a(marked_, marked_, other.marked_, other.marked_);
-                    confirmed_ = visitor.a(confirmed_, confirmed_, other.confirmed_, other.confirmed_);
-                    situation_ = visitor.a(situation_ != 0, situation_, other.situation_ != 0, other.situation_);
-                    active_ = visitor.a(active_, active_, other.active_, other.active_);
+                    approved_ = visitor.visitBoolean(approved_, approved_, other.approved_, other.approved_);
+                    canceled_ = visitor.visitBoolean(canceled_, canceled_, other.canceled_, other.canceled_);
+                    blocked_ = visitor.visitBoolean(blocked_, blocked_, other.blocked_, other.blocked_);
+                    bolsaFamilia_ = visitor.visitInt(bolsaFamilia_ != 0, bolsaFamilia_, other.bolsaFamilia_ != 0, other.bolsaFamilia_);
+                    archived_ = visitor.visitBoolean(archived_, archived_, other.archived_, other.archived_);
+                    name_ = visitor.visitString(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
+                    identities_ = visitor.visitIntList(identities_, other.identities_);
+                    dt_ = visitor.visitInt(dt_ != 0, dt_, other.dt_ != 0, other.dt_);
+                    types_ = visitor.visitIntList(types_, other.types_);
+                    categories_ = visitor.visitIntList(categories_, other.categories_);
+                    statuses_ = visitor.visitIntList(statuses_, other.statuses_);
+                    notified_ = visitor.visitBoolean(notified_, notified_, other.notified_, other.notified_);
+                    verified_ = visitor.visitBoolean(verified_, verified_, other.verified_, other.verified_);
+                    ready_ = visitor.visitBoolean(ready_, ready_, other.ready_, other.ready_);
+                    deleted_ = visitor.visitBoolean(deleted_, deleted_, other.deleted_, other.deleted_);
+                    locked_ = visitor.visitBoolean(locked_, locked_, other.locked_, other.locked_);
+                    hidden_ = visitor.visitBoolean(hidden_, hidden_, other.hidden_, other.hidden_);
+                    description_ = visitor.visitString(!description_.isEmpty(), description_, !other.description_.isEmpty(), other.description_);
+                    marked_ = visitor.visitBoolean(marked_, marked_, other.marked_, other.marked_);
+                    confirmed_ = visitor.visitBoolean(confirmed_, confirmed_, other.confirmed_, other.confirmed_);
+                    situation_ = visitor.visitInt(situation_ != 0, situation_, other.situation_ != 0, other.situation_);
+                    active_ = visitor.visitBoolean(active_, active_, other.active_, other.active_);
                     // The presence bits are OR-ed only for the merge visitor h.a, so bits set on
                     // either side are kept.
-                    if (visitor == com.google.a.k.h.a) {
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0 |= other.bitField0;
                     }
                     return this;
@@ -301,12 +301,12 @@ public final class Profile {
                 // Tag = (field number << 3) | wire type. For example, 8 is field 1 as a varint, 50
                 // is field 6 as length-delimited, and 168 is field 21 as a varint.
                 case MERGE_FROM_STREAM: {
-                    com.google.a.f input = (com.google.a.f) arg0;
-                    com.google.a.i extensionRegistry = (com.google.a.i) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 marks the end of the input.
                                 case 0:
@@ -315,39 +315,39 @@ public final class Profile {
                                 default: {
                                     // Unknown tags are skipped. A false result ends the loop,
                                     // which stops reading at an end-group marker.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 case 8: {
 
-                                    approved_ = input.h();
+                                    approved_ = input.readBool();
                                     break;
                                 }
 
                                 case 16: {
 
-                                    canceled_ = input.h();
+                                    canceled_ = input.readBool();
                                     break;
                                 }
                                 case 24: {
 
-                                    blocked_ = input.h();
+                                    blocked_ = input.readBool();
                                     break;
                                 }
                                 case 32: {
 
-                                    bolsaFamilia_ = input.l();
+                                    bolsaFamilia_ = input.readEnum();
                                     break;
                                 }
                                 case 40: {
 
-                                    archived_ = input.h();
+                                    archived_ = input.readBool();
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.j();
+                                    String s = input.readStringRequireUtf8();
 
                                     name_ = s;
                                     break;
@@ -356,164 +356,164 @@ public final class Profile {
                                 // or packed (tag 58, one length prefix and then a run of varints).
                                 // Both forms must be accepted.
                                 case 56: {
-                                    if (!identities_.a()) {
+                                    if (!identities_.isModifiable()) {
                                         identities_ =
-                                                com.google.a.k.a(identities_);
+                                                com.google.protobuf.GeneratedMessageLite.mutableCopy(identities_);
                                     }
-                                    identities_.d(input.l());
+                                    identities_.addInt(input.readEnum());
                                     break;
                                 }
                                 case 58: {
-                                    if (!identities_.a()) {
+                                    if (!identities_.isModifiable()) {
                                         identities_ =
-                                                com.google.a.k.a(identities_);
+                                                com.google.protobuf.GeneratedMessageLite.mutableCopy(identities_);
                                     }
                                     // The stream limit is narrowed to the packed length. Once r()
                                     // reports no bytes left, the saved limit is restored; skipping
                                     // that restore would cut off the rest of the message.
-                                    int length = input.m();
-                                    int limit = input.c(length);
-                                    while (input.r() > 0) {
-                                        identities_.d(input.l());
+                                    int length = input.readRawVarint32();
+                                    int limit = input.pushLimit(length);
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        identities_.addInt(input.readEnum());
                                     }
-                                    input.d(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 case 64: {
 
-                                    dt_ = input.l();
+                                    dt_ = input.readEnum();
                                     break;
                                 }
                                 case 72: {
-                                    if (!types_.a()) {
+                                    if (!types_.isModifiable()) {
                                         types_ =
-                                                com.google.a.k.a(types_);
+                                                com.google.protobuf.GeneratedMessageLite.mutableCopy(types_);
                                     }
-                                    types_.d(input.l());
+                                    types_.addInt(input.readEnum());
                                     break;
                                 }
                                 case 74: {
-                                    if (!types_.a()) {
+                                    if (!types_.isModifiable()) {
                                         types_ =
-                                                com.google.a.k.a(types_);
+                                                com.google.protobuf.GeneratedMessageLite.mutableCopy(types_);
                                     }
-                                    int length = input.m();
-                                    int limit = input.c(length);
-                                    while (input.r() > 0) {
-                                        types_.d(input.l());
+                                    int length = input.readRawVarint32();
+                                    int limit = input.pushLimit(length);
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        types_.addInt(input.readEnum());
                                     }
-                                    input.d(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 case 80: {
-                                    if (!categories_.a()) {
+                                    if (!categories_.isModifiable()) {
                                         categories_ =
-                                                com.google.a.k.a(categories_);
+                                                com.google.protobuf.GeneratedMessageLite.mutableCopy(categories_);
                                     }
-                                    categories_.d(input.l());
+                                    categories_.addInt(input.readEnum());
                                     break;
                                 }
                                 case 82: {
-                                    if (!categories_.a()) {
+                                    if (!categories_.isModifiable()) {
                                         categories_ =
-                                                com.google.a.k.a(categories_);
+                                                com.google.protobuf.GeneratedMessageLite.mutableCopy(categories_);
                                     }
-                                    int length = input.m();
-                                    int limit = input.c(length);
-                                    while (input.r() > 0) {
-                                        categories_.d(input.l());
+                                    int length = input.readRawVarint32();
+                                    int limit = input.pushLimit(length);
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        categories_.addInt(input.readEnum());
                                     }
-                                    input.d(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 case 88: {
-                                    if (!statuses_.a()) {
+                                    if (!statuses_.isModifiable()) {
                                         statuses_ =
-                                                com.google.a.k.a(statuses_);
+                                                com.google.protobuf.GeneratedMessageLite.mutableCopy(statuses_);
                                     }
-                                    statuses_.d(input.l());
+                                    statuses_.addInt(input.readEnum());
                                     break;
                                 }
                                 case 90: {
-                                    if (!statuses_.a()) {
+                                    if (!statuses_.isModifiable()) {
                                         statuses_ =
-                                                com.google.a.k.a(statuses_);
+                                                com.google.protobuf.GeneratedMessageLite.mutableCopy(statuses_);
                                     }
-                                    int length = input.m();
-                                    int limit = input.c(length);
-                                    while (input.r() > 0) {
-                                        statuses_.d(input.l());
+                                    int length = input.readRawVarint32();
+                                    int limit = input.pushLimit(length);
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        statuses_.addInt(input.readEnum());
                                     }
-                                    input.d(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 case 96: {
 
-                                    notified_ = input.h();
+                                    notified_ = input.readBool();
                                     break;
                                 }
                                 case 104: {
 
-                                    verified_ = input.h();
+                                    verified_ = input.readBool();
                                     break;
                                 }
                                 case 112: {
 
-                                    ready_ = input.h();
+                                    ready_ = input.readBool();
                                     break;
                                 }
 
                                 case 120: {
 
-                                    deleted_ = input.h();
+                                    deleted_ = input.readBool();
                                     break;
                                 }
                                 case 128: {
 
-                                    locked_ = input.h();
+                                    locked_ = input.readBool();
                                     break;
                                 }
                                 case 136: {
 
-                                    hidden_ = input.h();
+                                    hidden_ = input.readBool();
                                     break;
                                 }
                                 case 146: {
-                                    String s = input.j();
+                                    String s = input.readStringRequireUtf8();
 
                                     description_ = s;
                                     break;
                                 }
                                 case 152: {
 
-                                    marked_ = input.h();
+                                    marked_ = input.readBool();
                                     break;
                                 }
                                 case 160: {
 
-                                    confirmed_ = input.h();
+                                    confirmed_ = input.readBool();
                                     break;
                                 }
                                 case 168: {
                                     // Stored without a range check, so unknown enum numbers are
                                     // preserved.
-                                    int rawValue = input.l();
+                                    int rawValue = input.readEnum();
 
                                     situation_ = rawValue;
                                     break;
                                 }
                                 case 176: {
 
-                                    active_ = input.h();
+                                    active_ = input.readBool();
                                     break;
                                 }
 
                             }
-                        } catch (com.google.a.n e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new com.google.a.n(e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -526,7 +526,7 @@ public final class Profile {
                     if (PARSER == null) {
                         synchronized (Info.class) {
                             if (PARSER == null) {
-                                PARSER = new com.google.a.k.b_2<Info>(DEFAULT_INSTANCE);
+                                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Info>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -538,15 +538,15 @@ public final class Profile {
         }
 
         public static InfoBuilder newBuilder() {
-            return DEFAULT_INSTANCE.P();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         /**
          * Mutable front end: each setter calls b() to copy-on-write the wrapped message held in
-         * a_5, then forwards the value to the private setter.
+         * instance, then forwards the value to the private setter.
          */
         public static final class InfoBuilder extends
-                com.google.a.k.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         br.net.valsazo.acs.proto.Profile.Info, InfoBuilder> implements br.net.valsazo.acs.proto.Profile.ProfileOrBuilder {
             // Construct using Profile.Info.newBuilder()
             private InfoBuilder() {
@@ -554,139 +554,139 @@ public final class Profile {
             }
 
             public InfoBuilder setSituation(br.net.valsazo.acs.proto.PesoProto.SituacaoPeso value) {
-                b();
-                ((Info) a_5).setSituation(value);
+                copyOnWrite();
+                ((Info) instance).setSituation(value);
                 return this;
             }
 
             public InfoBuilder setBolsaFamilia(br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType value) {
-                b();
-                ((Info) a_5).setBolsaFamilia(value);
+                copyOnWrite();
+                ((Info) instance).setBolsaFamilia(value);
                 return this;
             }
 
             public InfoBuilder setDt(br.net.valsazo.acs.proto.Diabetes.DiabetesType value) {
-                b();
-                ((Info) a_5).setDt(value);
+                copyOnWrite();
+                ((Info) instance).setDt(value);
                 return this;
             }
 
             public InfoBuilder addAllIdentities(
                     Iterable<? extends br.net.valsazo.acs.proto.Deficiencia.DeficienciaType> values) {
-                b();
-                ((Info) a_5).addAllIdentities(values);
+                copyOnWrite();
+                ((Info) instance).addAllIdentities(values);
                 return this;
             }
 
             public InfoBuilder addAllTypes(
                     Iterable<? extends br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType> values) {
-                b();
-                ((Info) a_5).addAllTypes(values);
+                copyOnWrite();
+                ((Info) instance).addAllTypes(values);
                 return this;
             }
 
             public InfoBuilder addAllCategories(
                     Iterable<? extends br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType> values) {
-                b();
-                ((Info) a_5).addAllCategories(values);
+                copyOnWrite();
+                ((Info) instance).addAllCategories(values);
                 return this;
             }
 
             public InfoBuilder addAllStatuses(
                     Iterable<? extends br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType> values) {
-                b();
-                ((Info) a_5).addAllStatuses(values);
+                copyOnWrite();
+                ((Info) instance).addAllStatuses(values);
                 return this;
             }
 
             public InfoBuilder setApproved(boolean value) {
-                b();
-                ((Info) a_5).setApproved(value);
+                copyOnWrite();
+                ((Info) instance).setApproved(value);
                 return this;
             }
 
             public InfoBuilder setName(String value) {
-                b();
-                ((Info) a_5).setName(value);
+                copyOnWrite();
+                ((Info) instance).setName(value);
                 return this;
             }
 
             public InfoBuilder setCanceled(boolean value) {
-                b();
-                ((Info) a_5).setCanceled(value);
+                copyOnWrite();
+                ((Info) instance).setCanceled(value);
                 return this;
             }
 
             public InfoBuilder setBlocked(boolean value) {
-                b();
-                ((Info) a_5).setBlocked(value);
+                copyOnWrite();
+                ((Info) instance).setBlocked(value);
                 return this;
             }
 
             public InfoBuilder setArchived(boolean value) {
-                b();
-                ((Info) a_5).setArchived(value);
+                copyOnWrite();
+                ((Info) instance).setArchived(value);
                 return this;
             }
 
             public InfoBuilder setNotified(boolean value) {
-                b();
-                ((Info) a_5).setNotified(value);
+                copyOnWrite();
+                ((Info) instance).setNotified(value);
                 return this;
             }
 
             public InfoBuilder setVerified(boolean value) {
-                b();
-                ((Info) a_5).setVerified(value);
+                copyOnWrite();
+                ((Info) instance).setVerified(value);
                 return this;
             }
 
             public InfoBuilder setReady(boolean value) {
-                b();
-                ((Info) a_5).setReady(value);
+                copyOnWrite();
+                ((Info) instance).setReady(value);
                 return this;
             }
 
             public InfoBuilder setDeleted(boolean value) {
-                b();
-                ((Info) a_5).setDeleted(value);
+                copyOnWrite();
+                ((Info) instance).setDeleted(value);
                 return this;
             }
 
             public InfoBuilder setLocked(boolean value) {
-                b();
-                ((Info) a_5).setLocked(value);
+                copyOnWrite();
+                ((Info) instance).setLocked(value);
                 return this;
             }
 
             public InfoBuilder setHidden(boolean value) {
-                b();
-                ((Info) a_5).setHidden(value);
+                copyOnWrite();
+                ((Info) instance).setHidden(value);
                 return this;
             }
 
             public InfoBuilder setMarked(boolean value) {
-                b();
-                ((Info) a_5).setMarked(value);
+                copyOnWrite();
+                ((Info) instance).setMarked(value);
                 return this;
             }
 
             public InfoBuilder setConfirmed(boolean value) {
-                b();
-                ((Info) a_5).setConfirmed(value);
+                copyOnWrite();
+                ((Info) instance).setConfirmed(value);
                 return this;
             }
 
             public InfoBuilder setDescription(String value) {
-                b();
-                ((Info) a_5).setDescription(value);
+                copyOnWrite();
+                ((Info) instance).setDescription(value);
                 return this;
             }
 
 
             public InfoBuilder setActive(boolean value) {
-                b();
-                ((Info) a_5).setActive(value);
+                copyOnWrite();
+                ((Info) instance).setActive(value);
                 return this;
             }
         }
@@ -797,14 +797,14 @@ public final class Profile {
         }
 
 
-        private com.google.a.m.c_2 identities_;
+        private com.google.protobuf.Internal.IntList identities_;
 
         /**
          * Read-only view that turns each stored int into its enum on access; unknown numbers
          * appear as UNRECOGNIZED.
          */
         public List<br.net.valsazo.acs.proto.Deficiencia.DeficienciaType> getIdentitiesList() {
-            return new com.google.a.m.d_2<br.net.valsazo.acs.proto.Deficiencia.DeficienciaType>(
+            return new com.google.protobuf.Internal.ListAdapter<Integer, br.net.valsazo.acs.proto.Deficiencia.DeficienciaType>(
                     identities_, kindConverter);
         }
 
@@ -814,76 +814,76 @@ public final class Profile {
          * written. Fields go out in ascending field-number order, and default values are left out.
          */
         @Override
-        public void a(com.google.a.g output) throws com.google.a.g.b_2 {
-            h();
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+            getSerializedSize();
             if (approved_ != false) {
-                output.a(1, approved_);
+                output.writeBool(1, approved_);
             }
             if (canceled_ != false) {
-                output.a(2, canceled_);
+                output.writeBool(2, canceled_);
             }
             if (blocked_ != false) {
-                output.a(3, blocked_);
+                output.writeBool(3, blocked_);
             }
             // The zero member counts as "not set" and is never written, so a value of zero read
             // back can't be told apart from a value that was never set.
-            if (bolsaFamilia_ != br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType.BOLSA_FAMILIA_NAO_INFORMADO.a()) {
-                output.d(4, bolsaFamilia_);
+            if (bolsaFamilia_ != br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType.BOLSA_FAMILIA_NAO_INFORMADO.getNumber()) {
+                output.writeEnum(4, bolsaFamilia_);
             }
             if (archived_ != false) {
-                output.a(5, archived_);
+                output.writeBool(5, archived_);
             }
             if (!name_.isEmpty()) {
-                output.a(6, getName());
+                output.writeString(6, getName());
             }
             // Repeated enums are written unpacked: one tag and one varint for each element.
             for (int i = 0; i < identities_.size(); i++) {
-                output.d(7, identities_.c(i));
+                output.writeEnum(7, identities_.getInt(i));
             }
-            if (dt_ != br.net.valsazo.acs.proto.Diabetes.DiabetesType.DT_NAO_INFORMADO.a()) {
-                output.d(8, dt_);
+            if (dt_ != br.net.valsazo.acs.proto.Diabetes.DiabetesType.DT_NAO_INFORMADO.getNumber()) {
+                output.writeEnum(8, dt_);
             }
             for (int i = 0; i < types_.size(); i++) {
-                output.d(9, types_.c(i));
+                output.writeEnum(9, types_.getInt(i));
             }
             for (int i = 0; i < categories_.size(); i++) {
-                output.d(10, categories_.c(i));
+                output.writeEnum(10, categories_.getInt(i));
             }
             for (int i = 0; i < statuses_.size(); i++) {
-                output.d(11, statuses_.c(i));
+                output.writeEnum(11, statuses_.getInt(i));
             }
             if (notified_ != false) {
-                output.a(12, notified_);
+                output.writeBool(12, notified_);
             }
             if (verified_ != false) {
-                output.a(13, verified_);
+                output.writeBool(13, verified_);
             }
             if (ready_ != false) {
-                output.a(14, ready_);
+                output.writeBool(14, ready_);
             }
             if (deleted_ != false) {
-                output.a(15, deleted_);
+                output.writeBool(15, deleted_);
             }
             if (locked_ != false) {
-                output.a(16, locked_);
+                output.writeBool(16, locked_);
             }
             if (hidden_ != false) {
-                output.a(17, hidden_);
+                output.writeBool(17, hidden_);
             }
             if (!description_.isEmpty()) {
-                output.a(18, getDescription());
+                output.writeString(18, getDescription());
             }
             if (marked_ != false) {
-                output.a(19, marked_);
+                output.writeBool(19, marked_);
             }
             if (confirmed_ != false) {
-                output.a(20, confirmed_);
+                output.writeBool(20, confirmed_);
             }
-            if (situation_ != br.net.valsazo.acs.proto.PesoProto.SituacaoPeso.SP_NAO_INFORMADO.a()) {
-                output.d(21, situation_);
+            if (situation_ != br.net.valsazo.acs.proto.PesoProto.SituacaoPeso.SP_NAO_INFORMADO.getNumber()) {
+                output.writeEnum(21, situation_);
             }
             if (active_ != false) {
-                output.a(22, active_);
+                output.writeBool(22, active_);
             }
         }
 
@@ -892,8 +892,8 @@ public final class Profile {
          * only because the message is immutable after it is built.
          */
         @Override
-        public int h() {
-            int size = c;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -901,43 +901,43 @@ public final class Profile {
 
             size = 0;
             if (approved_ != false) {
-                size += com.google.a.g
-                        .b(1, approved_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(1, approved_);
             }
 
 
             if (canceled_ != false) {
-                size += com.google.a.g
-                        .b(2, canceled_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(2, canceled_);
             }
 
 
             if (blocked_ != false) {
-                size += com.google.a.g
-                        .b(3, blocked_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(3, blocked_);
             }
 
 
-            if (bolsaFamilia_ != br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType.BOLSA_FAMILIA_NAO_INFORMADO.a()) {
-                size += com.google.a.g
-                        .g(4, bolsaFamilia_);
+            if (bolsaFamilia_ != br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType.BOLSA_FAMILIA_NAO_INFORMADO.getNumber()) {
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(4, bolsaFamilia_);
             }
 
             if (archived_ != false) {
-                size += com.google.a.g
-                        .b(5, archived_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(5, archived_);
             }
 
 
             if (!name_.isEmpty()) {
-                size += com.google.a.g.b(6, getName());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getName());
             }
             {
                 int dataSize = 0;
 
                 for (int i = 0; i < identities_.size(); i++) {
-                    dataSize += com.google.a.g
-                            .f(identities_.c(i));
+                    dataSize += com.google.protobuf.CodedOutputStream
+                            .computeEnumSizeNoTag(identities_.getInt(i));
                 }
 
                 size += dataSize;
@@ -947,17 +947,17 @@ public final class Profile {
             }
 
 
-            if (dt_ != br.net.valsazo.acs.proto.Diabetes.DiabetesType.DT_NAO_INFORMADO.a()) {
-                size += com.google.a.g
-                        .g(8, dt_);
+            if (dt_ != br.net.valsazo.acs.proto.Diabetes.DiabetesType.DT_NAO_INFORMADO.getNumber()) {
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(8, dt_);
             }
 
             {
                 int dataSize = 0;
 
                 for (int i = 0; i < types_.size(); i++) {
-                    dataSize += com.google.a.g
-                            .f(types_.c(i));
+                    dataSize += com.google.protobuf.CodedOutputStream
+                            .computeEnumSizeNoTag(types_.getInt(i));
                 }
 
                 size += dataSize;
@@ -969,8 +969,8 @@ public final class Profile {
                 int dataSize = 0;
 
                 for (int i = 0; i < categories_.size(); i++) {
-                    dataSize += com.google.a.g
-                            .f(categories_.c(i));
+                    dataSize += com.google.protobuf.CodedOutputStream
+                            .computeEnumSizeNoTag(categories_.getInt(i));
                 }
 
                 size += dataSize;
@@ -982,8 +982,8 @@ public final class Profile {
                 int dataSize = 0;
 
                 for (int i = 0; i < statuses_.size(); i++) {
-                    dataSize += com.google.a.g
-                            .f(statuses_.c(i));
+                    dataSize += com.google.protobuf.CodedOutputStream
+                            .computeEnumSizeNoTag(statuses_.getInt(i));
                 }
 
                 size += dataSize;
@@ -992,83 +992,83 @@ public final class Profile {
 
 
             if (notified_ != false) {
-                size += com.google.a.g
-                        .b(12, notified_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(12, notified_);
             }
 
 
             if (verified_ != false) {
-                size += com.google.a.g
-                        .b(13, verified_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(13, verified_);
             }
 
 
             if (ready_ != false) {
-                size += com.google.a.g
-                        .b(14, ready_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(14, ready_);
             }
 
 
             if (deleted_ != false) {
-                size += com.google.a.g
-                        .b(15, deleted_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(15, deleted_);
             }
 
 
             if (locked_ != false) {
-                size += com.google.a.g
-                        .b(16, locked_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(16, locked_);
             }
 
 
             if (hidden_ != false) {
-                size += com.google.a.g
-                        .b(17, hidden_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(17, hidden_);
             }
 
 
             if (!description_.isEmpty()) {
-                size += com.google.a.g.b(18, getDescription());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(18, getDescription());
             }
 
 
             if (marked_ != false) {
-                size += com.google.a.g
-                        .b(19, marked_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(19, marked_);
             }
 
 
             if (confirmed_ != false) {
-                size += com.google.a.g
-                        .b(20, confirmed_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(20, confirmed_);
             }
 
 
-            if (situation_ != br.net.valsazo.acs.proto.PesoProto.SituacaoPeso.SP_NAO_INFORMADO.a()) {
-                size += com.google.a.g
-                        .g(21, situation_);
+            if (situation_ != br.net.valsazo.acs.proto.PesoProto.SituacaoPeso.SP_NAO_INFORMADO.getNumber()) {
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(21, situation_);
             }
 
             if (active_ != false) {
-                size += com.google.a.g
-                        .b(22, active_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(22, active_);
             }
-            c = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
         public java.util.List<br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType> getTypesList() {
-            return new com.google.a.m.d_2<
+            return new com.google.protobuf.Internal.ListAdapter<Integer, 
                     br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType>(types_, typeConverter);
         }
 
         public java.util.List<br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType> getCategoriesList() {
-            return new com.google.a.m.d_2<
+            return new com.google.protobuf.Internal.ListAdapter<Integer, 
                     br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType>(categories_, categoryConverter);
         }
 
         public java.util.List<br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType> getStatusesList() {
-            return new com.google.a.m.d_2<
+            return new com.google.protobuf.Internal.ListAdapter<Integer, 
                     br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType>(statuses_, statusConverter);
         }
 
@@ -1105,49 +1105,49 @@ public final class Profile {
          * Maps stored ints to enum constants for the list views, with UNRECOGNIZED in place of
          * null.
          */
-        private static final com.google.a.m.d_2.a_2<
+        private static final com.google.protobuf.Internal.ListAdapter.Converter<
                 Integer, br.net.valsazo.acs.proto.Deficiencia.DeficienciaType> kindConverter =
-                new com.google.a.m.d_2.a_2<
+                new com.google.protobuf.Internal.ListAdapter.Converter<
                         Integer, br.net.valsazo.acs.proto.Deficiencia.DeficienciaType>() {
                     @Override
-                    public br.net.valsazo.acs.proto.Deficiencia.DeficienciaType a(Integer from) {
+                    public br.net.valsazo.acs.proto.Deficiencia.DeficienciaType convert(Integer from) {
                         br.net.valsazo.acs.proto.Deficiencia.DeficienciaType result = br.net.valsazo.acs.proto.Deficiencia.DeficienciaType.forNumber(from);
                         return result == null ? br.net.valsazo.acs.proto.Deficiencia.DeficienciaType.UNRECOGNIZED : result;
                     }
                 };
-        private static final com.google.a.m.d_2.a_2<
+        private static final com.google.protobuf.Internal.ListAdapter.Converter<
                 Integer, br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType> typeConverter =
-                new com.google.a.m.d_2.a_2<
+                new com.google.protobuf.Internal.ListAdapter.Converter<
                         Integer, br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType>() {
                     @Override
-                    public br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType a(Integer from) {
+                    public br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType convert(Integer from) {
                         br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType result = br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType.forNumber(from);
                         return result == null ? br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType.UNRECOGNIZED : result;
                     }
                 };
-        private static final com.google.a.m.d_2.a_2<
+        private static final com.google.protobuf.Internal.ListAdapter.Converter<
                 Integer, br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType> categoryConverter =
-                new com.google.a.m.d_2.a_2<
+                new com.google.protobuf.Internal.ListAdapter.Converter<
                         Integer, br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType>() {
                     @Override
-                    public br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType a(Integer from) {
+                    public br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType convert(Integer from) {
                         br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType result = br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType.forNumber(from);
                         return result == null ? br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType.UNRECOGNIZED : result;
                     }
                 };
-        private static final com.google.a.m.d_2.a_2<
+        private static final com.google.protobuf.Internal.ListAdapter.Converter<
                 Integer, br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType> statusConverter =
-                new com.google.a.m.d_2.a_2<
+                new com.google.protobuf.Internal.ListAdapter.Converter<
                         Integer, br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType>() {
                     @Override
-                    public br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType a(Integer from) {
+                    public br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType convert(Integer from) {
                         br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType result = br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType.forNumber(from);
                         return result == null ? br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType.UNRECOGNIZED : result;
                     }
                 };
 
-        private com.google.a.m.c_2 types_;
-        private com.google.a.m.c_2 categories_;
-        private com.google.a.m.c_2 statuses_;
+        private com.google.protobuf.Internal.IntList types_;
+        private com.google.protobuf.Internal.IntList categories_;
+        private com.google.protobuf.Internal.IntList statuses_;
     }
 }

@@ -10,12 +10,12 @@ import java.util.List;
 public final class ProfileProto {
 
     public static final class Profile extends
-            com.google.a.k<Profile, Profile.ProfileBuilder> implements
+            com.google.protobuf.GeneratedMessageLite<Profile, Profile.ProfileBuilder> implements
             ProfileOrBuilder {
         private Profile() {
             // Starts with the library's shared empty list, which is not mutable; adding to it
             // first goes through ensureItemsMutable.
-            items = Q();
+            items = emptyIntList();
         }
 
         private int bitField;
@@ -24,7 +24,7 @@ public final class ProfileProto {
          * Raw wire numbers of field 5, repeated; numbers with no matching AnimalType are kept, and
          * the getter shows them as UNRECOGNIZED.
          */
-        private com.google.a.m.c_2 items;
+        private com.google.protobuf.Internal.IntList items;
 
         /**
          * Enum fields hold ints rather than enum values so that numbers this code does not know
@@ -61,7 +61,7 @@ public final class ProfileProto {
         public static ProfileBuilder newBuilder() {
             // Each builder starts from the shared immutable default, so one builder never affects
             // another.
-            return defaultInstance.P();
+            return defaultInstance.toBuilder();
         }
 
         private void setAge(int value) {
@@ -74,78 +74,78 @@ public final class ProfileProto {
             if (value == null) {
                 throw new NullPointerException();
             }
-            aamType = value.a();
+            aamType = value.getNumber();
         }
 
         private void setMaType(AcessoMoradia.Tipo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            maType = value.a();
+            maType = value.getNumber();
         }
 
         private void setRType(SituacaoRural.Tipo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            rType = value.a();
+            rType = value.getNumber();
         }
 
         private void setSmType(PosseProto.Posse value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            smType = value.a();
+            smType = value.getNumber();
         }
 
         private void setAtmType(AtmProto.Atm value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            atmType = value.a();
+            atmType = value.getNumber();
         }
 
         private void setTmType(TipoMoradia.Tipo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            tmType = value.a();
+            tmType = value.getNumber();
         }
 
         private void setOType(EsgotoTipo.Tipo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            oType = value.a();
+            oType = value.getNumber();
         }
 
         private void setLdType(DisposalProto.DisposalType value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ldType = value.a();
+            ldType = value.getNumber();
         }
 
         private void setLType(Localizacao.Tipo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            lType = value.a();
+            lType = value.getNumber();
         }
 
         private void setMmType(MaterialMoradia.Tipo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            mmType = value.a();
+            mmType = value.getNumber();
         }
 
         private void addAllItems(Iterable<? extends AnimalTypeProto.AnimalType> values) {
             // Must run before adding, or the add would hit the shared immutable list.
             ensureItemsMutable();
             for (AnimalTypeProto.AnimalType value : values) {
-                // Stores value.a(); UNRECOGNIZED would store -1, which is written back out as -1.
-                items.d(value.a());
+                // Stores value.getNumber(); UNRECOGNIZED would store -1, which is written back out as -1.
+                items.addInt(value.getNumber());
             }
         }
 
@@ -163,66 +163,66 @@ public final class ProfileProto {
 
         // Writes every field that differs from its default value.
         @Override
-        public void a(com.google.a.g output) throws com.google.a.g.b_2 {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
             // Fills the cached size before any writes; the library writers depend on that cache.
-            h();
+            getSerializedSize();
             // A field equal to its default (0, false, or the NAO_INFORMADO value) is left out, so
             // a reader cannot tell it apart from unset.
-            if (maType != AcessoMoradia.Tipo.MA_NAO_INFORMADO.a()) {
-                output.d(1, maType);
+            if (maType != AcessoMoradia.Tipo.MA_NAO_INFORMADO.getNumber()) {
+                output.writeEnum(1, maType);
             }
             if (aamType != AamProto.Aam.AAM_NAO_INFORMADO
-                    .a()) {
-                output.d(2, aamType);
+                    .getNumber()) {
+                output.writeEnum(2, aamType);
             }
             if (atmType != AtmProto.Atm.ATM_NAO_INFORMADO
-                    .a()) {
-                output.d(3, atmType);
+                    .getNumber()) {
+                output.writeEnum(3, atmType);
             }
             if (age != 0) {
-                output.b(4, age);
+                output.writeInt32(4, age);
             }
             // Each item is written with its own tag 5 (unpacked), even though parsing also accepts
             // the packed form.
             for (int i = 0; i < items.size(); i++) {
-                output.d(5, items.c(i));
+                output.writeEnum(5, items.getInt(i));
             }
             if (income != 0) {
-                output.b(6, income);
+                output.writeInt32(6, income);
             }
             if (flag) {
-                output.a(7, flag);
+                output.writeBool(7, flag);
             }
             if (oType != EsgotoTipo.Tipo.E_NAO_INFORMADO
-                    .a()) {
-                output.d(8, oType);
+                    .getNumber()) {
+                output.writeEnum(8, oType);
             }
             if (ldType != DisposalProto.DisposalType.LD_NAO_INFORMADO
-                    .a()) {
-                output.d(9, ldType);
+                    .getNumber()) {
+                output.writeEnum(9, ldType);
             }
             if (lType != Localizacao.Tipo.L_NAO_INFORMADO
-                    .a()) {
-                output.d(10, lType);
+                    .getNumber()) {
+                output.writeEnum(10, lType);
             }
             if (mmType != MaterialMoradia.Tipo.MM_NAO_INFORMADO
-                    .a()) {
-                output.d(11, mmType);
+                    .getNumber()) {
+                output.writeEnum(11, mmType);
             }
             if (count != 0) {
-                output.b(12, count);
+                output.writeInt32(12, count);
             }
             if (rType != SituacaoRural.Tipo.R_NAO_INFORMADO
-                    .a()) {
-                output.d(13, rType);
+                    .getNumber()) {
+                output.writeEnum(13, rType);
             }
             if (smType != PosseProto.Posse.SM_NAO_INFORMADO
-                    .a()) {
-                output.d(14, smType);
+                    .getNumber()) {
+                output.writeEnum(14, smType);
             }
             if (tmType != TipoMoradia.Tipo.TM_NAO_INFORMADO
-                    .a()) {
-                output.d(15, tmType);
+                    .getNumber()) {
+                output.writeEnum(15, tmType);
             }
         }
 
@@ -253,7 +253,7 @@ public final class ProfileProto {
         public List<AnimalTypeProto.AnimalType> getItemsList() {
             // A read-only view that converts on each access; it is not a copy, so later changes to
             // items show through.
-            return new com.google.a.m.d_2(items, enumConverter);
+            return new com.google.protobuf.Internal.ListAdapter(items, enumConverter);
         }
 
         public int getIncome() {
@@ -265,9 +265,9 @@ public final class ProfileProto {
         }
 
         // Maps stored wire numbers to enum values, unknown numbers to UNRECOGNIZED.
-        private static final com.google.a.m.d_2.a_2<Integer, AnimalTypeProto.AnimalType> enumConverter = new com.google.a.m.d_2.a_2<Integer, AnimalTypeProto.AnimalType>() {
+        private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, AnimalTypeProto.AnimalType> enumConverter = new com.google.protobuf.Internal.ListAdapter.Converter<Integer, AnimalTypeProto.AnimalType>() {
             @Override
-            public AnimalTypeProto.AnimalType a(Integer from) {
+            public AnimalTypeProto.AnimalType convert(Integer from) {
                 AnimalTypeProto.AnimalType result = AnimalTypeProto.AnimalType
                         .forNumber(from.intValue());
                 return result == null ? AnimalTypeProto.AnimalType.UNRECOGNIZED
@@ -277,37 +277,37 @@ public final class ProfileProto {
 
         // Computes and caches the encoded size of this message.
         @Override
-        public int h() {
+        public int getSerializedSize() {
             // -1 means not yet computed; the cache is only valid because a built message is never
             // changed again.
-            int size = c;
+            int size = memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
 
             int dataSize = 0;
 
-            if (maType != AcessoMoradia.Tipo.MA_NAO_INFORMADO.a()) {
-                dataSize += com.google.a.g.g(1, maType);
+            if (maType != AcessoMoradia.Tipo.MA_NAO_INFORMADO.getNumber()) {
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(1, maType);
             }
 
             if (aamType != AamProto.Aam.AAM_NAO_INFORMADO
-                    .a()) {
-                dataSize += com.google.a.g.g(2, aamType);
+                    .getNumber()) {
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(2, aamType);
             }
 
             if (atmType != AtmProto.Atm.ATM_NAO_INFORMADO
-                    .a()) {
-                dataSize += com.google.a.g.g(3, atmType);
+                    .getNumber()) {
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(3, atmType);
             }
 
             if (age != 0) {
-                dataSize += com.google.a.g.e(4, age);
+                dataSize += com.google.protobuf.CodedOutputStream.computeInt32Size(4, age);
             }
             {
                 int dataSize_m_1 = 0;
                 for (int i = 0; i < items.size(); i++) {
-                    dataSize_m_1 += com.google.a.g.f(items.c(i));
+                    dataSize_m_1 += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(items.getInt(i));
                 }
                 dataSize += dataSize_m_1;
                 // One tag byte per item, since field 5 with wire type 0 encodes as tag 40, a
@@ -316,52 +316,52 @@ public final class ProfileProto {
             }
 
             if (income != 0) {
-                dataSize += com.google.a.g.e(6, income);
+                dataSize += com.google.protobuf.CodedOutputStream.computeInt32Size(6, income);
             }
 
             if (flag) {
-                dataSize += com.google.a.g.b(7, flag);
+                dataSize += com.google.protobuf.CodedOutputStream.computeBoolSize(7, flag);
             }
 
             if (oType != EsgotoTipo.Tipo.E_NAO_INFORMADO
-                    .a()) {
-                dataSize += com.google.a.g.g(8, oType);
+                    .getNumber()) {
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(8, oType);
             }
 
             if (ldType != DisposalProto.DisposalType.LD_NAO_INFORMADO
-                    .a()) {
-                dataSize += com.google.a.g.g(9, ldType);
+                    .getNumber()) {
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(9, ldType);
             }
 
             if (lType != Localizacao.Tipo.L_NAO_INFORMADO
-                    .a()) {
-                dataSize += com.google.a.g.g(10, lType);
+                    .getNumber()) {
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(10, lType);
             }
 
             if (mmType != MaterialMoradia.Tipo.MM_NAO_INFORMADO
-                    .a()) {
-                dataSize += com.google.a.g.g(11, mmType);
+                    .getNumber()) {
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(11, mmType);
             }
 
             if (count != 0) {
-                dataSize += com.google.a.g.e(12, count);
+                dataSize += com.google.protobuf.CodedOutputStream.computeInt32Size(12, count);
             }
 
             if (rType != SituacaoRural.Tipo.R_NAO_INFORMADO
-                    .a()) {
-                dataSize += com.google.a.g.g(13, rType);
+                    .getNumber()) {
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(13, rType);
             }
 
             if (smType != PosseProto.Posse.SM_NAO_INFORMADO
-                    .a()) {
-                dataSize += com.google.a.g.g(14, smType);
+                    .getNumber()) {
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(14, smType);
             }
 
             if (tmType != TipoMoradia.Tipo.TM_NAO_INFORMADO
-                    .a()) {
-                dataSize += com.google.a.g.g(15, tmType);
+                    .getNumber()) {
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(15, tmType);
             }
-            c = dataSize;
+            memoizedSerializedSize = dataSize;
             return dataSize;
         }
 
@@ -416,75 +416,75 @@ public final class ProfileProto {
                     : result;
         }
 
-        private static volatile com.google.a.v<Profile> parser;
+        private static volatile com.google.protobuf.Parser<Profile> parser;
 
         public static Profile getDefaultInstance() {
             return defaultInstance;
         }
 
         private void ensureItemsMutable() {
-            if (!items.a()) {
-                items = com.google.a.k
-                        .a(items);
+            if (!items.isModifiable()) {
+                items = com.google.protobuf.GeneratedMessageLite
+                        .mutableCopy(items);
             }
         }
 
         @Override
-        protected final Object a(
-                com.google.a.k.i method,
+        protected final Object dynamicMethod(
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg1, Object arg2) {
             switch (method) {
                 case GET_DEFAULT_INSTANCE: {
                     return defaultInstance;
                 }
                 case VISIT: {
-                    com.google.a.k.j visitor = (com.google.a.k.j) arg1;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
                     Profile other = (Profile) arg2;
                     // A field takes other's value when other's is non-zero, so a merge can never
                     // reset a field back to 0.
-                    maType = visitor.a(maType != 0,
+                    maType = visitor.visitInt(maType != 0,
                             maType, other.maType != 0, other.maType);
-                    aamType = visitor.a(aamType != 0,
+                    aamType = visitor.visitInt(aamType != 0,
                             aamType, other.aamType != 0, other.aamType);
-                    atmType = visitor.a(atmType != 0,
+                    atmType = visitor.visitInt(atmType != 0,
                             atmType, other.atmType != 0, other.atmType);
-                    age = visitor.a(age != 0, age,
+                    age = visitor.visitInt(age != 0, age,
                             other.age != 0, other.age);
                     // Repeated items are combined, not replaced.
-                    items = visitor.a(items, other.items);
-                    income = visitor.a(income != 0,
+                    items = visitor.visitIntList(items, other.items);
+                    income = visitor.visitInt(income != 0,
                             income, other.income != 0, other.income);
-                    flag = visitor.a(flag, flag,
+                    flag = visitor.visitBoolean(flag, flag,
                             other.flag, other.flag);
-                    oType = visitor.a(oType != 0, oType,
+                    oType = visitor.visitInt(oType != 0, oType,
                             other.oType != 0, other.oType);
-                    ldType = visitor.a(ldType != 0,
+                    ldType = visitor.visitInt(ldType != 0,
                             ldType, other.ldType != 0, other.ldType);
-                    lType = visitor.a(lType != 0, lType, other.lType != 0, other.lType);
-                    mmType = visitor.a(mmType != 0,
+                    lType = visitor.visitInt(lType != 0, lType, other.lType != 0, other.lType);
+                    mmType = visitor.visitInt(mmType != 0,
                             mmType, other.mmType != 0, other.mmType);
-                    count = visitor.a(count != 0, count, other.count != 0, other.count);
-                    rType = visitor.a(rType != 0,
+                    count = visitor.visitInt(count != 0, count, other.count != 0, other.count);
+                    rType = visitor.visitInt(rType != 0,
                             rType, other.rType != 0, other.rType);
-                    smType = visitor.a(smType != 0,
+                    smType = visitor.visitInt(smType != 0,
                             smType, other.smType != 0, other.smType);
-                    tmType = visitor.a(tmType != 0,
+                    tmType = visitor.visitInt(tmType != 0,
                             tmType, other.tmType != 0, other.tmType);
                     // Presence bits are only merged by the merge visitor.
-                    if (visitor == com.google.a.k.h.a) {
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField |= other.bitField;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.a.f input = (com.google.a.f) arg1;
-                    com.google.a.i extensionRegistry = (com.google.a.i) arg2;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg2;
                     boolean done = false;
                     while (!done) {
                         try {
                             // The tag is (field << 3) | wireType, e.g. 40 = field 5 varint and 42
                             // = field 5 length-delimited.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 means end of input.
                                 case 0:
@@ -493,94 +493,94 @@ public final class ProfileProto {
                                 case 8: {
                                     // The raw number is stored without checking, so unknown enum
                                     // numbers are kept.
-                                    maType = input.l();
+                                    maType = input.readEnum();
                                     break;
                                 }
                                 case 16: {
-                                    aamType = input.l();
+                                    aamType = input.readEnum();
                                     break;
                                 }
                                 case 24: {
-                                    atmType = input.l();
+                                    atmType = input.readEnum();
                                     break;
                                 }
                                 case 32: {
-                                    age = input.e();
+                                    age = input.readInt32();
                                     break;
                                 }
                                 case 40: {
-                                    if (!items.a()) {
-                                        items = com.google.a.k
-                                                .a(items);
+                                    if (!items.isModifiable()) {
+                                        items = com.google.protobuf.GeneratedMessageLite
+                                                .mutableCopy(items);
                                     }
-                                    items.d(input.l());
+                                    items.addInt(input.readEnum());
                                     break;
                                 }
                                 // packed form of the repeated enum field 5
                                 case 42: {
-                                    if (!items.a()) {
-                                        items = com.google.a.k
-                                                .a(items);
+                                    if (!items.isModifiable()) {
+                                        items = com.google.protobuf.GeneratedMessageLite
+                                                .mutableCopy(items);
                                     }
                                     // Limits reading to the packed length so the loop stops at the
                                     // end of the block; the old limit is put back afterward.
-                                    int limit = input.c(input.m());
-                                    while (input.r() > 0) {
-                                        items.d(input
-                                                .l());
+                                    int limit = input.pushLimit(input.readRawVarint32());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        items.addInt(input
+                                                .readEnum());
                                     }
-                                    input.d(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 case 48: {
-                                    income = input.e();
+                                    income = input.readInt32();
                                     break;
                                 }
                                 case 56: {
-                                    flag = input.h();
+                                    flag = input.readBool();
                                     break;
                                 }
                                 case 64:
-                                    oType = input.l();
+                                    oType = input.readEnum();
                                     break;
                                 case 72:
-                                    ldType = input.l();
+                                    ldType = input.readEnum();
                                     break;
                                 case 80:
-                                    lType = input.l();
+                                    lType = input.readEnum();
                                     break;
                                 case 88:
-                                    mmType = input.l();
+                                    mmType = input.readEnum();
                                     break;
                                 case 96:
-                                    count = input.e();
+                                    count = input.readInt32();
                                     break;
                                 case 104:
-                                    rType = input.l();
+                                    rType = input.readEnum();
                                     break;
                                 case 112:
-                                    smType = input.l();
+                                    smType = input.readEnum();
                                     break;
                                 case 120:
-                                    tmType = input.l();
+                                    tmType = input.readEnum();
                                     break;
                                 default: {
                                     // Unknown fields are skipped; a false return means end-group,
                                     // which stops the loop.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (com.google.a.n e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // The partly parsed message is attached to the exception so a caller
                             // can see what was read.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new com.google.a.n(
-                                            e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // The parsing result lives in this instance; the return value is not the parse
@@ -594,7 +594,7 @@ public final class ProfileProto {
 
                         synchronized (Profile.class) {
                             if (parser == null) {
-                                parser = new com.google.a.k.b_2(
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(
                                         defaultInstance);
                             }
                         }
@@ -606,7 +606,7 @@ public final class ProfileProto {
                 }
                 case MAKE_IMMUTABLE: {
                     // Freezes items, so later adds go through a copy.
-                    items.b();
+                    items.makeImmutable();
                     return null;
                 }
                 case NEW_MUTABLE_INSTANCE: {
@@ -625,15 +625,15 @@ public final class ProfileProto {
             // GET_DEFAULT_INSTANCE share it.
             defaultInstance = new Profile();
             defaultInstance
-                    .N();
+                    .makeImmutable();
         }
 
-        public static com.google.a.v<Profile> parser() {
-            return defaultInstance.K();
+        public static com.google.protobuf.Parser<Profile> parser() {
+            return defaultInstance.getParserForType();
         }
 
         public static final class ProfileBuilder extends
-                com.google.a.k.a_2<Profile, ProfileBuilder>
+                com.google.protobuf.GeneratedMessageLite.Builder<Profile, ProfileBuilder>
                 implements
                 ProfileOrBuilder {
             private ProfileBuilder() {
@@ -643,106 +643,106 @@ public final class ProfileProto {
             public ProfileBuilder setAge(int value) {
                 // Copies the message on write when it is still shared, so already built messages
                 // are never changed.
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setAge(value);
                 return this;
             }
 
             public ProfileBuilder setAamType(AamProto.Aam value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setAamType(value);
                 return this;
             }
 
             public ProfileBuilder setMaType(AcessoMoradia.Tipo value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setMaType(value);
                 return this;
             }
 
             public ProfileBuilder setRType(SituacaoRural.Tipo value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setRType(value);
                 return this;
             }
 
             public ProfileBuilder setSmType(PosseProto.Posse value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setSmType(value);
                 return this;
             }
 
             public ProfileBuilder setAtmType(AtmProto.Atm value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setAtmType(value);
                 return this;
             }
 
             public ProfileBuilder setTmType(TipoMoradia.Tipo value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setTmType(value);
                 return this;
             }
 
             public ProfileBuilder setOType(EsgotoTipo.Tipo value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setOType(value);
                 return this;
             }
 
             public ProfileBuilder setLdType(DisposalProto.DisposalType value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setLdType(value);
                 return this;
             }
 
             public ProfileBuilder setLType(Localizacao.Tipo value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setLType(value);
                 return this;
             }
 
             public ProfileBuilder setMmType(MaterialMoradia.Tipo value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setMmType(value);
                 return this;
             }
 
             public ProfileBuilder addAllItems(Iterable<? extends AnimalTypeProto.AnimalType> values) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .addAllItems(values);
                 return this;
             }
 
             public ProfileBuilder setFlag(boolean value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setFlag(value);
                 return this;
             }
 
             public ProfileBuilder setIncome(int value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setIncome(value);
                 return this;
             }
 
             public ProfileBuilder setCount(int value) {
-                b();
-                ((Profile) a_5)
+                copyOnWrite();
+                ((Profile) instance)
                         .setCount(value);
                 return this;
             }
@@ -752,7 +752,7 @@ public final class ProfileProto {
     /**
      * Marker interface shared by the message and its builder; it declares no accessors.
      */
-    public interface ProfileOrBuilder extends com.google.a.t {
+    public interface ProfileOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
     }
 }

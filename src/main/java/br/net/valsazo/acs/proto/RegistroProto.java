@@ -8,9 +8,9 @@ import java.io.IOException;
 public final class RegistroProto {
 
   public static final class Registro
-      extends com.google.a.k<Registro, Registro.RegistroBuilder> implements RegistroOrBuilder {
+      extends com.google.protobuf.GeneratedMessageLite<Registro, Registro.RegistroBuilder> implements RegistroOrBuilder {
     public static final class RegistroBuilder extends
-        com.google.a.k.a_2<br.net.valsazo.acs.proto.RegistroProto.Registro, RegistroBuilder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<br.net.valsazo.acs.proto.RegistroProto.Registro, RegistroBuilder> implements
         RegistroOrBuilder {
       // Construct using br.net.valsazo.acs.proto.RegistroProto.Registro.newBuilder()
       private RegistroBuilder() {
@@ -29,8 +29,8 @@ public final class RegistroProto {
       public RegistroBuilder setTexto(String value) {
         // Called before each setter, so the builder's message is ready for change before it is
         // touched.
-        b();
-        ((Registro) a_5).setTexto(value);
+        copyOnWrite();
+        ((Registro) instance).setTexto(value);
         return this;
       }
 
@@ -44,8 +44,8 @@ public final class RegistroProto {
       public RegistroBuilder addAllContatos(
           Iterable<? extends AgendaProto.Agenda> values) {
         // The whole iterable is appended in one go. Existing contatos are kept, not replaced.
-        b();
-        ((Registro) a_5).addAllContatos(values);
+        copyOnWrite();
+        ((Registro) instance).addAllContatos(values);
         return this;
       }
 
@@ -58,8 +58,8 @@ public final class RegistroProto {
        */
       public RegistroBuilder addAllEnderecos(
           Iterable<? extends AcsProto.AcsInfo> values) {
-        b();
-        ((Registro) a_5).addAllEnderecos(values);
+        copyOnWrite();
+        ((Registro) instance).addAllEnderecos(values);
         return this;
       }
 
@@ -70,12 +70,12 @@ public final class RegistroProto {
      */
     private Registro() {
       texto_ = "";
-      contatos_ = S();
-      enderecos_ = S();
+      contatos_ = emptyProtobufList();
+      enderecos_ = emptyProtobufList();
     }
 
     public static RegistroBuilder newBuilder() {
-      return DEFAULT_INSTANCE.P();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     private int bits;
@@ -107,25 +107,25 @@ public final class RegistroProto {
       texto_ = value;
     }
 
-    private com.google.a.m.f<AgendaProto.Agenda> contatos_;
+    private com.google.protobuf.Internal.ProtobufList<AgendaProto.Agenda> contatos_;
 
     private void addAllContatos(
         Iterable<? extends AgendaProto.Agenda> values) {
       // The list may be the shared frozen one, so make it writable before appending.
       ensureContatosIsMutable();
-      com.google.a.a_2.a(values, contatos_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, contatos_);
     }
     private void ensureContatosIsMutable() {
       // A list that reports itself frozen is replaced by a writable copy. Lists that are already
       // writable are used as they are.
-      if (!contatos_.a()) {
-        contatos_ = com.google.a.k.a(contatos_);
+      if (!contatos_.isModifiable()) {
+        contatos_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(contatos_);
        }
     }
 
 
 
-    private com.google.a.m.f<AcsProto.AcsInfo> enderecos_;
+    private com.google.protobuf.Internal.ProtobufList<AcsProto.AcsInfo> enderecos_;
 
     /**
      * <pre>
@@ -141,59 +141,59 @@ public final class RegistroProto {
     private void addAllEnderecos(
         Iterable<? extends AcsProto.AcsInfo> values) {
       ensureEnderecosIsMutable();
-      com.google.a.a_2.a(values, enderecos_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, enderecos_);
     }
     private void ensureEnderecosIsMutable() {
-      if (!enderecos_.a()) {
-        enderecos_ = com.google.a.k.a(enderecos_);
+      if (!enderecos_.isModifiable()) {
+        enderecos_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(enderecos_);
        }
     }
 
     @Override
-    public void a(com.google.a.g output)
-                        throws com.google.a.g.b_2, com.google.a.n {
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException, com.google.protobuf.InvalidProtocolBufferException {
       // proto3 leaves out fields that hold their default value. An empty texto is therefore never
       // written, and it reads back as empty.
       if (!texto_.isEmpty()) {
-        output.a(1, getTexto());
+        output.writeString(1, getTexto());
       }
       // Each element is written under its own field-2 tag, so the list order on the wire follows
       // the list order here.
       for (int i = 0; i < contatos_.size(); i++) {
-        output.a(2, contatos_.get(i));
+        output.writeMessage(2, contatos_.get(i));
       }
       for (int i = 0; i < enderecos_.size(); i++) {
-        output.a(3, enderecos_.get(i));
+        output.writeMessage(3, enderecos_.get(i));
       }
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       // The field c caches the serialized size. The value -1 means it has not been computed yet.
-      int size = c;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!texto_.isEmpty()) {
-        size += com.google.a.g
-          .b(1, getTexto());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getTexto());
       }
       for (int i = 0; i < contatos_.size(); i++) {
-        size += com.google.a.g
-          .b(2, contatos_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, contatos_.get(i));
       }
       for (int i = 0; i < enderecos_.size(); i++) {
-        size += com.google.a.g
-          .b(3, enderecos_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, enderecos_.get(i));
       }
       // Cache the size so that later calls skip the walk over the lists.
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    protected final Object a(
-        com.google.a.k.i method,
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -204,40 +204,40 @@ public final class RegistroProto {
         }
         case MAKE_IMMUTABLE: {
           // Freezes both lists, so a built message can no longer be changed through them.
-          contatos_.b();
-          enderecos_.b();
+          contatos_.makeImmutable();
+          enderecos_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new RegistroBuilder();
         }
         case VISIT: {
-          com.google.a.k.j visitor =
-              (com.google.a.k.j) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           Registro other = (Registro) arg1;
           // The text counts as present only when it is non-empty, matching the writer's rule.
-          texto_ = visitor.a(
+          texto_ = visitor.visitString(
               !texto_.isEmpty(), texto_,
               !other.texto_.isEmpty(), other.texto_);
-          contatos_= visitor.a(contatos_, other.contatos_);
-          enderecos_= visitor.a(enderecos_, other.enderecos_);
+          contatos_= visitor.visitList(contatos_, other.contatos_);
+          enderecos_= visitor.visitList(enderecos_, other.enderecos_);
           // Bits from the other message are merged only for this one visitor.
-          if (visitor == com.google.a.k.h.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bits |= other.bits;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.a.f input =
-              (com.google.a.f) arg0;
-          com.google.a.i extensionRegistry =
-              (com.google.a.i) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag is (field number << 3) | wire type. For example, 10 is field 1 with wire
               // type 2 (length-delimited), and 0 marks the end of input.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -245,14 +245,14 @@ public final class RegistroProto {
                 default: {
                   // Unknown fields are skipped so newer senders stay readable. A false result ends
                   // the loop.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
                   // The last occurrence of field 1 wins.
-                  String s = input.j();
+                  String s = input.readStringRequireUtf8();
 
                   texto_ = s;
                   break;
@@ -260,34 +260,34 @@ public final class RegistroProto {
                 case 18: {
                   // Parsing appends to the list, so repeated field-2 entries add up instead of
                   // overwriting.
-                  if (!contatos_.a()) {
+                  if (!contatos_.isModifiable()) {
                     contatos_ =
-                        com.google.a.k.a(contatos_);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(contatos_);
                   }
                   contatos_.add(
-                      input.a(AgendaProto.Agenda.parser(), extensionRegistry));
+                      input.readMessage(AgendaProto.Agenda.parser(), extensionRegistry));
                   break;
                 }
                 case 26: {
-                  if (!enderecos_.a()) {
+                  if (!enderecos_.isModifiable()) {
                     enderecos_ =
-                        com.google.a.k.a(enderecos_);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(enderecos_);
                   }
                   enderecos_.add(
-                      input.a(AcsProto.AcsInfo.parser(), extensionRegistry));
+                      input.readMessage(AcsProto.AcsInfo.parser(), extensionRegistry));
                   break;
                 }
               }
-            } catch (com.google.a.n e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Parse errors leave as unchecked exceptions that wrap the protocol error, tied to
               // this partly read message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // An I/O failure is wrapped in the same protocol error type, which keeps one failure
               // path for callers.
               throw new RuntimeException(
-                  new com.google.a.n(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -296,7 +296,7 @@ public final class RegistroProto {
         case GET_PARSER: {
           // Double-checked locking builds a single parser lazily. PARSER is volatile, so other
           // threads see it fully built.
-          if (PARSER == null) {    synchronized (br.net.valsazo.acs.proto.RegistroProto.Registro.class) {      if (PARSER == null) {        PARSER = new com.google.a.k.b_2<Registro>(DEFAULT_INSTANCE);      }    }  }
+          if (PARSER == null) {    synchronized (br.net.valsazo.acs.proto.RegistroProto.Registro.class) {      if (PARSER == null) {        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Registro>(DEFAULT_INSTANCE);      }    }  }
           return PARSER;
         }
         case IS_INITIALIZED: {
@@ -312,16 +312,16 @@ public final class RegistroProto {
       DEFAULT_INSTANCE = new Registro();
       // The default instance is frozen once, when the class loads. Builders and empty parses share
       // it.
-      DEFAULT_INSTANCE.N();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
 
 
-    private static volatile com.google.a.v<Registro> PARSER;
+    private static volatile com.google.protobuf.Parser<Registro> PARSER;
 
   }
 
   public interface RegistroOrBuilder extends
-      com.google.a.t {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 public final class WorkerRecord {
-	public static final class Worker extends com.google.a.k<Worker, Worker.WorkerBuilder> implements WorkerOrBuilder {
+	public static final class Worker extends com.google.protobuf.GeneratedMessageLite<Worker, Worker.WorkerBuilder> implements WorkerOrBuilder {
 
 		private static final Worker DEFAULT_INSTANCE;
 
@@ -13,7 +13,7 @@ public final class WorkerRecord {
 		private String name = "";
 		private int salaryMinimum;
 		private String description = "";
-		private com.google.a.m.e_2 codes = R();
+		private com.google.protobuf.Internal.LongList codes = emptyLongList();
 
 		private Worker() {
 		}
@@ -26,12 +26,12 @@ public final class WorkerRecord {
 			if (value == null) {
 				throw new NullPointerException();
 			}
-			this.salaryMinimum = value.a();
+			this.salaryMinimum = value.getNumber();
 		}
 
 		private void addAllCodes(Iterable<? extends Long> values) {
 			ensureCodesIsMutable();
-			com.google.a.a_2.a(values, this.codes);
+			com.google.protobuf.AbstractMessageLite.addAll(values, this.codes);
 		}
 
 		private void setName(String value) {
@@ -49,16 +49,16 @@ public final class WorkerRecord {
 		}
 
 		public static WorkerRecord.Worker.WorkerBuilder newBuilder() {
-			return DEFAULT_INSTANCE.P();
+			return DEFAULT_INSTANCE.toBuilder();
 		}
 
-		public static com.google.a.v<Worker> parser() {
-			return DEFAULT_INSTANCE.K();
+		public static com.google.protobuf.Parser<Worker> parser() {
+			return DEFAULT_INSTANCE.getParserForType();
 		}
 
 		private void ensureCodesIsMutable() {
-			if (!this.codes.a()) {
-				this.codes = com.google.a.k.a(this.codes);
+			if (!this.codes.isModifiable()) {
+				this.codes = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.codes);
 			}
 		}
 
@@ -69,11 +69,11 @@ public final class WorkerRecord {
 
 		static {
 			DEFAULT_INSTANCE = new Worker();
-			Worker.DEFAULT_INSTANCE.N();
+			Worker.DEFAULT_INSTANCE.makeImmutable();
 		}
 
         @Override
-        protected final Object a(com.google.a.k.i method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean done = false;
             switch (method) {
             		default:
@@ -89,34 +89,34 @@ public final class WorkerRecord {
                 case MAKE_IMMUTABLE: {
                     // Freezes the codes list; any later add must first replace it with a mutable
                     // copy, or it fails.
-                    this.codes.b();
+                    this.codes.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Worker.WorkerBuilder();
                 }
                 case VISIT: {
-                    com.google.a.k.j visitor = (com.google.a.k.j)arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
                     Worker other = (Worker)arg1;
                     // Each scalar field counts as set only when it differs from its default: zero,
                     // or an empty string.
-                    this.code = visitor.a(this.code != 0, this.code, other.code != 0, other.code);
-                    this.name = visitor.a(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
-                    this.salaryMinimum = visitor.a(this.salaryMinimum != 0, this.salaryMinimum, other.salaryMinimum != 0, other.salaryMinimum);
-                    this.description = visitor.a(!this.description.isEmpty(), this.description, !other.description.isEmpty(), other.description);
-                    this.codes = visitor.a(this.codes, other.codes);
-                    // The set-bits mask is merged only when the visitor is com.google.a.k.h.a.
-                    if (visitor == com.google.a.k.h.a) {
+                    this.code = visitor.visitLong(this.code != 0, this.code, other.code != 0, other.code);
+                    this.name = visitor.visitString(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
+                    this.salaryMinimum = visitor.visitInt(this.salaryMinimum != 0, this.salaryMinimum, other.salaryMinimum != 0, other.salaryMinimum);
+                    this.description = visitor.visitString(!this.description.isEmpty(), this.description, !other.description.isEmpty(), other.description);
+                    this.codes = visitor.visitLongList(this.codes, other.codes);
+                    // The set-bits mask is merged only when the visitor is com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE.
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.a.f input = (com.google.a.f)arg0;
-                    com.google.a.i extensionRegistry = (com.google.a.i)arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
@@ -124,65 +124,65 @@ public final class WorkerRecord {
                                 }
                                 // Tag 8 is field 1 as a varint (1 << 3 | 0).
                                 case 8: {
-                                    this.code = input.d();
+                                    this.code = input.readInt64();
                                     break;
                                 }
                                 case 18: {
-                                    this.name = input.j();
+                                    this.name = input.readStringRequireUtf8();
                                     break;
                                 }
                                 // Tag 24 is field 3 as a varint; the raw int is kept, so numbers
                                 // with no matching enum constant survive a round trip.
                                 case 24: {
-                                    this.salaryMinimum = input.l();
+                                    this.salaryMinimum = input.readEnum();
                                     break;
                                 }
                                 case 34: {
-                                    this.description = input.j();
+                                    this.description = input.readStringRequireUtf8();
                                     break;
                                 }
                                 // Tag 40 is field 5, one unpacked varint per tag; repeated tags
                                 // append to the list.
                                 case 40: {
-                                    if (!this.codes.a()) {
-                                        this.codes = com.google.a.k.a(this.codes);
+                                    if (!this.codes.isModifiable()) {
+                                        this.codes = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.codes);
                                     }
-                                    this.codes.a(input.d());
+                                    this.codes.addLong(input.readInt64());
                                     break;
                                 }
                                 // Tag 42 is field 5 in length-delimited form (5 << 3 | 2 = 42);
                                 // both this and tag 40 must be accepted when reading.
                                 case 42: {
                                     // packed encoding of the codes list
-                                    int limit = input.c(input.m());
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     // The list is copied only when the packed block holds data, so
                                     // an empty block leaves the default list untouched.
-                                    if (!this.codes.a() && input.r() > 0) {
-                                        this.codes = com.google.a.k.a(this.codes);
+                                    if (!this.codes.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        this.codes = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.codes);
                                     }
-                                    while (input.r() > 0) {
-                                        this.codes.a(input.d());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        this.codes.addLong(input.readInt64());
                                     }
                                     // Restores the outer limit saved from input.c, so reading
                                     // continues past the packed block.
-                                    input.d(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 default: {
                                     // An unknown tag that input.b reports as handled is skipped;
                                     // otherwise reading stops.
-                                    if (input.b(tag)) break;
+                                    if (input.skipField(tag)) break;
                                     done = true;
                                 }
                             }
                         }
-                        catch (com.google.a.n e) {
+                        catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse errors are wrapped unchecked with this partly read message
                             // attached.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         }
                         catch (IOException e) {
-                            throw new RuntimeException(new com.google.a.n(e.getMessage()).a(this));
+                            throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -196,7 +196,7 @@ public final class WorkerRecord {
                     if (PARSER == null) {
                         synchronized (Worker.class) {
                             if (PARSER == null) {
-                                PARSER = new com.google.a.k.b_2<Worker>(DEFAULT_INSTANCE);
+                                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Worker>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -206,70 +206,70 @@ public final class WorkerRecord {
             return DEFAULT_INSTANCE;
         }
         
-        private static volatile com.google.a.v<Worker> PARSER;
+        private static volatile com.google.protobuf.Parser<Worker> PARSER;
 
-        public static final class WorkerBuilder extends com.google.a.k.a_2<Worker, Worker.WorkerBuilder> implements WorkerOrBuilder {
+        public static final class WorkerBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Worker, Worker.WorkerBuilder> implements WorkerOrBuilder {
 
             private WorkerBuilder() {
                 super(Worker.DEFAULT_INSTANCE);
             }
 
             public WorkerBuilder setCode(long value) {
-                b();
-                ((Worker) this.a_5).setCode(value);
+                copyOnWrite();
+                ((Worker) this.instance).setCode(value);
                 return this;
             }
 
             public WorkerBuilder setSalaryMinimum(RendaFamiliar.SalarioMinimo value) {
-                b();
-                ((Worker) this.a_5).setSalaryMinimum(value);
+                copyOnWrite();
+                ((Worker) this.instance).setSalaryMinimum(value);
                 return this;
             }
 
             public WorkerBuilder addAllCodes(Iterable<? extends Long> values) {
-                b();
-                ((Worker) this.a_5).addAllCodes(values);
+                copyOnWrite();
+                ((Worker) this.instance).addAllCodes(values);
                 return this;
             }
 
             public Worker.WorkerBuilder setName(String value) {
-                b();
-                ((Worker) this.a_5).setName(value);
+                copyOnWrite();
+                ((Worker) this.instance).setName(value);
                 return this;
             }
 
             public Worker.WorkerBuilder setDescription(String value) {
-                b();
-                ((Worker) this.a_5).setDescription(value);
+                copyOnWrite();
+                ((Worker) this.instance).setDescription(value);
                 return this;
             }
 
         }
 
         @Override
-        public void a(com.google.a.g output) throws com.google.a.g.b_2 {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
             // Computes and caches the size before writing.
-            this.h();
+            this.getSerializedSize();
             if (this.code != 0) {
-                output.a(1, this.code);
+                output.writeInt64(1, this.code);
 
             }
             if (!this.name.isEmpty()) {
-                output.a(2, this.getName());
+                output.writeString(2, this.getName());
             }
             // The number of SALARIO_MINIMO_NAO_INFORMADO is treated as unset and not written; h()
             // must use the same check, or the cached size stops matching the bytes written.
-            if (this.salaryMinimum != RendaFamiliar.SalarioMinimo.SALARIO_MINIMO_NAO_INFORMADO.a()) {
-                output.d(3, this.salaryMinimum);
+            if (this.salaryMinimum != RendaFamiliar.SalarioMinimo.SALARIO_MINIMO_NAO_INFORMADO.getNumber()) {
+                output.writeEnum(3, this.salaryMinimum);
             }
             if (!this.description.isEmpty()) {
-                output.a(4, this.getDescription());
+                output.writeString(4, this.getDescription());
             }
 
 				// Codes are written one tag per value (unpacked), matching the 1 byte per element
 				// that h() adds.
 				for (int i = 0; i < this.codes.size(); i++) {
-					output.a(5, this.codes.a(i));
+					output.writeInt64(5, this.codes.getLong(i));
 				}
 
 			}
@@ -293,43 +293,43 @@ public final class WorkerRecord {
 		}
 
 		@Override
-		public int h() {
+		public int getSerializedSize() {
 			// -1 marks the size as not yet computed; the result is cached in c.
-			int size = this.c;
+			int size = this.memoizedSerializedSize;
 			if (size != -1) {
 				return size;
 			}
 
 			size = 0;
 			if (this.code != 0) {
-				size += com.google.a.g.d(1, this.code);
+				size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.code);
 			}
 			if (!this.name.isEmpty()) {
-				size += com.google.a.g.b(2, this.getName());
+				size += com.google.protobuf.CodedOutputStream.computeStringSize(2, this.getName());
 			}
-			if (this.salaryMinimum != RendaFamiliar.SalarioMinimo.SALARIO_MINIMO_NAO_INFORMADO.a()) {
-				size += com.google.a.g.g(3, this.salaryMinimum);
+			if (this.salaryMinimum != RendaFamiliar.SalarioMinimo.SALARIO_MINIMO_NAO_INFORMADO.getNumber()) {
+				size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, this.salaryMinimum);
 			}
 			if (!this.description.isEmpty()) {
-				size += com.google.a.g.b(4, this.getDescription());
+				size += com.google.protobuf.CodedOutputStream.computeStringSize(4, this.getDescription());
 			}
 
 			int dataSize = 0;
 
 			for (int i = 0; i < this.codes.size(); i++) {
-				dataSize += com.google.a.g.a(this.codes.a(i));
+				dataSize += com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(this.codes.getLong(i));
 			}
 			size += dataSize;
 			// One tag byte per element, because tag 40 fits in a single varint byte. Example: 3
 			// codes add 3 bytes of tags plus their varint data.
 			size += 1 * this.getCodesList().size();
 
-			this.c = size;
+			this.memoizedSerializedSize = size;
 			return size;
 
 		}
 	}
 
-	public static abstract interface WorkerOrBuilder extends com.google.a.t {
+	public static abstract interface WorkerOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 	}
 }
