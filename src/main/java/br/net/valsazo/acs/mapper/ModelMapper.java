@@ -2,28 +2,28 @@ package br.net.valsazo.acs.mapper;
 
 import android.text.TextUtils;
 
-import br.net.valsazo.acs.proto.AcsInfoProto.AcsInfo;
+import br.net.valsazo.acs.proto.AcsProto.AcsInfo;
 import br.net.valsazo.acs.proto.AcsProto.AcsResponse;
 import br.net.valsazo.acs.proto.AcsRequestProto.AcsRequest;
 import br.net.valsazo.acs.proto.AgendaProto;
 import br.net.valsazo.acs.proto.AnimalTypeProto.AnimalType;
 import br.net.valsazo.acs.proto.Annotations.Annotation;
 import br.net.valsazo.acs.proto.CriadouroInfoProto.CriadouroInfo;
-import br.net.valsazo.acs.proto.DeficienciaTypeProto.DeficienciaType;
+import br.net.valsazo.acs.proto.Deficiencia.DeficienciaType;
 import br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType;
 import br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType;
 import br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType;
-import br.net.valsazo.acs.proto.DomicilioInfoProto.DomicilioInfo;
+import br.net.valsazo.acs.proto.DomicilioProto2.DomicilioInfo;
 import br.net.valsazo.acs.proto.DomicilioProto;
-import br.net.valsazo.acs.proto.EnderecoInfoProto.EnderecoInfo;
-import br.net.valsazo.acs.proto.ErrorInfoProto.ErrorInfo;
+import br.net.valsazo.acs.proto.OwnerProto.Owner;
+import br.net.valsazo.acs.proto.AttachmentProto.Attachment;
 import br.net.valsazo.acs.proto.HygieneMethods.HygieneMethod;
-import br.net.valsazo.acs.proto.InfoProto.Info;
+import br.net.valsazo.acs.proto.Profile.Info;
 import br.net.valsazo.acs.proto.LoteProto;
 import br.net.valsazo.acs.proto.MealDonationProto.MealDonation;
 import br.net.valsazo.acs.proto.MeasureRecord.Measure;
 import br.net.valsazo.acs.proto.Origins.Origin;
-import br.net.valsazo.acs.proto.PacientePesqVincDesvProto.PacientePesqVincDesvInfo;
+import br.net.valsazo.acs.proto.SincValsazoProto.PacientePesqVincDesvInfo;
 import br.net.valsazo.acs.proto.ProfileProto;
 import br.net.valsazo.acs.proto.WorkerRecord.Worker;
 import br.net.valsazo.acs.model.GpsModel;
@@ -676,7 +676,7 @@ public class ModelMapper {
     /**
      * The code is copied as is. A null or empty message becomes "".
      */
-    private static ErrorMessage toErrorMessage(ErrorInfo error) {
+    private static ErrorMessage toErrorMessage(Attachment error) {
         ErrorMessage errorMessage = new ErrorMessage();
 
         errorMessage.setCode(error.getCode());
@@ -924,7 +924,7 @@ public class ModelMapper {
                 break;
         }
 
-        switch (origin.getOrientacaoSexual()) {
+        switch (origin.getOrientacaoNacional()) {
             case OSN_HETEROSSEXUAL: sociodemograficaModel.setOrientacao_sexual(1); break;
             case OSN_HOMOSSEXUAL: sociodemograficaModel.setOrientacao_sexual(2); break;
             case OSN_BISSEXUAL: sociodemograficaModel.setOrientacao_sexual(3); break;
@@ -1130,7 +1130,7 @@ public class ModelMapper {
      * The phone numbers come from a nested telefones message. Text fields become "" when null or
      * empty.
      */
-    private static EnderecoModel toEnderecoModel(EnderecoInfo endereco) {
+    private static EnderecoModel toEnderecoModel(Owner endereco) {
         EnderecoModel enderecoModel = new EnderecoModel();
 
         enderecoModel.setId_cidade(endereco.getIdCidade());

@@ -6,12 +6,12 @@ import br.net.valsazo.acs.proto.AcessoMoradia;
 import br.net.valsazo.acs.proto.AcsProto;
 import br.net.valsazo.acs.proto.AguaAbastecimentoProto;
 import br.net.valsazo.acs.proto.AguaTratamentoProto;
-import br.net.valsazo.acs.proto.AlimentacaoDiaProto;
+import br.net.valsazo.acs.proto.SituacaoProto;
 import br.net.valsazo.acs.proto.AnimalTypeProto;
 import br.net.valsazo.acs.proto.BolsaFamiliaProto;
-import br.net.valsazo.acs.proto.CriadouroProto;
-import br.net.valsazo.acs.proto.DeficienciaProto;
-import br.net.valsazo.acs.proto.DesfechoVisita;
+import br.net.valsazo.acs.proto.CriadouroInfoProto;
+import br.net.valsazo.acs.proto.Deficiencia;
+import br.net.valsazo.acs.proto.OutcomeStatusProto;
 import br.net.valsazo.acs.proto.Diabetes;
 import br.net.valsazo.acs.proto.DisposalProto;
 import br.net.valsazo.acs.proto.DoencaCardiaca;
@@ -20,12 +20,12 @@ import br.net.valsazo.acs.proto.DoencaRins;
 import br.net.valsazo.acs.proto.DomicilioProto;
 import br.net.valsazo.acs.proto.DomicilioProto2;
 import br.net.valsazo.acs.proto.EducationLevels;
-import br.net.valsazo.acs.proto.EnderecoProto;
+import br.net.valsazo.acs.proto.OwnerProto;
 import br.net.valsazo.acs.proto.EsgotoTipo;
-import br.net.valsazo.acs.proto.FamiliaProto;
+import br.net.valsazo.acs.proto.WorkerRecord;
 import br.net.valsazo.acs.proto.GenderIdentityProto;
-import br.net.valsazo.acs.proto.GpsProto;
-import br.net.valsazo.acs.proto.HistoricoSaudeProto;
+import br.net.valsazo.acs.proto.MeasureRecord;
+import br.net.valsazo.acs.proto.Profile;
 import br.net.valsazo.acs.proto.HygieneMethods;
 import br.net.valsazo.acs.proto.IgnoreStates;
 import br.net.valsazo.acs.proto.LinkActionProto;
@@ -43,19 +43,18 @@ import br.net.valsazo.acs.proto.ProfileProto;
 import br.net.valsazo.acs.proto.RacaCor;
 import br.net.valsazo.acs.proto.RegistroProto;
 import br.net.valsazo.acs.proto.RendaFamiliar;
-import br.net.valsazo.acs.proto.RespostaProto;
+import br.net.valsazo.acs.proto.LoteProto;
 import br.net.valsazo.acs.proto.ResponsavelParentesco;
 import br.net.valsazo.acs.proto.ResponsavelPorCrianca;
 import br.net.valsazo.acs.proto.SexualOrientationProto;
 import br.net.valsazo.acs.proto.SincValsazoProto;
-import br.net.valsazo.acs.proto.SincValsazoResposta;
 import br.net.valsazo.acs.proto.SituacaoRural;
 import br.net.valsazo.acs.proto.SituacaoTrabalho;
 import br.net.valsazo.acs.proto.TempoRua;
 import br.net.valsazo.acs.proto.TipoImovel;
 import br.net.valsazo.acs.proto.TipoMoradia;
-import br.net.valsazo.acs.proto.VisitaDomiciliarProtoTypes;
-import br.net.valsazo.acs.proto.VisitaTerritorialProto;
+import br.net.valsazo.acs.proto.AcsRequestProto;
+import br.net.valsazo.acs.proto.AgendaProto;
 import br.net.valsazo.acs.model.GpsModel;
 import br.net.valsazo.acs.model.LoginModel;
 import br.net.valsazo.acs.model.PacientePesquisado;
@@ -88,25 +87,25 @@ public class ProtoMapper {
      * Builds one home-visit message. Only the codes listed in each switch set their field; any
      * other code leaves that field unset in the built message.
      */
-    private static VisitaDomiciliarProtoTypes.VisitaDomiciliar toVisitaDomiciliarProto(VisitaDomiciliarModel visitaDomiciliarModel){
-        VisitaDomiciliarProtoTypes.VisitaDomiciliar.VisitaDomiciliarBuilder visitaDomiciliarBuilder = VisitaDomiciliarProtoTypes.VisitaDomiciliar.newBuilder();
+    private static AcsRequestProto.AcsRequest toVisitaDomiciliarProto(VisitaDomiciliarModel visitaDomiciliarModel){
+        AcsRequestProto.AcsRequest.Builder visitaDomiciliarBuilder = AcsRequestProto.AcsRequest.newBuilder();
 
         visitaDomiciliarBuilder.setIdVisita(visitaDomiciliarModel.getId_visita());
         visitaDomiciliarBuilder.setDataVisita(visitaDomiciliarModel.getData_visita());
         visitaDomiciliarBuilder.setMicroArea(visitaDomiciliarModel.getMicroArea());
 
         // Desfecho
-        DesfechoVisita.Desfecho desfechoProto = null;
+        OutcomeStatusProto.OutcomeStatus desfechoProto = null;
         // Codes 1 to 3 are the only accepted outcomes. There is no case 0 here, so a zero outcome
         // is sent with the field unset.
         switch (visitaDomiciliarModel.getDesfecho()){
-            case 1: desfechoProto = DesfechoVisita.Desfecho.DESFECHO_REALIZADA;
+            case 1: desfechoProto = OutcomeStatusProto.OutcomeStatus.DESFECHO_REALIZADA;
                 visitaDomiciliarBuilder.setDesfecho(desfechoProto);
                 break;
-            case 2: desfechoProto = DesfechoVisita.Desfecho.DESFECHO_AUSENTE;
+            case 2: desfechoProto = OutcomeStatusProto.OutcomeStatus.DESFECHO_AUSENTE;
                 visitaDomiciliarBuilder.setDesfecho(desfechoProto);
                 break;
-            case 3: desfechoProto = DesfechoVisita.Desfecho.DESFECHO_RECUSADA;
+            case 3: desfechoProto = OutcomeStatusProto.OutcomeStatus.DESFECHO_RECUSADA;
                 visitaDomiciliarBuilder.setDesfecho(desfechoProto);
                 break;
             default:
@@ -597,8 +596,8 @@ public class ProtoMapper {
     /**
      * Maps a patient into the generic AcsInfo message. Patient fields go into generically named
      * slots: code is the CNS, label the CPF, urgent the updated flag, title and summary the update
-     * and registration dates, tag the mother's name, header the address, region the photo, width
-     * the birth city id, height the patient id, color the name, note the RG, shape the QR code,
+     * and registration dates, tag the mother's name, header the address, region the photo, createdAt
+     * the birth city id, updatedAt the patient id, color the name, note the RG, shape the QR code,
      * uid the uid, owner the last visit, font the notes and comment the microarea. Any reader on
      * the other side must use the same slots.
      */
@@ -647,8 +646,8 @@ public class ProtoMapper {
 
         }
 
-        acsBuilder.setWidth(pacienteModel.getId_cidade_nascimento());
-        acsBuilder.setHeight(pacienteModel.getId_paciente());
+        acsBuilder.setCreatedAt(pacienteModel.getId_cidade_nascimento());
+        acsBuilder.setUpdatedAt(pacienteModel.getId_paciente());
         acsBuilder.setIdade(pacienteModel.getIdade());
         acsBuilder.setNomade(pacienteModel.getNomade());
         acsBuilder.setColor(pacienteModel.getNome());
@@ -800,20 +799,20 @@ public class ProtoMapper {
 
         // Alimentacao Dia
 
-        AlimentacaoDiaProto.AlimentacaoDia alimentacaoDiaProto = null;
+        SituacaoProto.Situacao alimentacaoDiaProto = null;
 
         // Codes for meals per day run 0 to 3.
         switch (situacaoRuaModel.getAlimentacao_dia()){
-            case 0: alimentacaoDiaProto = AlimentacaoDiaProto.AlimentacaoDia.AD_NAO_INFORMADO;
+            case 0: alimentacaoDiaProto = SituacaoProto.Situacao.AD_NAO_INFORMADO;
                 domicilioBuilder.setAlimentacaoDia(alimentacaoDiaProto);
                 break;
-            case 1: alimentacaoDiaProto = AlimentacaoDiaProto.AlimentacaoDia.ALIMENTACAO_DIA_1;
+            case 1: alimentacaoDiaProto = SituacaoProto.Situacao.ALIMENTACAO_DIA_1;
                 domicilioBuilder.setAlimentacaoDia(alimentacaoDiaProto);
                 break;
-            case 2: alimentacaoDiaProto = AlimentacaoDiaProto.AlimentacaoDia.ALIMENTACAO_DIA_2_3;
+            case 2: alimentacaoDiaProto = SituacaoProto.Situacao.ALIMENTACAO_DIA_2_3;
                 domicilioBuilder.setAlimentacaoDia(alimentacaoDiaProto);
                 break;
-            case 3: alimentacaoDiaProto = AlimentacaoDiaProto.AlimentacaoDia.ALIMENTACAO_DIA_MAIS_3;
+            case 3: alimentacaoDiaProto = SituacaoProto.Situacao.ALIMENTACAO_DIA_MAIS_3;
                 domicilioBuilder.setAlimentacaoDia(alimentacaoDiaProto);
                 break;
 
@@ -909,7 +908,7 @@ public class ProtoMapper {
      */
     private static Origins.Origin toSociodemograficaProto(SociodemograficaModel sociodemograficaModel){
 
-        Origins.Origin.OriginBuilder  originBuilder = Origins.Origin.newBuilder();
+        Origins.Origin.Builder  originBuilder = Origins.Origin.newBuilder();
 
 
         originBuilder.setComunidadeTradicional(sociodemograficaModel.getComunidade_tradicional());
@@ -1209,9 +1208,9 @@ public class ProtoMapper {
      * Maps a territorial visit. The breeding-site data is always set, since toCriadouroProto
      * returns an empty message for a null model, but the address is mapped without a null check.
      */
-    private static VisitaTerritorialProto.VisitaTerritorial toVisitaTerritorialProto(VisitaTerritorialModel visitaTerritorialModel){
+    private static AgendaProto.Agenda toVisitaTerritorialProto(VisitaTerritorialModel visitaTerritorialModel){
 
-        VisitaTerritorialProto.VisitaTerritorial.Builder visitaTerritorialBuilder = VisitaTerritorialProto.VisitaTerritorial.newBuilder();
+        AgendaProto.Agenda.Builder visitaTerritorialBuilder = AgendaProto.Agenda.newBuilder();
 
         visitaTerritorialBuilder.setIdAcs(visitaTerritorialModel.getId_acs());
         visitaTerritorialBuilder.setIdVisita(visitaTerritorialModel.getId_visita());
@@ -1271,9 +1270,9 @@ public class ProtoMapper {
     /**
      * A null model returns a message with every count at its default value instead of failing.
      */
-    private static CriadouroProto.Criadouro toCriadouroProto(CriadouroModel criadouroModel){
+    private static CriadouroInfoProto.CriadouroInfo toCriadouroProto(CriadouroModel criadouroModel){
 
-        CriadouroProto.Criadouro.Builder criadouroBuilder = CriadouroProto.Criadouro.newBuilder();
+        CriadouroInfoProto.CriadouroInfo.Builder criadouroBuilder = CriadouroInfoProto.CriadouroInfo.newBuilder();
 
         if(criadouroModel!=null){
             criadouroBuilder.setCaixaDeAgua(criadouroModel.getCaixa_de_agua());
@@ -1301,7 +1300,7 @@ public class ProtoMapper {
         domicilioBuilder.setDataCadastro(domicilioModel.getData_cadastro());
         domicilioBuilder.setEndereco(toEnderecoProto(domicilioModel.getEndereco()));
         domicilioBuilder.setCadastroAtualizado(domicilioModel.isCadastro_atualizado());
-        domicilioBuilder.setFamilia(toFamiliaProto(domicilioModel.getFamilia()));
+        domicilioBuilder.addAllFamilias(toFamiliaProtoList(domicilioModel.getFamilia()));
 
         // The server-side id is only sent when it is positive. Zero or a negative value means the
         // household has no such id yet and leaves the field unset.
@@ -1323,9 +1322,9 @@ public class ProtoMapper {
      * Maps an address. The city, street, complement, district, number and postal code are copied
      * as they are.
      */
-    private static EnderecoProto.Endereco toEnderecoProto(EnderecoModel enderecoModel){
+    private static OwnerProto.Owner toEnderecoProto(EnderecoModel enderecoModel){
 
-        EnderecoProto.Endereco.Builder enderecoBuilder = EnderecoProto.Endereco.newBuilder();
+        OwnerProto.Owner.Builder enderecoBuilder = OwnerProto.Owner.newBuilder();
 
         enderecoBuilder.setIdCidade(enderecoModel.getId_cidade());
         enderecoBuilder.setLogradouro(enderecoModel.getEndereco_logradouro());
@@ -1346,9 +1345,9 @@ public class ProtoMapper {
     /**
      * Maps a family. The id, occupation date and responsible member are copied as they are.
      */
-    private static FamiliaProto.Familia toFamiliaProto(FamiliaModel familiaModel){
+    private static WorkerRecord.Worker toFamiliaProto(FamiliaModel familiaModel){
 
-        FamiliaProto.Familia.Builder familiaBuilder = FamiliaProto.Familia.newBuilder();
+        WorkerRecord.Worker.WorkerBuilder familiaBuilder = WorkerRecord.Worker.newBuilder();
 
         familiaBuilder.setId(familiaModel.getId());
         familiaBuilder.setDataOcupacao(familiaModel.getData_ocupacao());
@@ -1401,9 +1400,9 @@ public class ProtoMapper {
      * Copies latitude, longitude and precision. It does not check for a null model; callers must
      * do that.
      */
-    private static GpsProto.Gps toGpsProto(GpsModel gpsModel){
+    private static MeasureRecord.Measure toGpsProto(GpsModel gpsModel){
 
-        return GpsProto.Gps.newBuilder()
+        return MeasureRecord.Measure.newBuilder()
                 .setLatitude(gpsModel.getGps_latitude())
                 .setLongitude(gpsModel.getGps_longitude())
                 .setPrecisao(gpsModel.getGps_precisao())
@@ -1414,27 +1413,27 @@ public class ProtoMapper {
      * Maps the health history. Every boolean condition is true only when the source value is
      * exactly 1, so "unknown" codes such as 0 or 2 become false.
      */
-    private static HistoricoSaudeProto.HistoricoSaude toHistoricoSaudeProto(HistoricoSaudeModel historicoSaudeModel){
+    private static Profile.Info toHistoricoSaudeProto(HistoricoSaudeModel historicoSaudeModel){
 
-        HistoricoSaudeProto.HistoricoSaude.Builder historicoBuilder = HistoricoSaudeProto.HistoricoSaude.newBuilder();
+        Profile.Info.InfoBuilder historicoBuilder = Profile.Info.newBuilder();
 
         historicoBuilder.setAcamado(historicoSaudeModel.getAcamado() == 1);
         historicoBuilder.setAlcoolismo(historicoSaudeModel.getAlcoolismo() == 1);
         historicoBuilder.setAvc(historicoSaudeModel.getAvc() == 1);
 
         // Bolsa Familia
-        BolsaFamiliaProto.BolsaFamilia bolsaFamiliaProto = null;
+        BolsaFamiliaProto.BolsaFamiliaType bolsaFamiliaProto = null;
 
         // Bolsa Família uses 0 for not informed, 1 for yes and 2 for no; this is not a boolean
         // like the surrounding flags.
         switch (historicoSaudeModel.getBolsa_familia()){
-            case 0: bolsaFamiliaProto = BolsaFamiliaProto.BolsaFamilia.BOLSA_FAMILIA_NAO_INFORMADO;
+            case 0: bolsaFamiliaProto = BolsaFamiliaProto.BolsaFamiliaType.BOLSA_FAMILIA_NAO_INFORMADO;
                 historicoBuilder.setBolsaFamilia(bolsaFamiliaProto);
                 break;
-            case 1: bolsaFamiliaProto = BolsaFamiliaProto.BolsaFamilia.BOLSA_FAMILIA_SIM;
+            case 1: bolsaFamiliaProto = BolsaFamiliaProto.BolsaFamiliaType.BOLSA_FAMILIA_SIM;
                 historicoBuilder.setBolsaFamilia(bolsaFamiliaProto);
                 break;
-            case 2: bolsaFamiliaProto = BolsaFamiliaProto.BolsaFamilia.BOLSA_FAMILIA_NAO;
+            case 2: bolsaFamiliaProto = BolsaFamiliaProto.BolsaFamiliaType.BOLSA_FAMILIA_NAO;
                 historicoBuilder.setBolsaFamilia(bolsaFamiliaProto);
                 break;
             default:
@@ -1448,25 +1447,25 @@ public class ProtoMapper {
         // Deficiencia
         if(historicoSaudeModel.getDeficiencia()!=null && historicoSaudeModel.getDeficiencia().size()>0){
 
-            List<DeficienciaProto.Deficiencia> expectedObjects = new ArrayList<DeficienciaProto.Deficiencia>();
+            List<Deficiencia.DeficienciaType> expectedObjects = new ArrayList<Deficiencia.DeficienciaType>();
 
             // Disability codes 0 to 5 are translated in order. Unknown codes are dropped.
             for(int deficiencia:historicoSaudeModel.getDeficiencia()){
 
-                DeficienciaProto.Deficiencia deficienciaProto = null;
+                Deficiencia.DeficienciaType deficienciaProto = null;
 
                 switch (deficiencia){
-                    case 0: deficienciaProto = DeficienciaProto.Deficiencia.D_NAO_INFORMADO;
+                    case 0: deficienciaProto = Deficiencia.DeficienciaType.D_NAO_INFORMADO;
                         break;
-                    case 1: deficienciaProto = DeficienciaProto.Deficiencia.AUDITIVA;
+                    case 1: deficienciaProto = Deficiencia.DeficienciaType.AUDITIVA;
                         break;
-                    case 2: deficienciaProto = DeficienciaProto.Deficiencia.VISUAL;
+                    case 2: deficienciaProto = Deficiencia.DeficienciaType.VISUAL;
                         break;
-                    case 3: deficienciaProto = DeficienciaProto.Deficiencia.INTELECTUAL_COGNITIVA;
+                    case 3: deficienciaProto = Deficiencia.DeficienciaType.INTELECTUAL_COGNITIVA;
                         break;
-                    case 4: deficienciaProto = DeficienciaProto.Deficiencia.FISICA;
+                    case 4: deficienciaProto = Deficiencia.DeficienciaType.FISICA;
                         break;
-                    case 5: deficienciaProto = DeficienciaProto.Deficiencia.D_OUTRO;
+                    case 5: deficienciaProto = Deficiencia.DeficienciaType.D_OUTRO;
                         break;
                     default:
                         break;
@@ -1515,19 +1514,19 @@ public class ProtoMapper {
         // Doenca Cardiaca
         if(historicoSaudeModel.getDoenca_cardiaca()!=null && historicoSaudeModel.getDoenca_cardiaca().size()>0){
 
-            List<DoencaCardiaca.Tipo> expectedObjects = new ArrayList<DoencaCardiaca.Tipo>();
+            List<DoencaCardiaca.DoencaCardiacaType> expectedObjects = new ArrayList<DoencaCardiaca.DoencaCardiacaType>();
 
             // Heart-disease codes 0 to 2 are kept in order; unknown codes are dropped.
             for(int doenca:historicoSaudeModel.getDoenca_cardiaca()){
 
-                DoencaCardiaca.Tipo doencaProto = null;
+                DoencaCardiaca.DoencaCardiacaType doencaProto = null;
 
                 switch (doenca){
-                    case 0: doencaProto = DoencaCardiaca.Tipo.DC_NAO_INFORMADO;
+                    case 0: doencaProto = DoencaCardiaca.DoencaCardiacaType.DC_NAO_INFORMADO;
                         break;
-                    case 1: doencaProto = DoencaCardiaca.Tipo.INSUFICIENCIA;
+                    case 1: doencaProto = DoencaCardiaca.DoencaCardiacaType.INSUFICIENCIA;
                         break;
-                    case 2: doencaProto = DoencaCardiaca.Tipo.DC_OUTRO;
+                    case 2: doencaProto = DoencaCardiaca.DoencaCardiacaType.DC_OUTRO;
                         break;
                     default:
                         break;
@@ -1543,21 +1542,21 @@ public class ProtoMapper {
         // Doenca Respiratoria
         if(historicoSaudeModel.getDoenca_respiratoria()!=null && historicoSaudeModel.getDoenca_respiratoria().size()>0){
 
-            List<DoencaRespiratoria.Tipo> expectedObjects = new ArrayList<DoencaRespiratoria.Tipo>();
+            List<DoencaRespiratoria.DoencaRespiratoriaType> expectedObjects = new ArrayList<DoencaRespiratoria.DoencaRespiratoriaType>();
 
             // Respiratory-disease codes 0 to 3 are kept in order; unknown codes are dropped.
             for(int doenca:historicoSaudeModel.getDoenca_respiratoria()){
 
-                DoencaRespiratoria.Tipo doencaProto = null;
+                DoencaRespiratoria.DoencaRespiratoriaType doencaProto = null;
 
                 switch (doenca){
-                    case 0: doencaProto = DoencaRespiratoria.Tipo.DR_NAO_INFORMADO;
+                    case 0: doencaProto = DoencaRespiratoria.DoencaRespiratoriaType.DR_NAO_INFORMADO;
                         break;
-                    case 1: doencaProto = DoencaRespiratoria.Tipo.ASMA;
+                    case 1: doencaProto = DoencaRespiratoria.DoencaRespiratoriaType.ASMA;
                         break;
-                    case 2: doencaProto = DoencaRespiratoria.Tipo.DPOC_ENFISEMA;
+                    case 2: doencaProto = DoencaRespiratoria.DoencaRespiratoriaType.DPOC_ENFISEMA;
                         break;
-                    case 3: doencaProto = DoencaRespiratoria.Tipo.DR_OUTRO;
+                    case 3: doencaProto = DoencaRespiratoria.DoencaRespiratoriaType.DR_OUTRO;
                         break;
                     default:
                         break;
@@ -1573,19 +1572,19 @@ public class ProtoMapper {
         // Doenca Rins
         if(historicoSaudeModel.getDoenca_rins()!=null && historicoSaudeModel.getDoenca_rins().size()>0){
 
-            List<DoencaRins.Tipo> expectedObjects = new ArrayList<DoencaRins.Tipo>();
+            List<DoencaRins.DoencaRinsType> expectedObjects = new ArrayList<DoencaRins.DoencaRinsType>();
 
             // Kidney-disease codes 0 to 2 are kept in order; unknown codes are dropped.
             for(int doenca:historicoSaudeModel.getDoenca_rins()){
 
-                DoencaRins.Tipo doencaProto = null;
+                DoencaRins.DoencaRinsType doencaProto = null;
 
                 switch (doenca){
-                    case 0: doencaProto = DoencaRins.Tipo.DRE_NAO_INFORMADO;
+                    case 0: doencaProto = DoencaRins.DoencaRinsType.DRE_NAO_INFORMADO;
                         break;
-                    case 1: doencaProto = DoencaRins.Tipo.INSUFICIENCIA_RENAL;
+                    case 1: doencaProto = DoencaRins.DoencaRinsType.INSUFICIENCIA_RENAL;
                         break;
-                    case 2: doencaProto = DoencaRins.Tipo.DRE_OUTRO;
+                    case 2: doencaProto = DoencaRins.DoencaRinsType.DRE_OUTRO;
                         break;
                     default:
                         break;
@@ -1611,20 +1610,20 @@ public class ProtoMapper {
         historicoBuilder.setProblemaMental(historicoSaudeModel.getProblema_mental() == 1);
 
         // Situacao Peso
-        PesoProto.Peso pesoProto = null;
+        PesoProto.SituacaoPeso pesoProto = null;
 
         // Weight codes run 0 to 3.
         switch (historicoSaudeModel.getSituacao_peso()){
-            case 0: pesoProto = PesoProto.Peso.SP_NAO_INFORMADO;
+            case 0: pesoProto = PesoProto.SituacaoPeso.SP_NAO_INFORMADO;
                 historicoBuilder.setSituacaoPeso(pesoProto);
                 break;
-            case 1: pesoProto = PesoProto.Peso.ABAIXO_DO_PESO;
+            case 1: pesoProto = PesoProto.SituacaoPeso.ABAIXO_DO_PESO;
                 historicoBuilder.setSituacaoPeso(pesoProto);
                 break;
-            case 2: pesoProto = PesoProto.Peso.ADEQUADO;
+            case 2: pesoProto = PesoProto.SituacaoPeso.ADEQUADO;
                 historicoBuilder.setSituacaoPeso(pesoProto);
                 break;
-            case 3: pesoProto = PesoProto.Peso.ACIMA_DO_PESO;
+            case 3: pesoProto = PesoProto.SituacaoPeso.ACIMA_DO_PESO;
                 historicoBuilder.setSituacaoPeso(pesoProto);
                 break;
             default:
@@ -1639,8 +1638,8 @@ public class ProtoMapper {
     /**
      * Maps each family in order. A null list throws, and an empty list gives an empty result.
      */
-    private static List<FamiliaProto.Familia> toFamiliaProtoList(List<FamiliaModel> familiaModels){
-        List<FamiliaProto.Familia> expectedObjects = new ArrayList<>();
+    private static List<WorkerRecord.Worker> toFamiliaProtoList(List<FamiliaModel> familiaModels){
+        List<WorkerRecord.Worker> expectedObjects = new ArrayList<>();
         for(FamiliaModel familiaModel:familiaModels){
             expectedObjects.add(toFamiliaProto(familiaModel));
         }
@@ -1651,8 +1650,8 @@ public class ProtoMapper {
      * Parses a generic reply from the stream. Malformed input throws
      * InvalidProtocolBufferException, and the caller closes the stream.
      */
-    public static RespostaProto.Resposta parseResposta(InputStream inputStream) throws InvalidProtocolBufferException {
-        return RespostaProto.Resposta.parseFrom(inputStream);
+    public static LoteProto.Lote parseResposta(InputStream inputStream) throws InvalidProtocolBufferException {
+        return LoteProto.Lote.parseFrom(inputStream);
     }
 
     /**
@@ -1670,8 +1669,8 @@ public class ProtoMapper {
      * Parses the sync reply from the stream. Malformed input throws
      * InvalidProtocolBufferException.
      */
-    public static SincValsazoResposta.Resposta parseSincValsazoResposta(InputStream inputStream) throws InvalidProtocolBufferException {
-        return SincValsazoResposta.Resposta.parseFrom(inputStream);
+    public static AcsProto.AcsResponse parseSincValsazoResposta(InputStream inputStream) throws InvalidProtocolBufferException {
+        return AcsProto.AcsResponse.parseFrom(inputStream);
     }
 
     /**
@@ -1688,8 +1687,8 @@ public class ProtoMapper {
     /**
      * Keeps the input order of home visits, one message per visit.
      */
-    private static List<VisitaDomiciliarProtoTypes.VisitaDomiciliar> toVisitaDomiciliarProtoList(List<VisitaDomiciliarModel> visitaDomiciliarModels){
-        List<VisitaDomiciliarProtoTypes.VisitaDomiciliar> expectedObjects = new ArrayList<>();
+    private static List<AcsRequestProto.AcsRequest> toVisitaDomiciliarProtoList(List<VisitaDomiciliarModel> visitaDomiciliarModels){
+        List<AcsRequestProto.AcsRequest> expectedObjects = new ArrayList<>();
         for(VisitaDomiciliarModel visitaDomiciliarModel:visitaDomiciliarModels){
             expectedObjects.add(toVisitaDomiciliarProto(visitaDomiciliarModel));
         }
@@ -1699,8 +1698,8 @@ public class ProtoMapper {
     /**
      * Keeps the input order of territorial visits, one message per visit.
      */
-    private static List<VisitaTerritorialProto.VisitaTerritorial> toVisitaTerritorialProtoList(List<VisitaTerritorialModel> visitaTerritorialModels){
-        List<VisitaTerritorialProto.VisitaTerritorial> expectedObjects = new ArrayList<>();
+    private static List<AgendaProto.Agenda> toVisitaTerritorialProtoList(List<VisitaTerritorialModel> visitaTerritorialModels){
+        List<AgendaProto.Agenda> expectedObjects = new ArrayList<>();
         for(VisitaTerritorialModel visitaTerritorialModel:visitaTerritorialModels){
             expectedObjects.add(toVisitaTerritorialProto(visitaTerritorialModel));
         }

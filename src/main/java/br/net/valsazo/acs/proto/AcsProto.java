@@ -1,5 +1,7 @@
 package br.net.valsazo.acs.proto;
 
+import br.net.valsazo.acs.proto.AttachmentProto.Attachment;
+import br.net.valsazo.acs.proto.OwnerProto.Owner;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -11,6 +13,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 public final class AcsProto {
@@ -249,6 +252,38 @@ public final class AcsProto {
                 ((AcsInfo) this.instance).setWidth(value);
                 return this;
             }
+
+            public Builder setIdade(int value) {
+                return setWidth(value);
+            }
+
+            public Builder setNomade(int value) {
+                return setHeight(value);
+            }
+
+            public Builder setHistoricoSaude(Profile.Info value) {
+                return setMeta(value);
+            }
+
+            public Builder setSexo(IgnoreStates.IgnoreState value) {
+                return setState(value);
+            }
+
+            public Builder setRacaCor(RacaCor.RacacorKind value) {
+                return setKind(value);
+            }
+
+            public Builder setSituacaoRua(DomicilioProto.Domicilio value) {
+                return setLocation(value);
+            }
+
+            public Builder setSociodemografica(Origins.Origin value) {
+                return setOrigin(value);
+            }
+
+            public Builder setUid(long value) {
+                return setTimestamp(value);
+            }
         }
 
         private AcsInfo() {
@@ -376,6 +411,13 @@ public final class AcsProto {
 
         public boolean isUrgent() {
             return this.urgent_;
+        }
+
+        /**
+         * The uid of the agent who owns this patient.
+         */
+        public long getUsuario() {
+            return this.timestamp_;
         }
 
         /**
@@ -924,7 +966,7 @@ public final class AcsProto {
                                 case 74:
                                     // This is the same merge-on-repeat rule as for the header: a
                                     // second field 9 merges into the existing meta.
-                                    Profile.Info.Builder builder2 = null;
+                                    Profile.Info.InfoBuilder builder2 = null;
                                     if (this.meta_ != null) {
                                         builder2 = this.meta_.toBuilder();
                                     }
@@ -986,7 +1028,7 @@ public final class AcsProto {
                                 case 170:
                                     // This is the same merge-on-repeat rule for location, field
                                     // 21.
-                                    DomicilioProto.Domicilio.Builder builder5 = null;
+                                    DomicilioProto.Domicilio.DomicilioBuilder builder5 = null;
                                     if (this.location_ != null) {
                                         builder5 = this.location_.toBuilder();
                                     }
@@ -1100,5 +1142,214 @@ public final class AcsProto {
     }
 
     public interface AcsInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+
+    public interface AcsResponseOrBuilder extends MessageLiteOrBuilder {
+    }
+
+    public static final class AcsResponse extends GeneratedMessageLite<AcsResponse, AcsResponse.Builder> implements AcsResponseOrBuilder {
+        private static volatile Parser<AcsResponse> PARSER;
+        private static final AcsResponse DEFAULT_INSTANCE = new AcsResponse();
+        private String token = "";
+        private String nome = "";
+        private String cidade = "";
+        private String foto = "";
+        private Attachment error;
+        private Internal.ProtobufList<AcsInfo> pacientes = emptyProtobufList();
+
+        private AcsResponse() {
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<AcsResponse, Builder> implements AcsResponseOrBuilder {
+            private Builder() {
+                super(AcsResponse.DEFAULT_INSTANCE);
+            }
+        }
+
+        @Override
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new AcsResponse();
+                case NEW_BUILDER:
+                    return new Builder();
+                case IS_INITIALIZED:
+                    return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE:
+                    this.pacientes.makeImmutable();
+                    return null;
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    AcsResponse other = (AcsResponse) arg1;
+                    this.token = visitor.visitString(!this.token.isEmpty(), this.token, !other.token.isEmpty(), other.token);
+                    this.nome = visitor.visitString(!this.nome.isEmpty(), this.nome, !other.nome.isEmpty(), other.nome);
+                    this.cidade = visitor.visitString(!this.cidade.isEmpty(), this.cidade, !other.cidade.isEmpty(), other.cidade);
+                    this.foto = visitor.visitString(!this.foto.isEmpty(), this.foto, !other.foto.isEmpty(), other.foto);
+                    this.error = visitor.visitMessage(this.error, other.error);
+                    this.pacientes = visitor.visitList(this.pacientes, other.pacientes);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10:
+                                    this.token = input.readStringRequireUtf8();
+                                    break;
+                                case 18:
+                                    this.nome = input.readStringRequireUtf8();
+                                    break;
+                                case 26:
+                                    this.cidade = input.readStringRequireUtf8();
+                                    break;
+                                case 34:
+                                    this.foto = input.readStringRequireUtf8();
+                                    break;
+                                case 42:
+                                    Attachment.Builder errorBuilder = this.error == null ? null : this.error.toBuilder();
+                                    this.error = input.readMessage(Attachment.parser(), extensionRegistry);
+                                    if (errorBuilder != null) {
+                                        errorBuilder.mergeFrom(this.error);
+                                        this.error = errorBuilder.buildPartial();
+                                    }
+                                    break;
+                                case 50:
+                                    if (!this.pacientes.isModifiable()) {
+                                        this.pacientes = mutableCopy(this.pacientes);
+                                    }
+                                    this.pacientes.add(input.readMessage(AcsInfo.parser(), extensionRegistry));
+                                    break;
+                                default:
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    if (PARSER == null) {
+                        synchronized (AcsResponse.class) {
+                            if (PARSER == null) {
+                                PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return PARSER;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        public String getToken() {
+            return this.token;
+        }
+
+        public String getNome() {
+            return this.nome;
+        }
+
+        public String getCidade() {
+            return this.cidade;
+        }
+
+        public String getFoto() {
+            return this.foto;
+        }
+
+        public Attachment getError() {
+            return this.error == null ? Attachment.getDefaultInstance() : this.error;
+        }
+
+        public List<AcsInfo> getPacientes() {
+            return this.pacientes;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static AcsResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<AcsResponse> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static AcsResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
+            return parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (!this.token.isEmpty()) {
+                output.writeString(1, this.token);
+            }
+            if (!this.nome.isEmpty()) {
+                output.writeString(2, this.nome);
+            }
+            if (!this.cidade.isEmpty()) {
+                output.writeString(3, this.cidade);
+            }
+            if (!this.foto.isEmpty()) {
+                output.writeString(4, this.foto);
+            }
+            if (this.error != null) {
+                output.writeMessage(5, this.error);
+            }
+            for (int i = 0; i < this.pacientes.size(); i++) {
+                output.writeMessage(6, this.pacientes.get(i));
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (!this.token.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1, this.token);
+            }
+            if (!this.nome.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(2, this.nome);
+            }
+            if (!this.cidade.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(3, this.cidade);
+            }
+            if (!this.foto.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(4, this.foto);
+            }
+            if (this.error != null) {
+                size += CodedOutputStream.computeMessageSize(5, this.error);
+            }
+            for (int i = 0; i < this.pacientes.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(6, this.pacientes.get(i));
+            }
+            this.memoizedSerializedSize = size;
+            return size;
+        }
     }
 }

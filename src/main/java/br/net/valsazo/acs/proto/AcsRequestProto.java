@@ -1,8 +1,8 @@
 package br.net.valsazo.acs.proto;
 
 import br.net.valsazo.acs.proto.AttachmentProto.Attachment;
-import br.net.valsazo.acs.proto.DetailProto.Detail;
-import br.net.valsazo.acs.proto.InfoTypeProto.InfoType;
+import br.net.valsazo.acs.proto.MeasureRecord.Measure;
+import br.net.valsazo.acs.proto.TipoImovel.Tipo;
 import br.net.valsazo.acs.proto.OutcomeStatusProto.OutcomeStatus;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.CodedInputStream;
@@ -26,7 +26,7 @@ public final class AcsRequestProto {
         private int presenceBits;
         private int type;
         private int outcome;
-        private Detail detail;
+        private Measure detail;
         private Internal.IntList codes = emptyIntList();
         private String reason = "";
         private Attachment attachment;
@@ -46,7 +46,7 @@ public final class AcsRequestProto {
                 ((AcsRequest) this.instance).setTimestamp(timestamp);
                 return this;
             }
-            public Builder setType(InfoType type) {
+            public Builder setType(Tipo type) {
                 copyOnWrite();
                 ((AcsRequest) this.instance).setType(type);
                 return this;
@@ -56,7 +56,7 @@ public final class AcsRequestProto {
                 ((AcsRequest) this.instance).setOutcome(outcome);
                 return this;
             }
-            public Builder setDetail(Detail detail) {
+            public Builder setDetail(Measure detail) {
                 copyOnWrite();
                 ((AcsRequest) this.instance).setDetail(detail);
                 return this;
@@ -80,6 +80,38 @@ public final class AcsRequestProto {
                 copyOnWrite();
                 ((AcsRequest) this.instance).setNotes(notes);
                 return this;
+            }
+
+            public Builder setIdVisita(long value) {
+                return setTimestamp(value);
+            }
+
+            public Builder setDataVisita(String value) {
+                return setTitle(value);
+            }
+
+            public Builder setDesfecho(OutcomeStatus value) {
+                return setOutcome(value);
+            }
+
+            public Builder setTipoImovel(Tipo value) {
+                return setType(value);
+            }
+
+            public Builder setGps(Measure value) {
+                return setDetail(value);
+            }
+
+            public Builder addAllMotivos(Iterable<? extends Integer> values) {
+                return addAllCodes(values);
+            }
+
+            public Builder setObservacao(String value) {
+                return setReason(value);
+            }
+
+            public Builder setMicroArea(String value) {
+                return setNotes(value);
             }
         }
 
@@ -149,14 +181,14 @@ public final class AcsRequestProto {
                                     // A repeated field 4 in the stream is merged into the detail
                                     // already held, not replacing it. The old value is captured as
                                     // a builder before the new one overwrites the field.
-                                    Detail.Builder subBuilder = null;
+                                    Measure.MeasureBuilder subBuilder = null;
                                     if (this.detail != null) {
                                         subBuilder = this.detail.toBuilder();
                                     }
-                                    this.detail = input.readMessage(Detail.parser(), extensionRegistry);
+                                    this.detail = input.readMessage(Measure.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.detail);
-                                        this.detail = (Detail) subBuilder.buildPartial();
+                                        this.detail = (Measure) subBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -256,7 +288,7 @@ public final class AcsRequestProto {
             this.timestamp = value;
         }
 
-        private void setType(InfoType value) {
+        private void setType(Tipo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -270,7 +302,7 @@ public final class AcsRequestProto {
             this.outcome = value.getNumber();
         }
 
-        private void setDetail(Detail value) {
+        private void setDetail(Measure value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -324,10 +356,10 @@ public final class AcsRequestProto {
             return result == null ? OutcomeStatus.UNRECOGNIZED : result;
         }
 
-        public Detail getDetail() {
+        public Measure getDetail() {
             // An unset detail reads as the default instance, so callers cannot tell unset from
             // empty here; writeTo checks the field for null directly.
-            return this.detail == null ? Detail.getDefaultInstance() : this.detail;
+            return this.detail == null ? Measure.getDefaultInstance() : this.detail;
         }
 
         public List<Integer> getCodesList() {
@@ -344,9 +376,9 @@ public final class AcsRequestProto {
             return this.attachment == null ? Attachment.getDefaultInstance() : this.attachment;
         }
 
-        public InfoType getType() {
-            InfoType result = InfoType.forNumber(this.type);
-            return result == null ? InfoType.UNRECOGNIZED : result;
+        public Tipo getType() {
+            Tipo result = Tipo.forNumber(this.type);
+            return result == null ? Tipo.UNRECOGNIZED : result;
         }
 
         public String getNotes() {
@@ -391,7 +423,7 @@ public final class AcsRequestProto {
             if (this.attachment != null) {
                 output.writeMessage(7, getAttachment());
             }
-            if (this.type != InfoType.TI_NAO_INFORMADO.getNumber()) {
+            if (this.type != Tipo.TI_NAO_INFORMADO.getNumber()) {
                 output.writeEnum(8, this.type);
             }
             if (!this.notes.isEmpty()) {
@@ -434,7 +466,7 @@ public final class AcsRequestProto {
             if (this.attachment != null) {
                 size3 += CodedOutputStream.computeMessageSize(7, getAttachment());
             }
-            if (this.type != InfoType.TI_NAO_INFORMADO.getNumber()) {
+            if (this.type != Tipo.TI_NAO_INFORMADO.getNumber()) {
                 size3 += CodedOutputStream.computeEnumSize(8, this.type);
             }
             if (!this.notes.isEmpty()) {

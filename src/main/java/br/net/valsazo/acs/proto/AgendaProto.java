@@ -2,8 +2,8 @@ package br.net.valsazo.acs.proto;
 
 import br.net.valsazo.acs.proto.AttachmentProto.Attachment;
 import br.net.valsazo.acs.proto.CriadouroInfoProto.CriadouroInfo;
-import br.net.valsazo.acs.proto.DetailProto.Detail;
-import br.net.valsazo.acs.proto.InfoTypeProto.InfoType;
+import br.net.valsazo.acs.proto.MeasureRecord.Measure;
+import br.net.valsazo.acs.proto.TipoImovel.Tipo;
 import br.net.valsazo.acs.proto.OutcomeStatusProto.OutcomeStatus;
 import br.net.valsazo.acs.proto.OwnerProto.Owner;
 import com.google.protobuf.AbstractMessageLite;
@@ -31,7 +31,7 @@ public final class AgendaProto {
         private int kind;
         private Attachment remark;
         private Internal.IntList dayCodes = emptyIntList();
-        private Detail contact;
+        private Measure contact;
         private CriadouroInfo location;
         private String description = "";
         private int status;
@@ -57,7 +57,7 @@ public final class AgendaProto {
                 ((Agenda) this.instance).setStartTime(startTime);
                 return this;
             }
-            public Builder setCategory(InfoType category) {
+            public Builder setCategory(Tipo category) {
                 copyOnWrite();
                 ((Agenda) this.instance).setCategory(category);
                 return this;
@@ -72,7 +72,7 @@ public final class AgendaProto {
                 ((Agenda) this.instance).setOwner(owner);
                 return this;
             }
-            public Builder setContact(Detail contact) {
+            public Builder setContact(Measure contact) {
                 copyOnWrite();
                 ((Agenda) this.instance).setContact(contact);
                 return this;
@@ -101,6 +101,50 @@ public final class AgendaProto {
                 copyOnWrite();
                 ((Agenda) this.instance).setDescription(description);
                 return this;
+            }
+
+            public Builder setIdAcs(int value) {
+                return setKind(value);
+            }
+
+            public Builder setIdVisita(long value) {
+                return setStartTime(value);
+            }
+
+            public Builder setAcao(int value) {
+                return setPriority(value);
+            }
+
+            public Builder setCriadouro(CriadouroInfo value) {
+                return setLocation(value);
+            }
+
+            public Builder setDataVisita(String value) {
+                return setSubject(value);
+            }
+
+            public Builder setEndereco(Owner value) {
+                return setOwner(value);
+            }
+
+            public Builder setGps(Measure value) {
+                return setContact(value);
+            }
+
+            public Builder setMicroarea(String value) {
+                return setDescription(value);
+            }
+
+            public Builder setTipoImovel(Tipo value) {
+                return setCategory(value);
+            }
+
+            public Builder setVistoriaRealizada(boolean value) {
+                return setUrgent(value);
+            }
+
+            public Builder addAllMotivos(Iterable<? extends Integer> values) {
+                return addAllDayCodes(values);
             }
         }
 
@@ -197,14 +241,14 @@ public final class AgendaProto {
                                     }
                                     break;
                                 case 66:
-                                    Detail.Builder subBuilder3 = null;
+                                    Measure.MeasureBuilder subBuilder3 = null;
                                     if (this.contact != null) {
                                         subBuilder3 = this.contact.toBuilder();
                                     }
-                                    this.contact = input.readMessage(Detail.parser(), extensionRegistry);
+                                    this.contact = input.readMessage(Measure.parser(), extensionRegistry);
                                     if (subBuilder3 != null) {
                                         subBuilder3.mergeFrom(this.contact);
-                                        this.contact = (Detail) subBuilder3.buildPartial();
+                                        this.contact = (Measure) subBuilder3.buildPartial();
                                         break;
                                     }
                                     break;
@@ -308,7 +352,7 @@ public final class AgendaProto {
             this.startTime = value;
         }
 
-        private void setCategory(InfoType value) {
+        private void setCategory(Tipo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -329,7 +373,7 @@ public final class AgendaProto {
             this.owner = value;
         }
 
-        private void setContact(Detail value) {
+        private void setContact(Measure value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -411,9 +455,9 @@ public final class AgendaProto {
             return this.dayCodes;
         }
 
-        public InfoType getCategory() {
-            InfoType result = InfoType.forNumber(this.category);
-            return result == null ? InfoType.UNRECOGNIZED : result;
+        public Tipo getCategory() {
+            Tipo result = Tipo.forNumber(this.category);
+            return result == null ? Tipo.UNRECOGNIZED : result;
         }
 
         public boolean isUrgent() {
@@ -470,7 +514,7 @@ public final class AgendaProto {
             for (int i = 0; i < this.dayCodes.size(); i++) {
                 output.writeInt32(10, this.dayCodes.getInt(i));
             }
-            if (this.category != InfoType.TI_NAO_INFORMADO.getNumber()) {
+            if (this.category != Tipo.TI_NAO_INFORMADO.getNumber()) {
                 output.writeEnum(11, this.category);
             }
             // A false flag is the default and is left out of the output entirely.
@@ -525,7 +569,7 @@ public final class AgendaProto {
             // Every unpacked day code adds one tag byte, since tag 80 fits in one varint byte. For
             // example, [2, 4, 6] costs 3 data bytes plus 3 tag bytes, 6 in total.
             int size3 = size2 + dataSize + (getDayCodesList().size() * 1);
-            if (this.category != InfoType.TI_NAO_INFORMADO.getNumber()) {
+            if (this.category != Tipo.TI_NAO_INFORMADO.getNumber()) {
                 size3 += CodedOutputStream.computeEnumSize(11, this.category);
             }
             if (this.urgent) {
@@ -539,9 +583,9 @@ public final class AgendaProto {
             return size3;
         }
 
-        public Detail getContact() {
+        public Measure getContact() {
             // A missing contact reads as Detail's default instance, never null.
-            return this.contact == null ? Detail.getDefaultInstance() : this.contact;
+            return this.contact == null ? Measure.getDefaultInstance() : this.contact;
         }
     }
 }

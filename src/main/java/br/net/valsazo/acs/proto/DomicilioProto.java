@@ -113,6 +113,18 @@ public final class DomicilioProto {
         return this;
       }
 
+      public DomicilioBuilder setAcompanhadoInstituicao(String value) {
+        return setObservacao(value);
+      }
+
+      public DomicilioBuilder setAlimentacaoDia(SituacaoProto.Situacao value) {
+        return setSituacao(value);
+      }
+
+      public DomicilioBuilder setTempoRua(TempoRua.Tempo value) {
+        return setTipo(value);
+      }
+
     }
 
     private Domicilio() {
@@ -307,6 +319,14 @@ public final class DomicilioProto {
      * <code>bool possuiEnergia = 6;</code>
      */
     public boolean getPossuiEnergia() {
+      return possuiEnergia_;
+    }
+
+    public boolean isPossuiBanheiro() {
+      return possuiBanheiro_;
+    }
+
+    public boolean isPossuiEnergia() {
       return possuiEnergia_;
     }
     /**

@@ -53,10 +53,10 @@ public final class LoteProto {
       return contatos_;
     }
 
-    private Signatures.ErrorInfo resumo_;
-    public Signatures.ErrorInfo getResumo() {
+    private AttachmentProto.Attachment resumo_;
+    public AttachmentProto.Attachment getResumo() {
       // An unset summary reads as the ErrorInfo default, never as null.
-      return resumo_ == null ? Signatures.ErrorInfo.getDefaultInstance() : resumo_;
+      return resumo_ == null ? AttachmentProto.Attachment.getDefaultInstance() : resumo_;
     }
 
     @Override
@@ -173,11 +173,11 @@ public final class LoteProto {
                   // When the summary occurs more than once, the new value is merged into the
                   // previous one instead of replacing it, as protobuf does for singular message
                   // fields.
-                  Signatures.ErrorInfo.ErrorInfoBuilder subBuilder = null;
+                  AttachmentProto.Attachment.Builder subBuilder = null;
                   if (resumo_ != null) {
                     subBuilder = resumo_.toBuilder();
                   }
-                  resumo_ = input.readMessage(Signatures.ErrorInfo.parser(), extensionRegistry);
+                  resumo_ = input.readMessage(AttachmentProto.Attachment.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(resumo_);
                     resumo_ = subBuilder.buildPartial();

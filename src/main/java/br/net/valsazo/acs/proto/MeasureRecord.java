@@ -163,6 +163,18 @@ public final class MeasureRecord {
 				return this;
 			}
 
+			public MeasureBuilder setLatitude(float value) {
+				return setWidth(value);
+			}
+
+			public MeasureBuilder setLongitude(float value) {
+				return setHeight(value);
+			}
+
+			public MeasureBuilder setPrecisao(float value) {
+				return setDepth(value);
+			}
+
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public final class Profile {
 
         }
 
-        private void setDt(br.net.valsazo.acs.proto.Diabetes.DiabetesType value) {
+        private void setDt(br.net.valsazo.acs.proto.Diabetes.Tipo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -543,7 +543,7 @@ public final class Profile {
 
         /**
          * Mutable front end: each setter calls b() to copy-on-write the wrapped message held in
-         * instance, then forwards the value to the private setter.
+         * a_5, then forwards the value to the private setter.
          */
         public static final class InfoBuilder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
@@ -565,7 +565,7 @@ public final class Profile {
                 return this;
             }
 
-            public InfoBuilder setDt(br.net.valsazo.acs.proto.Diabetes.DiabetesType value) {
+            public InfoBuilder setDt(br.net.valsazo.acs.proto.Diabetes.Tipo value) {
                 copyOnWrite();
                 ((Info) instance).setDt(value);
                 return this;
@@ -689,6 +689,90 @@ public final class Profile {
                 ((Info) instance).setActive(value);
                 return this;
             }
+
+            public InfoBuilder setAcamado(boolean value) {
+                return setApproved(value);
+            }
+
+            public InfoBuilder setAlcoolismo(boolean value) {
+                return setCanceled(value);
+            }
+
+            public InfoBuilder setAvc(boolean value) {
+                return setBlocked(value);
+            }
+
+            public InfoBuilder setCancer(boolean value) {
+                return setArchived(value);
+            }
+
+            public InfoBuilder setCausaInternacao12Meses(String value) {
+                return setName(value);
+            }
+
+            public InfoBuilder addAllDeficiencia(Iterable<? extends Deficiencia.DeficienciaType> values) {
+                return addAllIdentities(values);
+            }
+
+            public InfoBuilder setDiabetes(Diabetes.Tipo value) {
+                return setDt(value);
+            }
+
+            public InfoBuilder addAllDoencaCardiaca(Iterable<? extends DoencaCardiaca.DoencaCardiacaType> values) {
+                return addAllTypes(values);
+            }
+
+            public InfoBuilder addAllDoencaRespiratoria(Iterable<? extends DoencaRespiratoria.DoencaRespiratoriaType> values) {
+                return addAllCategories(values);
+            }
+
+            public InfoBuilder addAllDoencaRins(Iterable<? extends DoencaRins.DoencaRinsType> values) {
+                return addAllStatuses(values);
+            }
+
+            public InfoBuilder setDrogadicao(boolean value) {
+                return setNotified(value);
+            }
+
+            public InfoBuilder setFumante(boolean value) {
+                return setVerified(value);
+            }
+
+            public InfoBuilder setHanseniase(boolean value) {
+                return setReady(value);
+            }
+
+            public InfoBuilder setHas(boolean value) {
+                return setDeleted(value);
+            }
+
+            public InfoBuilder setInfarto(boolean value) {
+                return setLocked(value);
+            }
+
+            public InfoBuilder setOxigenoterapia(boolean value) {
+                return setHidden(value);
+            }
+
+            public InfoBuilder setPlantasMedicinais(String value) {
+                return setDescription(value);
+            }
+
+            public InfoBuilder setPraticasIntegrativas(boolean value) {
+                return setMarked(value);
+            }
+
+            public InfoBuilder setProblemaMental(boolean value) {
+                return setConfirmed(value);
+            }
+
+            public InfoBuilder setSituacaoPeso(PesoProto.SituacaoPeso value) {
+                return setSituation(value);
+            }
+
+            public InfoBuilder setTuberculose(boolean value) {
+                return setActive(value);
+            }
         }
 
         private boolean approved_;
@@ -731,9 +815,9 @@ public final class Profile {
 
         private int dt_;
 
-        public br.net.valsazo.acs.proto.Diabetes.DiabetesType getDt() {
-            br.net.valsazo.acs.proto.Diabetes.DiabetesType result = br.net.valsazo.acs.proto.Diabetes.DiabetesType.forNumber(dt_);
-            return result == null ? br.net.valsazo.acs.proto.Diabetes.DiabetesType.UNRECOGNIZED : result;
+        public br.net.valsazo.acs.proto.Diabetes.Tipo getDt() {
+            br.net.valsazo.acs.proto.Diabetes.Tipo result = br.net.valsazo.acs.proto.Diabetes.Tipo.forNumber(dt_);
+            return result == null ? br.net.valsazo.acs.proto.Diabetes.Tipo.UNRECOGNIZED : result;
         }
 
         private int bolsaFamilia_;
@@ -840,7 +924,7 @@ public final class Profile {
             for (int i = 0; i < identities_.size(); i++) {
                 output.writeEnum(7, identities_.getInt(i));
             }
-            if (dt_ != br.net.valsazo.acs.proto.Diabetes.DiabetesType.DT_NAO_INFORMADO.getNumber()) {
+            if (dt_ != br.net.valsazo.acs.proto.Diabetes.Tipo.DT_NAO_INFORMADO.getNumber()) {
                 output.writeEnum(8, dt_);
             }
             for (int i = 0; i < types_.size(); i++) {
@@ -947,7 +1031,7 @@ public final class Profile {
             }
 
 
-            if (dt_ != br.net.valsazo.acs.proto.Diabetes.DiabetesType.DT_NAO_INFORMADO.getNumber()) {
+            if (dt_ != br.net.valsazo.acs.proto.Diabetes.Tipo.DT_NAO_INFORMADO.getNumber()) {
                 size += com.google.protobuf.CodedOutputStream
                         .computeEnumSize(8, dt_);
             }

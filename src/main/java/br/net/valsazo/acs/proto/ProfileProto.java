@@ -68,7 +68,7 @@ public final class ProfileProto {
             age = value;
         }
 
-        private void setAamType(AamProto.Aam value) {
+        private void setAamType(AguaAbastecimentoProto.AguaAbastecimento value) {
             // Enum setters reject null with NullPointerException; the stored int is never left
             // unset, and 0 means not informed.
             if (value == null) {
@@ -77,14 +77,14 @@ public final class ProfileProto {
             aamType = value.getNumber();
         }
 
-        private void setMaType(AcessoMoradia.Tipo value) {
+        private void setMaType(AcessoMoradia.Acesso value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             maType = value.getNumber();
         }
 
-        private void setRType(SituacaoRural.Tipo value) {
+        private void setRType(SituacaoRural.Situacao value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -98,7 +98,7 @@ public final class ProfileProto {
             smType = value.getNumber();
         }
 
-        private void setAtmType(AtmProto.Atm value) {
+        private void setAtmType(AguaTratamentoProto.AguaTratamento value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -133,7 +133,7 @@ public final class ProfileProto {
             lType = value.getNumber();
         }
 
-        private void setMmType(MaterialMoradia.Tipo value) {
+        private void setMmType(MaterialMoradia.Material value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -144,7 +144,7 @@ public final class ProfileProto {
             // Must run before adding, or the add would hit the shared immutable list.
             ensureItemsMutable();
             for (AnimalTypeProto.AnimalType value : values) {
-                // Stores value.getNumber(); UNRECOGNIZED would store -1, which is written back out as -1.
+                // Stores value.a(); UNRECOGNIZED would store -1, which is written back out as -1.
                 items.addInt(value.getNumber());
             }
         }
@@ -168,14 +168,14 @@ public final class ProfileProto {
             getSerializedSize();
             // A field equal to its default (0, false, or the NAO_INFORMADO value) is left out, so
             // a reader cannot tell it apart from unset.
-            if (maType != AcessoMoradia.Tipo.MA_NAO_INFORMADO.getNumber()) {
+            if (maType != AcessoMoradia.Acesso.MA_NAO_INFORMADO.getNumber()) {
                 output.writeEnum(1, maType);
             }
-            if (aamType != AamProto.Aam.AAM_NAO_INFORMADO
+            if (aamType != AguaAbastecimentoProto.AguaAbastecimento.AAM_NAO_INFORMADO
                     .getNumber()) {
                 output.writeEnum(2, aamType);
             }
-            if (atmType != AtmProto.Atm.ATM_NAO_INFORMADO
+            if (atmType != AguaTratamentoProto.AguaTratamento.ATM_NAO_INFORMADO
                     .getNumber()) {
                 output.writeEnum(3, atmType);
             }
@@ -205,14 +205,14 @@ public final class ProfileProto {
                     .getNumber()) {
                 output.writeEnum(10, lType);
             }
-            if (mmType != MaterialMoradia.Tipo.MM_NAO_INFORMADO
+            if (mmType != MaterialMoradia.Material.MM_NAO_INFORMADO
                     .getNumber()) {
                 output.writeEnum(11, mmType);
             }
             if (count != 0) {
                 output.writeInt32(12, count);
             }
-            if (rType != SituacaoRural.Tipo.R_NAO_INFORMADO
+            if (rType != SituacaoRural.Situacao.R_NAO_INFORMADO
                     .getNumber()) {
                 output.writeEnum(13, rType);
             }
@@ -226,24 +226,24 @@ public final class ProfileProto {
             }
         }
 
-        public AcessoMoradia.Tipo getMaType() {
-            AcessoMoradia.Tipo result = AcessoMoradia.Tipo
+        public AcessoMoradia.Acesso getMaType() {
+            AcessoMoradia.Acesso result = AcessoMoradia.Acesso
                     .forNumber(maType);
             // A number forNumber does not know, e.g. 99, comes back as UNRECOGNIZED, never null.
-            return result == null ? AcessoMoradia.Tipo.UNRECOGNIZED
+            return result == null ? AcessoMoradia.Acesso.UNRECOGNIZED
                     : result;
         }
 
-        public AamProto.Aam getAamType() {
-            AamProto.Aam result = AamProto.Aam
+        public AguaAbastecimentoProto.AguaAbastecimento getAamType() {
+            AguaAbastecimentoProto.AguaAbastecimento result = AguaAbastecimentoProto.AguaAbastecimento
                     .forNumber(aamType);
-            return result == null ? AamProto.Aam.UNRECOGNIZED : result;
+            return result == null ? AguaAbastecimentoProto.AguaAbastecimento.UNRECOGNIZED : result;
         }
 
-        public AtmProto.Atm getAtmType() {
-            AtmProto.Atm result = AtmProto.Atm
+        public AguaTratamentoProto.AguaTratamento getAtmType() {
+            AguaTratamentoProto.AguaTratamento result = AguaTratamentoProto.AguaTratamento
                     .forNumber(atmType);
-            return result == null ? AtmProto.Atm.UNRECOGNIZED : result;
+            return result == null ? AguaTratamentoProto.AguaTratamento.UNRECOGNIZED : result;
         }
 
         public int getAge() {
@@ -287,16 +287,16 @@ public final class ProfileProto {
 
             int dataSize = 0;
 
-            if (maType != AcessoMoradia.Tipo.MA_NAO_INFORMADO.getNumber()) {
+            if (maType != AcessoMoradia.Acesso.MA_NAO_INFORMADO.getNumber()) {
                 dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(1, maType);
             }
 
-            if (aamType != AamProto.Aam.AAM_NAO_INFORMADO
+            if (aamType != AguaAbastecimentoProto.AguaAbastecimento.AAM_NAO_INFORMADO
                     .getNumber()) {
                 dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(2, aamType);
             }
 
-            if (atmType != AtmProto.Atm.ATM_NAO_INFORMADO
+            if (atmType != AguaTratamentoProto.AguaTratamento.ATM_NAO_INFORMADO
                     .getNumber()) {
                 dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(3, atmType);
             }
@@ -338,7 +338,7 @@ public final class ProfileProto {
                 dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(10, lType);
             }
 
-            if (mmType != MaterialMoradia.Tipo.MM_NAO_INFORMADO
+            if (mmType != MaterialMoradia.Material.MM_NAO_INFORMADO
                     .getNumber()) {
                 dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(11, mmType);
             }
@@ -347,7 +347,7 @@ public final class ProfileProto {
                 dataSize += com.google.protobuf.CodedOutputStream.computeInt32Size(12, count);
             }
 
-            if (rType != SituacaoRural.Tipo.R_NAO_INFORMADO
+            if (rType != SituacaoRural.Situacao.R_NAO_INFORMADO
                     .getNumber()) {
                 dataSize += com.google.protobuf.CodedOutputStream.computeEnumSize(13, rType);
             }
@@ -369,10 +369,10 @@ public final class ProfileProto {
             return count;
         }
 
-        public SituacaoRural.Tipo getRType() {
-            SituacaoRural.Tipo result = SituacaoRural.Tipo
+        public SituacaoRural.Situacao getRType() {
+            SituacaoRural.Situacao result = SituacaoRural.Situacao
                     .forNumber(rType);
-            return result == null ? SituacaoRural.Tipo.UNRECOGNIZED
+            return result == null ? SituacaoRural.Situacao.UNRECOGNIZED
                     : result;
         }
 
@@ -389,10 +389,10 @@ public final class ProfileProto {
                     : result;
         }
 
-        public MaterialMoradia.Tipo getMmType() {
-            MaterialMoradia.Tipo result = MaterialMoradia.Tipo
+        public MaterialMoradia.Material getMmType() {
+            MaterialMoradia.Material result = MaterialMoradia.Material
                     .forNumber(mmType);
-            return result == null ? MaterialMoradia.Tipo.UNRECOGNIZED
+            return result == null ? MaterialMoradia.Material.UNRECOGNIZED
                     : result;
         }
 
@@ -649,21 +649,21 @@ public final class ProfileProto {
                 return this;
             }
 
-            public ProfileBuilder setAamType(AamProto.Aam value) {
+            public ProfileBuilder setAamType(AguaAbastecimentoProto.AguaAbastecimento value) {
                 copyOnWrite();
                 ((Profile) instance)
                         .setAamType(value);
                 return this;
             }
 
-            public ProfileBuilder setMaType(AcessoMoradia.Tipo value) {
+            public ProfileBuilder setMaType(AcessoMoradia.Acesso value) {
                 copyOnWrite();
                 ((Profile) instance)
                         .setMaType(value);
                 return this;
             }
 
-            public ProfileBuilder setRType(SituacaoRural.Tipo value) {
+            public ProfileBuilder setRType(SituacaoRural.Situacao value) {
                 copyOnWrite();
                 ((Profile) instance)
                         .setRType(value);
@@ -677,7 +677,7 @@ public final class ProfileProto {
                 return this;
             }
 
-            public ProfileBuilder setAtmType(AtmProto.Atm value) {
+            public ProfileBuilder setAtmType(AguaTratamentoProto.AguaTratamento value) {
                 copyOnWrite();
                 ((Profile) instance)
                         .setAtmType(value);
@@ -712,7 +712,7 @@ public final class ProfileProto {
                 return this;
             }
 
-            public ProfileBuilder setMmType(MaterialMoradia.Tipo value) {
+            public ProfileBuilder setMmType(MaterialMoradia.Material value) {
                 copyOnWrite();
                 ((Profile) instance)
                         .setMmType(value);

@@ -138,6 +138,10 @@ public final class RegistroProto {
       // Throws IndexOutOfBoundsException for an index outside 0 to size minus 1.
       return enderecos_.get(index);
     }
+
+    public AcsProto.AcsInfo getItem(int index) {
+      return enderecos_.get(index);
+    }
     private void addAllEnderecos(
         Iterable<? extends AcsProto.AcsInfo> values) {
       ensureEnderecosIsMutable();

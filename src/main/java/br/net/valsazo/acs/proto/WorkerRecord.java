@@ -22,7 +22,7 @@ public final class WorkerRecord {
 			this.code = value;
 		}
 
-		private void setSalaryMinimum(RendaFamiliar.SalarioMinimo value) {
+		private void setSalaryMinimum(RendaFamiliar.Renda value) {
 			if (value == null) {
 				throw new NullPointerException();
 			}
@@ -105,7 +105,7 @@ public final class WorkerRecord {
                     this.salaryMinimum = visitor.visitInt(this.salaryMinimum != 0, this.salaryMinimum, other.salaryMinimum != 0, other.salaryMinimum);
                     this.description = visitor.visitString(!this.description.isEmpty(), this.description, !other.description.isEmpty(), other.description);
                     this.codes = visitor.visitLongList(this.codes, other.codes);
-                    // The set-bits mask is merged only when the visitor is com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE.
+                    // The set-bits mask is merged only when the visitor is com.google.a.k.h.a.
                     if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
@@ -220,7 +220,7 @@ public final class WorkerRecord {
                 return this;
             }
 
-            public WorkerBuilder setSalaryMinimum(RendaFamiliar.SalarioMinimo value) {
+            public WorkerBuilder setSalaryMinimum(RendaFamiliar.Renda value) {
                 copyOnWrite();
                 ((Worker) this.instance).setSalaryMinimum(value);
                 return this;
@@ -244,6 +244,26 @@ public final class WorkerRecord {
                 return this;
             }
 
+            public WorkerBuilder setId(long value) {
+                return setCode(value);
+            }
+
+            public WorkerBuilder setDataOcupacao(String value) {
+                return setName(value);
+            }
+
+            public WorkerBuilder setRenda(RendaFamiliar.Renda value) {
+                return setSalaryMinimum(value);
+            }
+
+            public WorkerBuilder setResponsavelFamiliar(String value) {
+                return setDescription(value);
+            }
+
+            public WorkerBuilder addAllIntegrantes(Iterable<? extends Long> values) {
+                return addAllCodes(values);
+            }
+
         }
 
         @Override
@@ -259,7 +279,7 @@ public final class WorkerRecord {
             }
             // The number of SALARIO_MINIMO_NAO_INFORMADO is treated as unset and not written; h()
             // must use the same check, or the cached size stops matching the bytes written.
-            if (this.salaryMinimum != RendaFamiliar.SalarioMinimo.SALARIO_MINIMO_NAO_INFORMADO.getNumber()) {
+            if (this.salaryMinimum != RendaFamiliar.Renda.SALARIO_MINIMO_NAO_INFORMADO.getNumber()) {
                 output.writeEnum(3, this.salaryMinimum);
             }
             if (!this.description.isEmpty()) {
@@ -278,10 +298,10 @@ public final class WorkerRecord {
 			return this.name;
 		}
 
-		public RendaFamiliar.SalarioMinimo getSalaryMinimum() {
-			RendaFamiliar.SalarioMinimo salarioMinimo = RendaFamiliar.SalarioMinimo.forNumber(this.salaryMinimum);
+		public RendaFamiliar.Renda getSalaryMinimum() {
+			RendaFamiliar.Renda salarioMinimo = RendaFamiliar.Renda.forNumber(this.salaryMinimum);
 			// A stored number with no enum constant maps to UNRECOGNIZED instead of null.
-			return salarioMinimo == null ? RendaFamiliar.SalarioMinimo.UNRECOGNIZED : salarioMinimo;
+			return salarioMinimo == null ? RendaFamiliar.Renda.UNRECOGNIZED : salarioMinimo;
 		}
 
 		public String getDescription() {
@@ -307,7 +327,7 @@ public final class WorkerRecord {
 			if (!this.name.isEmpty()) {
 				size += com.google.protobuf.CodedOutputStream.computeStringSize(2, this.getName());
 			}
-			if (this.salaryMinimum != RendaFamiliar.SalarioMinimo.SALARIO_MINIMO_NAO_INFORMADO.getNumber()) {
+			if (this.salaryMinimum != RendaFamiliar.Renda.SALARIO_MINIMO_NAO_INFORMADO.getNumber()) {
 				size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, this.salaryMinimum);
 			}
 			if (!this.description.isEmpty()) {

@@ -80,7 +80,7 @@ public class ValsazoRepository {
         u MEDIA_TYPE = u.a("application/x-protobuf");
         // The body has to be built before buildRequest, because buildRequest reads the requestBody
         // field instead of taking it as a parameter.
-        requestBody = aa.a(MEDIA_TYPE, paciente.I());
+        requestBody = aa.a(MEDIA_TYPE, paciente.toByteArray());
 
         request = buildRequest(firebaseToken);
 
@@ -104,7 +104,7 @@ public class ValsazoRepository {
         client = buildClient();
 
         u MEDIA_TYPE = u.a("application/x-protobuf");
-        requestBody = aa.a(MEDIA_TYPE, registro.I());
+        requestBody = aa.a(MEDIA_TYPE, registro.toByteArray());
 
         request = buildRequest(firebaseToken);
 
@@ -125,7 +125,7 @@ public class ValsazoRepository {
         client = buildClient();
 
         u MEDIA_TYPE = u.a("application/x-protobuf");
-        requestBody = aa.a(MEDIA_TYPE, loginRequest.I());
+        requestBody = aa.a(MEDIA_TYPE, loginRequest.toByteArray());
 
         request = buildRequest(firebaseToken);
 
@@ -148,7 +148,7 @@ public class ValsazoRepository {
         client = buildClient();
 
         u MEDIA_TYPE = u.a("application/x-protobuf");
-        requestBody = aa.a(MEDIA_TYPE, paciente.I());
+        requestBody = aa.a(MEDIA_TYPE, paciente.toByteArray());
 
         request = buildRequest(firebaseToken);
 
@@ -179,7 +179,7 @@ public class ValsazoRepository {
         if (taskToken.b()) {
 
             u MEDIA_TYPE = u.a("application/x-protobuf");
-            requestBody = aa.a(MEDIA_TYPE, registro.I());
+            requestBody = aa.a(MEDIA_TYPE, registro.toByteArray());
 
             request = buildRequest(firebaseToken);
 
