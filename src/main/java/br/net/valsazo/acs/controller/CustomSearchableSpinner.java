@@ -9,14 +9,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.c.a.c_2;
+import com.toptoche.searchablespinner.SearchableSpinner;
 
 /**
  * Searchable spinner whose list dialog opens on a single touch;
  * the next touch only resets the open flag instead of opening it again.
  */
 @SuppressLint("ParcelCreator")
-public class CustomSearchableSpinner extends c_2 implements Parcelable {
+public class CustomSearchableSpinner extends SearchableSpinner implements Parcelable {
     /**
      * Static, so the open state is shared by every instance of this spinner.
      */

@@ -1,33 +1,33 @@
 package br.net.valsazo.acs.controller;
 
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.c_2;
-import com.google.firebase.database.e_2;
-import com.google.firebase.database.q;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 
 public class ListenerFirebase {
 
     public interface InterfaceDados {
         void onStart();
-        void onSuccess(b_2 dataSnapshot);
-        void onFailed(c_2 databaseError);
+        void onSuccess(DataSnapshot dataSnapshot);
+        void onFailed(DatabaseError databaseError);
     }
 
     /**
      * onStart runs synchronously before the one-shot read is registered. Exactly one of onSuccess
      * or onFailed follows later.
      */
-    public void mReadDataOnce(e_2 reference, final InterfaceDados interfaceDAdos){
+    public void mReadDataOnce(DatabaseReference reference, final InterfaceDados interfaceDAdos){
         interfaceDAdos.onStart();
 
-        reference.b(new q() {
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(b_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 interfaceDAdos.onSuccess(dataSnapshot);
             }
 
             @Override
-            public void onCancelled(c_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 interfaceDAdos.onFailed(databaseError);
             }
         });

@@ -7,9 +7,9 @@ import android.widget.Toast;
 
 import br.net.valsazo.acs.R;
 
-import com.google.android.gms.i.e_2;
-import com.google.firebase.remoteconfig.a_2;
-import com.google.firebase.remoteconfig.i;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +18,7 @@ public class RemoteConfig {
 
     private boolean show_dialog;
     private Context context;
-    private a_2 remote_config;
+    private FirebaseRemoteConfig remote_config;
     private InterfaceRemoteConfig interface_config;
     private ProgressDialog progress_dialog;
 
@@ -43,33 +43,33 @@ public class RemoteConfig {
                 if (this.progress_dialog != null) this.progress_dialog.show();
             }
 
-            this.remote_config = a_2.a();
-            i config_settings = new i.a_2().a(false).a();
-            this.remote_config.a(config_settings);
+            this.remote_config = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings config_settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
+            this.remote_config.setConfigSettings(config_settings);
             final RemoteConfig config = this;
-            this.remote_config.a(TimeUnit.HOURS.toSeconds(12)).a((Activity) this.context, (e_2<Void>) task -> {
+            this.remote_config.fetch(TimeUnit.HOURS.toSeconds(12)).addOnSuccessListener((Activity) this.context, (OnSuccessListener<Void>) task -> {
                 // The listener activates and publishes values even when the fetch failed, so it
                 // reports the values already active or their defaults.
-                config.remote_config.b();
+                config.remote_config.activateFetched();
 
                 // Several map keys drop the "_new" suffix of their remote parameter, so callers
                 // read "pesquisar_paciente" rather than "pesquisar_paciente_new".
-                mapRemoteConfig.put("valsazo_url_login", config.remote_config.a("valsazo_url_login_new"));
-                mapRemoteConfig.put("cidades_sem_gps", config.remote_config.a("cidades_sem_gps"));
-                mapRemoteConfig.put("pesquisar_paciente", config.remote_config.a("pesquisar_paciente_new"));
-                mapRemoteConfig.put("vincular_paciente", config.remote_config.a("vincular_paciente_new"));
-                mapRemoteConfig.put("desvincular_paciente", config.remote_config.a("desvincular_paciente_new"));
-                mapRemoteConfig.put("route_redirect", config.remote_config.a("route_redirect_new"));
-                mapRemoteConfig.put("route_estatisticas", config.remote_config.a("route_estatisticas"));
-                mapRemoteConfig.put("route_atividades_coletivas", config.remote_config.a("route_atividades_coletivas"));
-                mapRemoteConfig.put("route_senha", config.remote_config.a("route_senha"));
-                mapRemoteConfig.put("route_suporte", config.remote_config.a("route_suporte"));
-                mapRemoteConfig.put("force_update_current_version", config.remote_config.a("force_update_current_version"));
-                mapRemoteConfig.put("force_update_store_url", config.remote_config.a("force_update_store_url"));
-                mapRemoteConfig.put("force_update_required", config.remote_config.a("force_update_required"));
+                mapRemoteConfig.put("valsazo_url_login", config.remote_config.getString("valsazo_url_login_new"));
+                mapRemoteConfig.put("cidades_sem_gps", config.remote_config.getString("cidades_sem_gps"));
+                mapRemoteConfig.put("pesquisar_paciente", config.remote_config.getString("pesquisar_paciente_new"));
+                mapRemoteConfig.put("vincular_paciente", config.remote_config.getString("vincular_paciente_new"));
+                mapRemoteConfig.put("desvincular_paciente", config.remote_config.getString("desvincular_paciente_new"));
+                mapRemoteConfig.put("route_redirect", config.remote_config.getString("route_redirect_new"));
+                mapRemoteConfig.put("route_estatisticas", config.remote_config.getString("route_estatisticas"));
+                mapRemoteConfig.put("route_atividades_coletivas", config.remote_config.getString("route_atividades_coletivas"));
+                mapRemoteConfig.put("route_senha", config.remote_config.getString("route_senha"));
+                mapRemoteConfig.put("route_suporte", config.remote_config.getString("route_suporte"));
+                mapRemoteConfig.put("force_update_current_version", config.remote_config.getString("force_update_current_version"));
+                mapRemoteConfig.put("force_update_store_url", config.remote_config.getString("force_update_store_url"));
+                mapRemoteConfig.put("force_update_required", config.remote_config.getString("force_update_required"));
 
                 // MODIFICAR COD
-                mapRemoteConfig.put("route_redirect_new", config.remote_config.a("route_redirect_new"));
+                mapRemoteConfig.put("route_redirect_new", config.remote_config.getString("route_redirect_new"));
 
                 if (config.show_dialog) {
                     // Dismissing a dialog owned by a destroyed Activity is skipped to avoid a

@@ -46,7 +46,7 @@ public class Domicilio {
                     .child(id_usuario)
                     .child(id_municipio)
                     .child("domicilio")
-                    .child(id_domicilio).a(entityDomicilio);
+                    .child(id_domicilio).updateChildren(entityDomicilio);
 
 
             // Written after the household so the sync flags are set once the data has been sent.
@@ -57,7 +57,7 @@ public class Domicilio {
                     .child("acs")
                     .child(id_usuario)
                     .child(id_municipio)
-                    .a(update);
+                    .updateChildren(update);
         } catch (Exception ex) {
             Toast.makeText(context, "Erro ao salvar dados de moradia!", Toast.LENGTH_SHORT).show();
         }
