@@ -1650,7 +1650,7 @@ public class ProtoMapper {
      * Parses a generic reply from the stream. Malformed input throws
      * InvalidProtocolBufferException, and the caller closes the stream.
      */
-    public static LoteProto.Lote parseResposta(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static LoteProto.Lote parseSincResposta(InputStream inputStream) throws InvalidProtocolBufferException {
         return LoteProto.Lote.parseFrom(inputStream);
     }
 
