@@ -1,5 +1,6 @@
 package br.net.valsazo.acs;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -234,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPACIENTES: {
           if ("layout/activity_pacientes_0".equals(tag)) {
-            return new br.net.valsazo.acs.binding.PacientesTabsBinding(component, view);
+            return new br.net.valsazo.acs.binding.PacientesTabsBindingImpl(component, view);
           }
           if ("layout-large/activity_pacientes_0".equals(tag)) {
             return new br.net.valsazo.acs.binding.PacientesTabsBindingAltImpl(component, view);
@@ -598,7 +600,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 1 matches the single mapper added below. Raise it when adding more
     // dependencies.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.b.a.a_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.activity, "activity");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(77);
+
+    static {
+      sKeys.put("layout/activity_caddomiciliar_0", R.layout.activity_caddomiciliar);
+      sKeys.put("layout-large/activity_caddomiciliar_0", R.layout.activity_caddomiciliar);
+      sKeys.put("layout/activity_cadindividual_0", R.layout.activity_cadindividual);
+      sKeys.put("layout-large/activity_cadindividual_0", R.layout.activity_cadindividual);
+      sKeys.put("layout/activity_menu_0", R.layout.activity_menu);
+      sKeys.put("layout-large/activity_menu_0", R.layout.activity_menu);
+      sKeys.put("layout-large-land/activity_menu_0", R.layout.activity_menu);
+      sKeys.put("layout/activity_paciente_0", R.layout.activity_paciente);
+      sKeys.put("layout-large/activity_paciente_0", R.layout.activity_paciente);
+      sKeys.put("layout-large-land/activity_paciente_0", R.layout.activity_paciente);
+      sKeys.put("layout/activity_pacientes_0", R.layout.activity_pacientes);
+      sKeys.put("layout-large/activity_pacientes_0", R.layout.activity_pacientes);
+      sKeys.put("layout/activity_visita_domiciliar_0", R.layout.activity_visita_domiciliar);
+      sKeys.put("layout-large/activity_visita_domiciliar_0", R.layout.activity_visita_domiciliar);
+      sKeys.put("layout/activity_visita_territorial_0", R.layout.activity_visita_territorial);
+      sKeys.put("layout-large/activity_visita_territorial_0", R.layout.activity_visita_territorial);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/dialog_acao_lista_pacientes_0", R.layout.dialog_acao_lista_pacientes);
+      sKeys.put("layout/dialog_add_familia_0", R.layout.dialog_add_familia);
+      sKeys.put("layout/dialog_motivo_visita_0", R.layout.dialog_motivo_visita);
+      sKeys.put("layout/dialog_visitadomiciliar_0", R.layout.dialog_visitadomiciliar);
+      sKeys.put("layout-large/dialog_visitadomiciliar_0", R.layout.dialog_visitadomiciliar);
+      sKeys.put("layout/fragment_cidadao_0", R.layout.fragment_cidadao);
+      sKeys.put("layout-large/fragment_cidadao_0", R.layout.fragment_cidadao);
+      sKeys.put("layout/fragment_endereco_0", R.layout.fragment_endereco);
+      sKeys.put("layout-large/fragment_endereco_0", R.layout.fragment_endereco);
+      sKeys.put("layout/fragment_endereco_aedes_0", R.layout.fragment_endereco_aedes);
+      sKeys.put("layout-large/fragment_endereco_aedes_0", R.layout.fragment_endereco_aedes);
+      sKeys.put("layout/fragment_familias_0", R.layout.fragment_familias);
+      sKeys.put("layout-large/fragment_familias_0", R.layout.fragment_familias);
+      sKeys.put("layout/fragment_historico_saude_0", R.layout.fragment_historico_saude);
+      sKeys.put("layout-large/fragment_historico_saude_0", R.layout.fragment_historico_saude);
+      sKeys.put("layout/fragment_info_sociodemografica_0", R.layout.fragment_info_sociodemografica);
+      sKeys.put("layout-large/fragment_info_sociodemografica_0", R.layout.fragment_info_sociodemografica);
+      sKeys.put("layout/fragment_informacoes_acao_0", R.layout.fragment_informacoes_acao);
+      sKeys.put("layout-large/fragment_informacoes_acao_0", R.layout.fragment_informacoes_acao);
+      sKeys.put("layout/fragment_informacoes_criadouros_0", R.layout.fragment_informacoes_criadouros);
+      sKeys.put("layout-large/fragment_informacoes_criadouros_0", R.layout.fragment_informacoes_criadouros);
+      sKeys.put("layout/fragment_moradia_0", R.layout.fragment_moradia);
+      sKeys.put("layout-large/fragment_moradia_0", R.layout.fragment_moradia);
+      sKeys.put("layout/fragment_observacoes_0", R.layout.fragment_observacoes);
+      sKeys.put("layout-large/fragment_observacoes_0", R.layout.fragment_observacoes);
+      sKeys.put("layout/fragment_pacientes_0", R.layout.fragment_pacientes);
+      sKeys.put("layout-large/fragment_pacientes_0", R.layout.fragment_pacientes);
+      sKeys.put("layout/fragment_situacao_rua_0", R.layout.fragment_situacao_rua);
+      sKeys.put("layout-large/fragment_situacao_rua_0", R.layout.fragment_situacao_rua);
+      sKeys.put("layout/fragment_vincular_0", R.layout.fragment_vincular);
+      sKeys.put("layout-large/fragment_vincular_0", R.layout.fragment_vincular);
+      sKeys.put("layout/item_familia_0", R.layout.item_familia);
+      sKeys.put("layout-large/item_familia_0", R.layout.item_familia);
+      sKeys.put("layout/item_foco_aedes_0", R.layout.item_foco_aedes);
+      sKeys.put("layout/item_header_motivo_dialog_0", R.layout.item_header_motivo_dialog);
+      sKeys.put("layout/item_integrante_familia_0", R.layout.item_integrante_familia);
+      sKeys.put("layout-large/item_integrante_familia_0", R.layout.item_integrante_familia);
+      sKeys.put("layout/item_lista_alfabeto_0", R.layout.item_lista_alfabeto);
+      sKeys.put("layout-large/item_lista_alfabeto_0", R.layout.item_lista_alfabeto);
+      sKeys.put("layout/item_lista_domicilio_0", R.layout.item_lista_domicilio);
+      sKeys.put("layout-large/item_lista_domicilio_0", R.layout.item_lista_domicilio);
+      sKeys.put("layout/item_lista_pacientes_0", R.layout.item_lista_pacientes);
+      sKeys.put("layout-large/item_lista_pacientes_0", R.layout.item_lista_pacientes);
+      sKeys.put("layout/item_menu_principal_0", R.layout.item_menu_principal);
+      sKeys.put("layout-large/item_menu_principal_0", R.layout.item_menu_principal);
+      sKeys.put("layout/item_motivo_dialog_0", R.layout.item_motivo_dialog);
+      sKeys.put("layout/item_motivo_visita_0", R.layout.item_motivo_visita);
+      sKeys.put("layout-large/item_motivo_visita_0", R.layout.item_motivo_visita);
+      sKeys.put("layout/item_paciente_busca_0", R.layout.item_paciente_busca);
+      sKeys.put("layout-large/item_paciente_busca_0", R.layout.item_paciente_busca);
+      sKeys.put("layout/item_pessoa_perfil_basico_0", R.layout.item_pessoa_perfil_basico);
+      sKeys.put("layout-large/item_pessoa_perfil_basico_0", R.layout.item_pessoa_perfil_basico);
+      sKeys.put("layout/layout_acs_info_0", R.layout.layout_acs_info);
+      sKeys.put("layout-large/layout_acs_info_0", R.layout.layout_acs_info);
+      sKeys.put("layout/login_activity_0", R.layout.login_activity);
+      sKeys.put("layout/login_activity_cel_0", R.layout.login_activity_cel);
+      sKeys.put("layout/opcoes_paciente_0", R.layout.opcoes_paciente);
+      sKeys.put("layout-large/opcoes_paciente_0", R.layout.opcoes_paciente);
+      sKeys.put("layout/opcoes_visita_domiciliar_0", R.layout.opcoes_visita_domiciliar);
+      sKeys.put("layout-large/opcoes_visita_domiciliar_0", R.layout.opcoes_visita_domiciliar);
+    }
   }
 }

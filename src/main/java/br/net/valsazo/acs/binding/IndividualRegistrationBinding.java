@@ -33,7 +33,7 @@ public class IndividualRegistrationBinding extends MainActivityBinding {
         viewsWithIds.put(R.id.vp_cadastroIndividual, 8);
     }
     /**
-     * Starts fully dirty (-1L) until d() runs in the constructor.
+     * Starts fully dirty (-1L) until invalidateAll() runs in the constructor.
      */
     private long mDirtyFlags = -1L;
     private final ScrollView rootScrollView;
@@ -61,23 +61,23 @@ public class IndividualRegistrationBinding extends MainActivityBinding {
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
                 , (br.net.valsazo.acs.view.customPage.NonSwipeableViewPager) bindings[8]
         );
-        // The root is always slot 0. Its tag is cleared before a(root) runs.
+        // The root is always slot 0. Its tag is cleared before setRootTag(root) runs.
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is used, since there are no variables or includes.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,14 +87,14 @@ public class IndividualRegistrationBinding extends MainActivityBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The snapshot and the reset share one lock, so a concurrent d() is not lost.
+        // The snapshot and the reset share one lock, so a concurrent invalidateAll() is not lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -33,7 +33,7 @@ public class IndividualRegistrationFragmentBinding extends MainActivityBinding {
         viewsWithIds.put(R.id.vp_cadastroIndividual, 8);
     }
     /**
-     * -1L marks every bit dirty until the constructor's d() call narrows it to 0x1L.
+     * -1L marks every bit dirty until the constructor's invalidateAll() call narrows it to 0x1L.
      */
     private long mDirtyFlags = -1L;
     private final ScrollView rootScrollView;
@@ -64,20 +64,20 @@ public class IndividualRegistrationFragmentBinding extends MainActivityBinding {
         // The root comes from slot 0, and its tag is cleared before binding.
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single flag is used because there are no variables or included bindings here.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,12 +87,12 @@ public class IndividualRegistrationFragmentBinding extends MainActivityBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared atomically under this lock.
         synchronized(this) {

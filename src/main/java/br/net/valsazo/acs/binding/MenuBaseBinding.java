@@ -34,7 +34,7 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
                               , CoronaMenuBinding acsInfo, androidx.recyclerview.widget.RecyclerView itemsRecycler
                               , androidx.appcompat.widget.Toolbar menuToolbar, TextView noticeText
                               , View separatorView) {
-        // The included binding is passed to b() right after it is stored, and before the remaining
+        // The included binding is passed to setContainedBinding() right after it is stored, and before the remaining
         // views are assigned.
         super(bindingComponent, view, variableCount);
         this.constraintRoot = constraintRoot;
@@ -42,7 +42,7 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
         this.acsInfo = acsInfo;
         // acsInfo must not be null at this point, since every subclass passes an included binding
         // for it.
-        b(this.acsInfo);
+        setContainedBinding(this.acsInfo);
         this.itemsRecycler = itemsRecycler;
         this.menuToolbar = menuToolbar;
         this.noticeText = noticeText;

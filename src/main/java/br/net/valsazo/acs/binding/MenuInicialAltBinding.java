@@ -60,35 +60,35 @@ public class MenuInicialAltBinding extends MenuBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the full-rebind bit, then propagates the invalidation to acsInfo.
             mDirtyFlags = 0x2L;
         }
-        acsInfo.d();
-        g();
+        acsInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also dirty when only the included binding has pending work.
-        if (acsInfo.e()) {
+        if (acsInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the only observed local field, the acsInfo include.
         switch (localFieldId) {
             case 0: {
@@ -111,13 +111,13 @@ public class MenuInicialAltBinding extends MenuBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The include is passed to a() once the local flags are cleared.
-        a(acsInfo);
+        // The include is passed to executeBindingsOn() once the local flags are cleared.
+        executeBindingsOn(acsInfo);
     }
 }

@@ -51,7 +51,7 @@ public class MenuInicialBinding extends MenuBaseBinding {
     }
     private MenuInicialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The variable count is 1, and local field 0 is the included acsInfo binding handled in
-        // a().
+        // onFieldChange().
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[1]
                 , (Guideline) bindings[5]
@@ -65,36 +65,36 @@ public class MenuInicialBinding extends MenuBaseBinding {
         this.constraintRoot.setTag(null);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks the whole binding stale. The included binding is then invalidated as
             // well, so both rebind.
             mDirtyFlags = 0x2L;
         }
-        acsInfo.d();
-        g();
+        acsInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also dirty when only the included layout has pending work.
-        if (acsInfo.e()) {
+        if (acsInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included acsInfo binding. Any other id is ignored.
         switch (localFieldId) {
             case 0: {
@@ -118,13 +118,13 @@ public class MenuInicialBinding extends MenuBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The included binding is passed to a() after this binding's flags are cleared.
-        a(acsInfo);
+        // The included binding is passed to executeBindingsOn() after this binding's flags are cleared.
+        executeBindingsOn(acsInfo);
     }
 }

@@ -61,35 +61,35 @@ public class MenuInicialLayoutBinding extends MenuBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only 0x2, then invalidates the include so it is dirty too.
             mDirtyFlags = 0x2L;
         }
-        acsInfo.d();
-        g();
+        acsInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty also when the included binding has pending work.
-        if (acsInfo.e()) {
+        if (acsInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the acsInfo include, is observed.
         switch (localFieldId) {
             case 0: {
@@ -112,13 +112,13 @@ public class MenuInicialLayoutBinding extends MenuBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The include is passed to a() after this binding's own flags are reset.
-        a(acsInfo);
+        // The include is passed to executeBindingsOn() after this binding's own flags are reset.
+        executeBindingsOn(acsInfo);
     }
 }

@@ -48,13 +48,13 @@ public abstract class PatientProfileBaseBinding extends ViewDataBinding {
                                         , androidx.appcompat.widget.Toolbar toolbar, TextView infoText
                                         , TextView nameText, TextView visitsText
                                         , View secondaryView, View separatorView) {
-        // The opcoesPaciente include is passed to b() right after it is stored. It must be
+        // The opcoesPaciente include is passed to setContainedBinding() right after it is stored. It must be
         // non-null, as every subclass passes slot bindings for it.
         super(bindingComponent, view, variableCount);
         this.photoFrame = photoFrame;
         this.guideline = guideline;
         this.opcoesPaciente = opcoesPaciente;
-        b(this.opcoesPaciente);
+        setContainedBinding(this.opcoesPaciente);
         this.photoView = photoView;
         this.infoLayout = infoLayout;
         this.profileLayout = profileLayout;

@@ -74,35 +74,35 @@ public class PatientProfileBinding extends PatientProfileBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks a full rebind and propagates the invalidation to opcoesPaciente.
             mDirtyFlags = 0x2L;
         }
-        opcoesPaciente.d();
-        g();
+        opcoesPaciente.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty also when the included binding has pending work.
-        if (opcoesPaciente.e()) {
+        if (opcoesPaciente.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed.
         switch (localFieldId) {
             case 0: {
@@ -125,13 +125,13 @@ public class PatientProfileBinding extends PatientProfileBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The included binding is passed to a() after the local flags are reset.
-        a(opcoesPaciente);
+        // The included binding is passed to executeBindingsOn() after the local flags are reset.
+        executeBindingsOn(opcoesPaciente);
     }
 }

@@ -81,35 +81,35 @@ public class PatientProfileScrollBinding extends PatientProfileBaseBinding {
         // kept here rather than in the base fields.
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks a full rebind, then invalidates the included binding as well.
             mDirtyFlags = 0x2L;
         }
-        opcoesPaciente.d();
-        g();
+        opcoesPaciente.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also dirty when only the included binding has pending work.
-        if (opcoesPaciente.e()) {
+        if (opcoesPaciente.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the opcoesPaciente include. Other ids are ignored.
         switch (localFieldId) {
             case 0: {
@@ -132,13 +132,13 @@ public class PatientProfileScrollBinding extends PatientProfileBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The include is passed to a() after this binding's flags are cleared.
-        a(opcoesPaciente);
+        // The include is passed to executeBindingsOn() after this binding's flags are cleared.
+        executeBindingsOn(opcoesPaciente);
     }
 }

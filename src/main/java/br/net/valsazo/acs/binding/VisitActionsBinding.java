@@ -31,7 +31,7 @@ public class VisitActionsBinding extends HomeVisitOptionsBinding {
         viewsWithIds.put(R.id.ll_visita_recusada, 5);
     }
     /**
-     * Starts with every bit set (-1L), so the binding counts as dirty until d() first resets it.
+     * Starts with every bit set (-1L), so the binding counts as dirty until invalidateAll() first resets it.
      */
     private long mDirtyFlags = -1L;
     private final LinearLayout rootLayout;
@@ -58,21 +58,21 @@ public class VisitActionsBinding extends HomeVisitOptionsBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // The root tag is cleared before a(root) and d() run.
-        a(root);
-        d();
+        // The root tag is cleared before setRootTag(root) and invalidateAll() run.
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         // Only bit 0x1 exists here, because this layout has no variables or included bindings.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class VisitActionsBinding extends HomeVisitOptionsBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the same lock, so a flag set concurrently is not
         // lost between the read and the reset.

@@ -30,7 +30,7 @@ public class VisitOptionsBinding extends HomeVisitOptionsBinding {
         viewsWithIds.put(R.id.ll_visita_recusada, 5);
     }
     /**
-     * All bits are set (-1L) until d() resets the flags to 0x1L.
+     * All bits are set (-1L) until invalidateAll() resets the flags to 0x1L.
      */
     private long mDirtyFlags = -1L;
     private final LinearLayout rootLayout;
@@ -57,20 +57,20 @@ public class VisitOptionsBinding extends HomeVisitOptionsBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         // A single dirty bit is used because there is no variable or included binding to track.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class VisitOptionsBinding extends HomeVisitOptionsBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The read and reset happen under one lock, so concurrent flag updates are not lost.
         synchronized(this) {
