@@ -18,6 +18,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import br.net.valsazo.acs.BR;
 import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.model.LoginModel;
 import br.net.valsazo.acs.view.activity.LoginActivity;
@@ -51,13 +52,13 @@ public class LoginBinding2 extends LoginBinding {
 
     private final ScrollView rootView;
     /**
-     * Pushes the text of cpfInput back into loginModel.senha. Nothing is written when the view
+     * Pushes the text of passwordField back into loginModel.senha. Nothing is written when the view
      * model or its loginModel is null.
      */
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = TextViewBindingAdapter.getTextString(cpfInput);
+            String s = TextViewBindingAdapter.getTextString(passwordField);
 
             LoginViewModel vm = viewModel;
             boolean vmNonNull0 = (vm) != (null);
@@ -71,13 +72,13 @@ public class LoginBinding2 extends LoginBinding {
         }
     };
     /**
-     * Pushes the text of passwordInput back into loginModel.login, under the same null guards as
+     * Pushes the text of loginField back into loginModel.login, under the same null guards as
      * the listener above.
      */
     private InverseBindingListener loginListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = TextViewBindingAdapter.getTextString(passwordInput);
+            String s = TextViewBindingAdapter.getTextString(loginField);
 
             LoginViewModel vm = viewModel;
             boolean vmNonNull0 = (vm) != (null);
@@ -119,8 +120,8 @@ public class LoginBinding2 extends LoginBinding {
         );
         // Clearing the tags on views that carry binding expressions keeps them from being mapped
         // again.
-        this.cpfInput.setTag(null);
-        this.passwordInput.setTag(null);
+        this.passwordField.setTag(null);
+        this.loginField.setTag(null);
         this.formLayout.setTag(null);
         this.passwordLayout.setTag(null);
         this.buttonLayout.setTag(null);
@@ -172,6 +173,18 @@ public class LoginBinding2 extends LoginBinding {
         }
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else if (BR.activity == variableId) {
+            setActivity((LoginActivity) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -301,19 +314,19 @@ public class LoginBinding2 extends LoginBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.cpfInput, viewModelLoginModelSenha);
-            TextViewBindingAdapter.setText(this.passwordInput, viewModelLoginModelLogin);
+            TextViewBindingAdapter.setText(this.passwordField, viewModelLoginModelSenha);
+            TextViewBindingAdapter.setText(this.loginField, viewModelLoginModelLogin);
         }
         // Watchers are attached only on a full invalidation, so they are not added again on every
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.cpfInput
+            TextViewBindingAdapter.setTextWatcher(this.passwordField
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null
                     , this.passwordListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput
+            TextViewBindingAdapter.setTextWatcher(this.loginField
                     , (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null

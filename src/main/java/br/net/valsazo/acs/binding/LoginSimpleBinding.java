@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import br.net.valsazo.acs.BR;
 import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.model.LoginModel;
 import br.net.valsazo.acs.view.activity.LoginActivity;
@@ -23,7 +24,7 @@ import br.net.valsazo.acs.viewmodel.LoginViewModel;
  * Simpler login binding with 8 mapped views and no orientation handling. Its dirty bits have the
  * same meaning as LoginBinding2's: 0x1 loading, 0x2 viewModel, 0x4 activity, 0x8 full.
  */
-public class LoginSimpleBinding extends AbstractLoginBinding {
+public class LoginSimpleBinding extends LoginBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;
@@ -125,6 +126,38 @@ public class LoginSimpleBinding extends AbstractLoginBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setActivity(LoginActivity activity) {
+        this.activity = activity;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.activity);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else if (BR.activity == variableId) {
+            setActivity((LoginActivity) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

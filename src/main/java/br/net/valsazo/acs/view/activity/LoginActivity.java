@@ -98,9 +98,9 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void showStatusText(String msg) {
-        binding.subtitleText.setVisibility(View.VISIBLE);
-        binding.subtitleText.setText(msg);
-        binding.subtitleText.startAnimation(AnimationUtils.loadAnimation(this, R.anim.from_right));
+        binding.avisoText.setVisibility(View.VISIBLE);
+        binding.avisoText.setText(msg);
+        binding.avisoText.startAnimation(AnimationUtils.loadAnimation(this, R.anim.from_right));
     }
 
     /**
@@ -125,7 +125,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void hideStatus(Boolean isConnected) {
-        if (!isConnected) binding.subtitleText.setVisibility(View.GONE);
+        if (!isConnected) binding.avisoText.setVisibility(View.GONE);
     }
 
     /**
@@ -226,9 +226,9 @@ public class LoginActivity extends AppCompatActivity {
         binding.setActivity(this);
         binding.setViewModel(viewModel);
 
-        binding.footerText.setText("Versão: 4.2.44");
+        binding.versionText.setText("Versão: 4.2.44");
 
-        binding.loginButton.setOnClickListener(this::performLogin);
+        binding.enterButton.setOnClickListener(this::performLogin);
 
         allowMainThreadNetwork();
         firebaseAuth = FirebaseAuth.getInstance();

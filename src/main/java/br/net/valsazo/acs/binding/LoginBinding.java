@@ -3,9 +3,11 @@ package br.net.valsazo.acs.binding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +18,7 @@ import br.net.valsazo.acs.viewmodel.LoginViewModel;
  * Base for the login bindings. It holds the views shared by every login layout variant, and the
  * variables that the concrete subclass reads when it binds.
  */
-public abstract class AbstractLoginBinding extends ViewDataBinding {
+public abstract class LoginBinding extends ViewDataBinding {
 
     public final Button enterButton;
     public final EditText passwordField;
@@ -25,13 +27,15 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
     public final LinearLayout progressLayout;
     public final TextView avisoText;
     public final TextView versionText;
+    public final LinearLayout buttonLayout;
+    public final LinearLayout passwordLayout;
     /**
      * Both fields may be null until they are set. Subclasses null-check them before reading.
      */
     protected LoginViewModel viewModel;
     protected LoginActivity activity;
 
-    protected AbstractLoginBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected LoginBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , Button enterButton
             , EditText passwordField
             , EditText loginField
@@ -50,6 +54,39 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
         this.progressLayout = progressLayout;
         this.avisoText = avisoText;
         this.versionText = versionText;
+        this.buttonLayout = null;
+        this.passwordLayout = null;
     }
+
+    protected LoginBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+            , Button enterButton
+            , EditText passwordField
+            , EditText loginField
+            , Guideline guideline
+            , ImageView imageView
+            , LinearLayout formLayout
+            , LinearLayout progressLayout
+            , LinearLayout buttonLayout
+            , LinearLayout passwordLayout
+            , TextView titleText
+            , TextView avisoText
+            , TextView versionText
+            , View blackView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.enterButton = enterButton;
+        this.passwordField = passwordField;
+        this.loginField = loginField;
+        this.formLayout = formLayout;
+        this.progressLayout = progressLayout;
+        this.buttonLayout = buttonLayout;
+        this.passwordLayout = passwordLayout;
+        this.avisoText = avisoText;
+        this.versionText = versionText;
+    }
+
+    public abstract void setViewModel(LoginViewModel viewModel);
+
+    public abstract void setActivity(LoginActivity activity);
 
 }
