@@ -63,6 +63,11 @@ public class AedesItemBinding extends AedesItemBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observables are registered.
         return false;

@@ -77,6 +77,11 @@ public class CadastroDomiciliarBinding extends MainBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because the local field count is 0.
         return false;

@@ -101,6 +101,11 @@ public class CaregiverSocialFormBinding extends SocialFormBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so this never requests a rebind.
         return false;

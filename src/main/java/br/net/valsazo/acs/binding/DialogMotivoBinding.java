@@ -46,6 +46,11 @@ public class DialogMotivoBinding extends DialogMotivoBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are bound, so this is always false.
         return false;

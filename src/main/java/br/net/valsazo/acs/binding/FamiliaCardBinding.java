@@ -83,6 +83,11 @@ public class FamiliaCardBinding extends FamiliaBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so this never asks for a rebind.
         return false;

@@ -80,6 +80,11 @@ public class FamiliaDetailBinding extends FamiliaBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observables are tracked.
         return false;

@@ -81,6 +81,11 @@ public class FragmentPesquisarPacientesAltBindingImpl extends FragmentPesquisarP
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because nothing is observed.
         return false;

@@ -82,6 +82,11 @@ public class FragmentPesquisarPacientesBindingImpl extends FragmentPesquisarPaci
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables, so no rebind on field change.
         return false;

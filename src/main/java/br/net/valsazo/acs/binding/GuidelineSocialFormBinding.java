@@ -109,6 +109,11 @@ public class GuidelineSocialFormBinding extends SocialFormBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so this returns false.
         return false;

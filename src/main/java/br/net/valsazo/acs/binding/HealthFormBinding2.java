@@ -93,6 +93,11 @@ public class HealthFormBinding2 extends HealthFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change needs a rebind.
         return false;

@@ -88,6 +88,11 @@ public class MenuInicialAltBinding extends MenuBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the only observed local field, the acsInfo include.
         switch (localFieldId) {

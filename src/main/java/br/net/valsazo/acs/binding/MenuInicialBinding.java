@@ -94,6 +94,11 @@ public class MenuInicialBinding extends MenuBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included acsInfo binding. Any other id is ignored.
         switch (localFieldId) {

@@ -89,6 +89,11 @@ public class MenuInicialLayoutBinding extends MenuBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the acsInfo include, is observed.
         switch (localFieldId) {

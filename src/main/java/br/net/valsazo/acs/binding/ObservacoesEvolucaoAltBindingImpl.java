@@ -76,6 +76,11 @@ public class ObservacoesEvolucaoAltBindingImpl extends ObservacoesEvolucaoBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observed, so always false.
         return false;

@@ -76,6 +76,11 @@ public class ObservacoesEvolucaoBindingImpl extends ObservacoesEvolucaoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are tracked, so this never asks for a rebind.
         return false;

@@ -83,6 +83,11 @@ public class PacienteBindingImpl extends PatientProfileBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included options binding; any other id is not observed here.
         switch (localFieldId) {

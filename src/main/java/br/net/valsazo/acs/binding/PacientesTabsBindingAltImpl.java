@@ -52,6 +52,11 @@ public class PacientesTabsBindingAltImpl extends PacientesTabsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change is reported as not handled.
         switch (localFieldId) {

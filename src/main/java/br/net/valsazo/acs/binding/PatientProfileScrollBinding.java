@@ -109,6 +109,11 @@ public class PatientProfileScrollBinding extends PatientProfileBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the opcoesPaciente include. Other ids are ignored.
         switch (localFieldId) {

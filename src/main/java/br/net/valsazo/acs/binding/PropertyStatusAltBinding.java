@@ -56,6 +56,11 @@ public class PropertyStatusAltBinding extends PropertyStatusBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound.
         return false;

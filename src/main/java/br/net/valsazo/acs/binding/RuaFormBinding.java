@@ -85,6 +85,11 @@ public class RuaFormBinding extends FormularioBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so no field change ever triggers a rebind.
         return false;

@@ -87,6 +87,11 @@ public class RuaFormGuidelineBinding extends FormularioBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observable is registered (local field count 0).
         return false;

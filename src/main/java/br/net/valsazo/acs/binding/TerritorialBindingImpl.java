@@ -92,6 +92,11 @@ public class TerritorialBindingImpl extends TerritorialBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids are not slot numbers: 0 is the action include, 1 the breeding sites
         // and 2 the address.

@@ -87,6 +87,11 @@ public class VincularResultBinding extends VincularBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false since the local field count passed to super is 0.
         return false;

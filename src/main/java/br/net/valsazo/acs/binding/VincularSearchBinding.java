@@ -87,6 +87,11 @@ public class VincularSearchBinding extends VincularBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are bound, so field changes never request a rebind.
         return false;

@@ -75,6 +75,11 @@ public class VisitaDomiciliarLinearBindingImpl extends VisitaDomiciliarBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever handled.
         switch (localFieldId) {
