@@ -1,0 +1,17 @@
+package br.net.valsazo.acs.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Large-screen variant of the citizen form; it holds the same views as the default one.
+ */
+public class CidadaoFormAltBindingImpl extends CidadaoFormBindingImpl {
+
+    public CidadaoFormAltBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
