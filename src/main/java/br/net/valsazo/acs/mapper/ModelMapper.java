@@ -90,8 +90,11 @@ public class ModelMapper {
             visitaDomiciliarModel.setId_visita(visitaDomiciliar.getTimestamp());
             visitaDomiciliarModel.setData_visita(visitaDomiciliar.getTitle());
 
-            // the outcome is read but not mapped to the model
+            // Outcome codes are 1 realizada, 2 ausente and 3 recusada, as for territorial visits.
             switch (visitaDomiciliar.getOutcome()) {
+                case DESFECHO_REALIZADA: visitaDomiciliarModel.setDesfecho(1); break;
+                case DESFECHO_AUSENTE: visitaDomiciliarModel.setDesfecho(2); break;
+                case DESFECHO_RECUSADA: visitaDomiciliarModel.setDesfecho(3); break;
                 default:
                     break;
             }

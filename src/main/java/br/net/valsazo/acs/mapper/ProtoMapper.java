@@ -1227,6 +1227,15 @@ public class ProtoMapper {
 
         visitaTerritorialBuilder.setMicroarea(visitaTerritorialModel.getMicroarea());
 
+        // Desfecho: codes 1 to 3, as for home visits.
+        switch (visitaTerritorialModel.getDesfecho()){
+            case 1: visitaTerritorialBuilder.setStatus(OutcomeStatusProto.OutcomeStatus.DESFECHO_REALIZADA); break;
+            case 2: visitaTerritorialBuilder.setStatus(OutcomeStatusProto.OutcomeStatus.DESFECHO_AUSENTE); break;
+            case 3: visitaTerritorialBuilder.setStatus(OutcomeStatusProto.OutcomeStatus.DESFECHO_RECUSADA); break;
+            default:
+                break;
+        }
+
         // Tipo Imovel
         TipoImovel.Tipo tipoImovelProto = null;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 
 import br.net.valsazo.acs.R;
 
-import com.google.firebase.database.e_2;
+import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class Cidadao implements Parcelable {
      * Writes the listed fields to the given node; any exception is reported to the user as a toast
      * and not rethrown.
      */
-    public void atualizar(e_2 database, Context context) {
+    public void atualizar(DatabaseReference database, Context context) {
         try{
             Map<String, Object> entityDomicilio = new HashMap<>();
             entityDomicilio.put("rg", this.getRg());
@@ -79,7 +79,7 @@ public class Cidadao implements Parcelable {
             if(this.getId_cidade_nascimento() != 0) {
                 entityDomicilio.put("id_cidade_nascimento", this.getId_cidade_nascimento());
             }
-            database.a(entityDomicilio);
+            database.updateChildren(entityDomicilio);
         } catch (Exception ex){
             Toast.makeText(context, R.string.erro_salvar_dados_cidadao, Toast.LENGTH_LONG).show();
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 
 import br.net.valsazo.acs.R;
 
-import com.google.firebase.database.e_2;
+import com.google.firebase.database.DatabaseReference;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -163,16 +163,16 @@ public class Endereco implements Parcelable {
     /**
      * Writes the whole object at the reference, replacing anything stored there.
      */
-    public void salvar(e_2 reference) {
+    public void salvar(DatabaseReference reference) {
         //Salva o objeto de endereço
-        reference.a(this);
+        reference.setValue(this);
     }
 
     /**
      * Builds a partial update map; valorPadrao is not used here. Any exception while building or
      * sending shows a toast instead of propagating.
      */
-    public void atualizar(Context context, e_2 reference, boolean valorPadrao) {
+    public void atualizar(Context context, DatabaseReference reference, boolean valorPadrao) {
         try {
             Map<String, Object> updates = new HashMap<>();
             updates.put(S_ENDERECO_NUMERO, getEndereco_numero());
@@ -189,7 +189,7 @@ public class Endereco implements Parcelable {
             updates.put(S_ENDERECO_TELEFONE_RESIDENCIAL, getTelefone_residencial());
             updates.put(S_ENDERECO_MICROAREA, getMicroarea());
 
-            reference.a(updates);
+            reference.updateChildren(updates);
         } catch (Exception e) {
             Toast.makeText(context, R.string.erro_salvar_dados_endereco, Toast.LENGTH_LONG)
                     .show();

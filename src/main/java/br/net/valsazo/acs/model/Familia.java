@@ -2,7 +2,7 @@ package br.net.valsazo.acs.model;
 
 import androidx.annotation.Keep;
 
-import com.google.firebase.database.e_2;
+import com.google.firebase.database.DatabaseReference;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -102,10 +102,10 @@ public class Familia implements Serializable {
      * its child node.
      */
     public void salvar(ArrayList<String> removidos, List<Familia> adicionados,
-            e_2 referencia) {
+            DatabaseReference referencia) {
         //Salva as famílias e a lista de famílias excluídas
-        referencia.a("familia").a(adicionados);
+        referencia.child("familia").setValue(adicionados);
         // Written after "familia", as a separate write to its own child node.
-        referencia.a("familias_excluidas").a(removidos);
+        referencia.child("familias_excluidas").setValue(removidos);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 
 import br.net.valsazo.acs.R;
 
-import com.google.firebase.database.e_2;
+import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
 
@@ -354,10 +354,10 @@ public class HistoricoSaude implements Parcelable {
      * Writes the whole object at the reference; exceptions thrown during the call show a toast
      * instead of propagating.
      */
-    public void salvar(Context context, e_2 referencia) {
+    public void salvar(Context context, DatabaseReference referencia) {
         try {
             //Salva o objeto histórico de saúde
-            referencia.a(this);
+            referencia.setValue(this);
         } catch (Exception e) {
             Toast.makeText(context, R.string.erro_salvar_dados_saude, Toast.LENGTH_LONG)
                     .show();

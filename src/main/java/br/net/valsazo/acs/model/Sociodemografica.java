@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 
 import br.net.valsazo.acs.R;
 
-import com.google.firebase.database.e_2;
+import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
 
@@ -269,12 +269,12 @@ public class Sociodemografica implements android.os.Parcelable {
     }
 
     /**
-     * Hands the whole object to ref.a. Any exception is reduced to a long Toast, so the caller
+     * Hands the whole object to ref.setValue. Any exception is reduced to a long Toast, so the caller
      * never learns that the save failed.
      */
-    public void salvar(Context context, e_2 ref) {
+    public void salvar(Context context, DatabaseReference ref) {
         try {
-            ref.a(this);
+            ref.setValue(this);
         } catch (Exception e) {
             Toast.makeText(context, R.string.erro_salvar_dados_sociodemograficos, Toast.LENGTH_LONG).show();
         }

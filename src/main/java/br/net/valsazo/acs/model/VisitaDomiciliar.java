@@ -10,7 +10,7 @@ import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.controller.GPS;
 import br.net.valsazo.acs.controller.RetornaData;
 
-import com.google.firebase.database.e_2;
+import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,29 +69,29 @@ public class VisitaDomiciliar {
      * Writes the visit, then the summary fields on ref, then the GPS data. The first exception
      * stops all later writes and shows a Toast, which can leave the save half done.
      */
-    public void salvar(Context context, e_2 ref, Map maps, GPS gps) {
+    public void salvar(Context context, DatabaseReference ref, Map maps, GPS gps) {
         try {
             // The child key is the current time down to the second, so two saves within the same
             // second target the same node.
-            e_2 familiarRef = ref.a("visita_domiciliar").a(RetornaData.data("yyyyMMddHHmmss"));
-            familiarRef.a(this);
+            DatabaseReference familiarRef = ref.child("visita_domiciliar").child(RetornaData.data("yyyyMMddHHmmss"));
+            familiarRef.setValue(this);
 
             Map<String, Object> dados = new HashMap<>();
             dados.put("ultima_visita", RetornaData.data("yyyy-MM-dd HH:mm:ss"));
             dados.put("enviar_valsazo", false);
             dados.put("sincronizarValsazo", true);
             // Three fields go straight onto ref, the parent node, and not onto the visit node.
-            ref.a(dados);
+            ref.updateChildren(dados);
 
             // A non-empty maps is saved as the GPS data after its "gps_horario" entry is removed;
             // this changes the caller's map. Otherwise live GPS is used, but only if the device
             // has GPS hardware.
             if(!maps.isEmpty()){
                 maps.remove("gps_horario");
-                familiarRef.a("gps").a(maps);
+                familiarRef.child("gps").updateChildren(maps);
             }
             else if(context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)){
-                e_2 gpsRef = familiarRef.a("gps");
+                DatabaseReference gpsRef = familiarRef.child("gps");
                 gps.salvarDados(gpsRef);
             }
 

@@ -10,7 +10,7 @@ import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.controller.GPS;
 import br.net.valsazo.acs.controller.RetornaData;
 
-import com.google.firebase.database.e_2;
+import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,10 +120,10 @@ public class VisitaTerritorial {
         return vistoria_realizada;
     }
 
-    public void salvar(Context context, e_2 ref, Map maps, GPS gps, Endereco endereco){
+    public void salvar(Context context, DatabaseReference ref, Map maps, GPS gps, Endereco endereco){
         try {
             // The node key is a per-second timestamp, so saves within the same second collide.
-            e_2 familiarRef = ref.a(RetornaData.data("yyyyMMddHHmmss"));
+            DatabaseReference familiarRef = ref.child(RetornaData.data("yyyyMMddHHmmss"));
 
             Map<String, Object> dados = new HashMap<>();
             dados.put("tipo_imovel", getTipo_imovel());
@@ -135,10 +135,10 @@ public class VisitaTerritorial {
                 dados.put("vistoria_realizada", isVistoria_realizada());
             }
             // Gravado como valor do nó, não como atualização parcial
-            familiarRef.a((Object) dados);
+            familiarRef.setValue((Object) dados);
 
             // The address goes into the "endereco" child, after the main data has been written.
-            endereco.salvar(familiarRef.a("endereco"));
+            endereco.salvar(familiarRef.child("endereco"));
 
             // Reasons and breeding-site counts are saved only when desfecho is 1; for any other
             // outcome both are omitted.
@@ -147,11 +147,11 @@ public class VisitaTerritorial {
                 motivos.put("acao", getAcao());
                 motivos.put("motivos", getMotivos());
                 // This second write to the same node may replace the fields written before it,
-                // depending on what ref.a does with a map. The explicit cast above calls a
+                // depending on what ref.updateChildren does with a map. The explicit cast above calls a
                 // separate overload.
-                familiarRef.a(motivos);
+                familiarRef.updateChildren(motivos);
 
-                e_2 criadourosRef = familiarRef.a("criadouros");
+                DatabaseReference criadourosRef = familiarRef.child("criadouros");
                 Map<String, Object> criadouros = new HashMap<>();
                 criadouros.put("caixa_de_agua", getCaixa_de_agua());
                 criadouros.put("depositos_agua", getDepositos_agua());
@@ -160,17 +160,17 @@ public class VisitaTerritorial {
                 criadouros.put("depositos_naturais", getDepositos_naturais());
                 criadouros.put("materiais_rodantes", getMateriais_rodantes());
                 criadouros.put("lixo", getLixo());
-                criadourosRef.a(criadouros);
+                criadourosRef.updateChildren(criadouros);
             }
 
             // Same GPS rule as the home visit: a non-empty maps loses its "gps_horario" entry and
             // is saved; otherwise GPS hardware is required.
             if(!maps.isEmpty()){
                 maps.remove("gps_horario");
-                familiarRef.a("gps").a(maps);
+                familiarRef.child("gps").updateChildren(maps);
             }
             else if(context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)){
-                e_2 gpsRef = familiarRef.a("gps");
+                DatabaseReference gpsRef = familiarRef.child("gps");
                 gps.salvarDados(gpsRef);
             }
 

@@ -102,6 +102,11 @@ public final class AgendaProto {
                 ((Agenda) this.instance).setDescription(description);
                 return this;
             }
+            public Builder setStatus(OutcomeStatus status) {
+                copyOnWrite();
+                ((Agenda) this.instance).setStatus(status);
+                return this;
+            }
 
             public Builder setIdAcs(int value) {
                 return setKind(value);
@@ -404,6 +409,13 @@ public final class AgendaProto {
 
         private void setPriority(int value) {
             this.priority = value;
+        }
+
+        private void setStatus(OutcomeStatus value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.status = value.getNumber();
         }
 
         private void setDescription(String value) {
