@@ -28,7 +28,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
 
         // A missing active network counts as disconnected, so observers see false rather than no
         // update.
-        connectionState.b(netInfo != null && netInfo.isConnected());
+        connectionState.setValue(netInfo != null && netInfo.isConnected());
     }
 
     public LiveData<Boolean> getConnectionState() {

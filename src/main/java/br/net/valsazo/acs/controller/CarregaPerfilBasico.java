@@ -28,17 +28,17 @@ public class CarregaPerfilBasico {
 
         // Reads the acs/Acs/p_id node a single time; errors and cancellation leave the row
         // unfilled.
-        FirebaseDatabase.a().b().a("acs").a(Acs).a(p_id).b(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child("acs").child(Acs).child(p_id).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot){
                 try{
                     ListViewHolder holder = new ListViewHolder(itemPessoa);
-                    holder.setNome((String)snapshot.a("nome").b());
+                    holder.setNome((String)snapshot.child("nome").getValue());
                     // A missing "sexo" value unboxes null and throws; the catch swallows that and
                     // leaves the rest of the row unset.
-                    holder.setSexo((int)snapshot.a("sexo").getValue(Integer.class));
-                    holder.setIdade(snapshot.a("idade").getValue(Integer.class));
-                    holder.loadPhoto(cont, (String) snapshot.a("foto").b(), idSus);
+                    holder.setSexo((int)snapshot.child("sexo").getValue(Integer.class));
+                    holder.setIdade(snapshot.child("idade").getValue(Integer.class));
+                    holder.loadPhoto(cont, (String) snapshot.child("foto").getValue(), idSus);
                 }
                 catch (Exception ignored){
                 }

@@ -21,11 +21,11 @@ import br.net.valsazo.acs.model.MenuModel;
 import br.net.valsazo.acs.model.PacienteModel;
 import br.net.valsazo.acs.model.TelefoneModel;
 
-import com.google.firebase.database.c_2;
-import com.google.firebase.database.e_2;
-import com.google.firebase.database.h_2;
-import com.google.firebase.database.q;
-import com.google.firebase.remoteconfig.i;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,38 +49,38 @@ public class FirebaseController {
      */
     public void BuscarConfiguracao(final Context context) {
         IconfiguracaoRemota = (DataLoadListener) context;
-        final com.google.firebase.remoteconfig.a_2 mFirebaseRemoteConfig = com.google.firebase.remoteconfig.a_2.a();
-        mFirebaseRemoteConfig.a(new i.a_2()
-                .a(false)
-                .a());
+        final com.google.firebase.remoteconfig.FirebaseRemoteConfig mFirebaseRemoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        mFirebaseRemoteConfig.setConfigSettings(new FirebaseRemoteConfigSettings.Builder()
+                .setDeveloperModeEnabled(false)
+                .build());
         // A cached config younger than 12 hours is reused without contacting the server.
-        mFirebaseRemoteConfig.a(TimeUnit.HOURS.toSeconds(12))
-                .a((Activity) context, (com.google.android.gms.i.e_2<Void>) task -> {
+        mFirebaseRemoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))
+                .addOnSuccessListener((Activity) context, (com.google.android.gms.tasks.OnSuccessListener<Void>) task -> {
                     // Activation runs in the completion callback whether the fetch succeeded or
                     // not, so values may come from an earlier activation or from defaults.
-                    mFirebaseRemoteConfig.b();
+                    mFirebaseRemoteConfig.activateFetched();
                     FirebaseConfigModel remoto = new FirebaseConfigModel();
-                    remoto.setRoute_suporte(mFirebaseRemoteConfig.a("route_suporte"));
-                    remoto.setRoute_senha(mFirebaseRemoteConfig.a("route_senha"));
-                    remoto.setForce_update_store_url(mFirebaseRemoteConfig.a("force_update_store_url"));
-                    remoto.setForce_update_current_version(mFirebaseRemoteConfig.a("force_update_current_version"));
+                    remoto.setRoute_suporte(mFirebaseRemoteConfig.getString("route_suporte"));
+                    remoto.setRoute_senha(mFirebaseRemoteConfig.getString("route_senha"));
+                    remoto.setForce_update_store_url(mFirebaseRemoteConfig.getString("force_update_store_url"));
+                    remoto.setForce_update_current_version(mFirebaseRemoteConfig.getString("force_update_current_version"));
                     // Boolean.parseBoolean yields false for any text other than "true", ignoring
                     // case, including an empty string.
-                    remoto.setForce_update_required(Boolean.parseBoolean(mFirebaseRemoteConfig.a("force_update_required")));
-                    remoto.setRoute_desvincular_paciente(mFirebaseRemoteConfig.a("desvincular_paciente"));
-                    remoto.setRoute_desvincular_paciente_new(mFirebaseRemoteConfig.a("desvincular_paciente_new"));
-                    remoto.setRoute_redirect(mFirebaseRemoteConfig.a("route_redirect"));
-                    remoto.setRoute_redirect_new(mFirebaseRemoteConfig.a("route_redirect_new"));
-                    remoto.setRoute_atividades_coletivas(mFirebaseRemoteConfig.a("route_atividades_coletivas"));
-                    remoto.setRoute_estatisticas(mFirebaseRemoteConfig.a("route_estatisticas"));
-                    remoto.setRoute_vincular_paciente(mFirebaseRemoteConfig.a("vincular_paciente"));
-                    remoto.setRoute_vincular_paciente_new(mFirebaseRemoteConfig.a("vincular_paciente_new"));
-                    remoto.setRoute_pesquisar_paciente(mFirebaseRemoteConfig.a("pesquisar_paciente"));
-                    remoto.setRoute_pesquisar_paciente_new(mFirebaseRemoteConfig.a("pesquisar_paciente_new"));
-                    remoto.setCidades_sem_gps(mFirebaseRemoteConfig.a("cidades_sem_gps"));
-                    remoto.setRoute_login(mFirebaseRemoteConfig.a("valsazo_url_login"));
-                    remoto.setRoute_login_new(mFirebaseRemoteConfig.a("valsazo_url_login_new"));
-                    remoto.setValsazo_url_sinc_new(mFirebaseRemoteConfig.a("valsazo_url_sinc_new"));
+                    remoto.setForce_update_required(Boolean.parseBoolean(mFirebaseRemoteConfig.getString("force_update_required")));
+                    remoto.setRoute_desvincular_paciente(mFirebaseRemoteConfig.getString("desvincular_paciente"));
+                    remoto.setRoute_desvincular_paciente_new(mFirebaseRemoteConfig.getString("desvincular_paciente_new"));
+                    remoto.setRoute_redirect(mFirebaseRemoteConfig.getString("route_redirect"));
+                    remoto.setRoute_redirect_new(mFirebaseRemoteConfig.getString("route_redirect_new"));
+                    remoto.setRoute_atividades_coletivas(mFirebaseRemoteConfig.getString("route_atividades_coletivas"));
+                    remoto.setRoute_estatisticas(mFirebaseRemoteConfig.getString("route_estatisticas"));
+                    remoto.setRoute_vincular_paciente(mFirebaseRemoteConfig.getString("vincular_paciente"));
+                    remoto.setRoute_vincular_paciente_new(mFirebaseRemoteConfig.getString("vincular_paciente_new"));
+                    remoto.setRoute_pesquisar_paciente(mFirebaseRemoteConfig.getString("pesquisar_paciente"));
+                    remoto.setRoute_pesquisar_paciente_new(mFirebaseRemoteConfig.getString("pesquisar_paciente_new"));
+                    remoto.setCidades_sem_gps(mFirebaseRemoteConfig.getString("cidades_sem_gps"));
+                    remoto.setRoute_login(mFirebaseRemoteConfig.getString("valsazo_url_login"));
+                    remoto.setRoute_login_new(mFirebaseRemoteConfig.getString("valsazo_url_login_new"));
+                    remoto.setValsazo_url_sinc_new(mFirebaseRemoteConfig.getString("valsazo_url_sinc_new"));
 
                     IconfiguracaoRemota.onConfigLoaded(remoto);
                 });
@@ -89,24 +89,24 @@ public class FirebaseController {
     /**
      * The context must implement AcsDataCallback. The reference reads once, not continuously.
      */
-    public void BuscarDadosAcs(e_2 databaseRef, final Context context) {
+    public void BuscarDadosAcs(DatabaseReference databaseRef, final Context context) {
 
         final AcsModel acsModel = new AcsModel();
         IDados_acs = (AcsDataCallback) context;
 
-        databaseRef.b(new q() {
+        databaseRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull com.google.firebase.database.b_2 snapshot) {
-                if (snapshot.a()) {
+            public void onDataChange(@NonNull com.google.firebase.database.DataSnapshot snapshot) {
+                if (snapshot.exists()) {
                     try {
 
                         // A cast to String throws when "foto" holds a non-string value. The catch
                         // then shows the name-load error.
-                        acsModel.setFoto(snapshot.b("foto") ? (String) snapshot.a("foto").b() : null);
-                        acsModel.setCidade(snapshot.b("cidade") ? String.valueOf(snapshot.a("cidade").b()) : "");
+                        acsModel.setFoto(snapshot.hasChild("foto") ? (String) snapshot.child("foto").getValue() : null);
+                        acsModel.setCidade(snapshot.hasChild("cidade") ? String.valueOf(snapshot.child("cidade").getValue()) : "");
                         // When "nome" is absent, no callback fires and only the listener is
                         // cleared.
-                        if (snapshot.b("nome")) {
+                        if (snapshot.hasChild("nome")) {
                             String nome[] = firebaseChildString(snapshot, "nome").trim().split("\\s+");
 
                             // Names with more than two words are cut to the first word. One- or
@@ -116,7 +116,7 @@ public class FirebaseController {
                                 acsModel.setContemDados(true);
                                 IDados_acs.onAcsDataLoaded(acsModel);
                             } else {
-                                acsModel.setNome((String) snapshot.a("nome").b());
+                                acsModel.setNome((String) snapshot.child("nome").getValue());
                                 acsModel.setContemDados(true);
                                 IDados_acs.onAcsDataLoaded(acsModel);
                             }
@@ -134,14 +134,14 @@ public class FirebaseController {
             }
 
             @Override
-            public void onCancelled(@NonNull c_2 databaseError) {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
                 Toast.makeText(context, context.getString(R.string.erro_info_acs_nao_encontrada), Toast.LENGTH_LONG).show();
                 IDados_acs = null;
             }
         });
     }
 
-    public void BuscarDadosPaciente(final Context context, e_2 databaseRef) {
+    public void BuscarDadosPaciente(final Context context, DatabaseReference databaseRef) {
 
         final PacienteModel pacienteModel = new PacienteModel();
         final EnderecoModel enderecoModel = new EnderecoModel();
@@ -159,18 +159,18 @@ public class FirebaseController {
         Ipaciente = (PacienteCallback) context;
         Imensagem = (MessageCallback) context;
 
-        databaseRef.b(new q() {
+        databaseRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull com.google.firebase.database.b_2 dataSnapshot) {
-                if (dataSnapshot.a()) {
+            public void onDataChange(@NonNull com.google.firebase.database.DataSnapshot dataSnapshot) {
+                if (dataSnapshot.exists()) {
                     pacienteModel.setVisitaDomiciliar(
-                            dataSnapshot.b("visita_domiciliar") ?
-                                    "Visitas ainda não sincronizadas: " + dataSnapshot.a("visita_domiciliar").c() :
+                            dataSnapshot.hasChild("visita_domiciliar") ?
+                                    "Visitas ainda não sincronizadas: " + dataSnapshot.child("visita_domiciliar").getChildrenCount() :
                                     "As visitas do paciente estão sincronizadas com o VALSAZO.");
 
                     pacienteModel.setNome(TextUtils.isEmpty(firebaseChildString(dataSnapshot, "nome")) ? "N/I" : firebaseChildString(dataSnapshot, "nome"));
                     pacienteModel.setCns(TextUtils.isEmpty(firebaseChildString(dataSnapshot, "cns")) ? "\nCNS: N/I" : "\nCNS: " + firebaseChildString(dataSnapshot, "cns"));
-                    pacienteModel.setFoto(dataSnapshot.b("foto") ? (TextUtils.isEmpty(firebaseChildString(dataSnapshot, "foto")) ? "" : firebaseChildString(dataSnapshot, "foto")) : "");
+                    pacienteModel.setFoto(dataSnapshot.hasChild("foto") ? (TextUtils.isEmpty(firebaseChildString(dataSnapshot, "foto")) ? "" : firebaseChildString(dataSnapshot, "foto")) : "");
                     // Integer.parseInt throws when "sexo" is missing or empty, because
                     // firebaseChildString returns "". The listener has no catch, so the callback
                     // is never invoked.
@@ -178,7 +178,7 @@ public class FirebaseController {
                     pacienteModel.setIdade(firebaseChildString(dataSnapshot, "idade"));
                     pacienteModel.setCpf(TextUtils.isEmpty(firebaseChildString(dataSnapshot, "cpf")) ? "\nCPF: N/I" : "\nCPF: " + Mascara.MascararCPF(firebaseChildString(dataSnapshot, "cpf")));
                     pacienteModel.setUltima_visita(
-                            dataSnapshot.b("ultima_visita") ?
+                            dataSnapshot.hasChild("ultima_visita") ?
                                     (TextUtils.isEmpty(firebaseChildString(dataSnapshot, "ultima_visita")) ? "\nÚltima Visita: N/I" : "\nÚltima Visita: " +
                                             Mascara.MascararDataVisita(firebaseChildString(dataSnapshot, "ultima_visita"))) :
                                     "\nÚltima Visita: N/I");
@@ -200,16 +200,16 @@ public class FirebaseController {
                     enderecoModel.setCep((TextUtils.isEmpty(firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "endereco_cep")) ?
                             "CEP: N/I" : "CEP: " + firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "endereco_cep")));
 
-                    // dataSnapshot.a("endereco") is used directly here instead of firebaseChild,
+                    // dataSnapshot.child("endereco") is used directly here instead of firebaseChild,
                     // which can return null.
                     telefone.setTelefoneResidencial(
-                            dataSnapshot.a("endereco").b("telefone_residencial") ?
+                            dataSnapshot.child("endereco").hasChild("telefone_residencial") ?
                                     (TextUtils.isEmpty(firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "telefone_residencial"))
                                             ? "\nTel. Resid\u00eancial: N/I" : "\nTel. Resid\u00eancial: " + firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "telefone_residencial")) :
                                     "\nTel. Resid\u00eancial: N/I");
 
                     telefone.setTelefoneCelular(
-                            dataSnapshot.a("endereco").b("telefone_celular") ?
+                            dataSnapshot.child("endereco").hasChild("telefone_celular") ?
                                     (TextUtils.isEmpty(firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "telefone_celular"))
                                             ? "\nTel. Celular: N/I" : "\nTel. Celular: " + firebaseChildString(firebaseChild(dataSnapshot, "endereco"), "telefone_celular")) :
                                     "\nTel. Celular: N/I");
@@ -220,14 +220,14 @@ public class FirebaseController {
                     // If any domicile has a missing child, the exception stops the loop and the
                     // entries added so far stay in the list. The patient is still delivered.
                     try {
-                        for (com.google.firebase.database.b_2 domicilios : dataSnapshot.a("domicilio").f()) {
+                        for (com.google.firebase.database.DataSnapshot domicilios : dataSnapshot.child("domicilio").getChildren()) {
                             Map<String, Object> domicilio = new HashMap<>();
-                            domicilio.put("id_domicilio", domicilios.a("id_domicilio").b());
-                            domicilio.put("endereco_logradouro", domicilios.a("endereco").a("endereco_logradouro").b());
-                            domicilio.put("endereco_complemento", domicilios.a("endereco").a("endereco_complemento").b());
-                            domicilio.put("endereco_numero", domicilios.a("endereco").a("endereco_numero").b());
-                            domicilio.put("endereco_bairro", domicilios.a("endereco").a("endereco_bairro").b());
-                            domicilio.put("endereco_cep", domicilios.a("endereco").a("endereco_cep").b());
+                            domicilio.put("id_domicilio", domicilios.child("id_domicilio").getValue());
+                            domicilio.put("endereco_logradouro", domicilios.child("endereco").child("endereco_logradouro").getValue());
+                            domicilio.put("endereco_complemento", domicilios.child("endereco").child("endereco_complemento").getValue());
+                            domicilio.put("endereco_numero", domicilios.child("endereco").child("endereco_numero").getValue());
+                            domicilio.put("endereco_bairro", domicilios.child("endereco").child("endereco_bairro").getValue());
+                            domicilio.put("endereco_cep", domicilios.child("endereco").child("endereco_cep").getValue());
                             lista.add(domicilio);
                         }
                     } catch (Exception e) {
@@ -249,7 +249,7 @@ public class FirebaseController {
             }
 
             @Override
-            public void onCancelled(@NonNull c_2 databaseError) {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
                 if (Imensagem != null) {
                     Imensagem.onMessage(context.getString(R.string.erro_verificar_paciente));
                     Imensagem = null;
@@ -259,17 +259,17 @@ public class FirebaseController {
         });
     }
 
-    public void VerificarSinc(e_2 databaseRef, Context context, String uuid) {
+    public void VerificarSinc(DatabaseReference databaseRef, Context context, String uuid) {
         final MenuModel menuModel = new MenuModel();
         Imenu = (ConfigListener) context;
         // Keeps this reference synced so the counts can be read without network.
-        databaseRef.a(true);
+        databaseRef.keepSynced(true);
 
         // Each query is single-shot, so the counts are a snapshot and don't refresh when data
         // changes later.
-        databaseRef.e("sincronizarValsazo").d(true).b(new q() {
+        databaseRef.orderByChild("sincronizarValsazo").equalTo(true).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onCancelled(@NonNull c_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
                 if (Imenu != null) {
                     Imenu.onMenuError();
                     Imenu = null;
@@ -278,17 +278,17 @@ public class FirebaseController {
             }
 
             @Override
-            public void onDataChange(@NonNull com.google.firebase.database.b_2 snapshot) {
+            public void onDataChange(@NonNull com.google.firebase.database.DataSnapshot snapshot) {
                 try {
-                    if (snapshot.a()) {
+                    if (snapshot.exists()) {
                         int localVisitaDomiciliarQtd = 0;
                         int localQtdRegistro = 0;
 
                         // Children that have "visita_domiciliar" add its numeric value to the
                         // visit total. Every other child counts as one record.
-                        for (com.google.firebase.database.b_2 snapshotQtdVisitas : snapshot.f()) {
-                            if (snapshotQtdVisitas.b("visita_domiciliar")) {
-                                localVisitaDomiciliarQtd += snapshotQtdVisitas.a("visita_domiciliar").c();
+                        for (com.google.firebase.database.DataSnapshot snapshotQtdVisitas : snapshot.getChildren()) {
+                            if (snapshotQtdVisitas.hasChild("visita_domiciliar")) {
+                                localVisitaDomiciliarQtd += snapshotQtdVisitas.child("visita_domiciliar").getChildrenCount();
                             } else {
                                 localQtdRegistro += 1;
                             }
@@ -306,9 +306,9 @@ public class FirebaseController {
             }
         });
 
-        databaseRef.e("enviar_valsazo").d(true).b(new q() {
+        databaseRef.orderByChild("enviar_valsazo").equalTo(true).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onCancelled(@NonNull c_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
                 if (Imenu != null) {
                     Imenu.onMenuError();
                     Imenu = null;
@@ -316,15 +316,15 @@ public class FirebaseController {
             }
 
             @Override
-            public void onDataChange(@NonNull com.google.firebase.database.b_2 snapshot) {
+            public void onDataChange(@NonNull com.google.firebase.database.DataSnapshot snapshot) {
                 try {
-                    if (snapshot.a()) {
+                    if (snapshot.exists()) {
                         int localVisitaDomiciliarQtd = 0;
                         int localQtdRegistro = 0;
 
-                        for (com.google.firebase.database.b_2 snapshotQtdVisitas : snapshot.f()) {
-                            if (snapshotQtdVisitas.b("visita_domiciliar")) {
-                                localVisitaDomiciliarQtd += snapshotQtdVisitas.a("visita_domiciliar").c();
+                        for (com.google.firebase.database.DataSnapshot snapshotQtdVisitas : snapshot.getChildren()) {
+                            if (snapshotQtdVisitas.hasChild("visita_domiciliar")) {
+                                localVisitaDomiciliarQtd += snapshotQtdVisitas.child("visita_domiciliar").getChildrenCount();
                             } else {
                                 localQtdRegistro += 1;
                             }
@@ -352,9 +352,9 @@ public class FirebaseController {
 
         // This listener alone delivers onMenuLoaded, and it reads whatever the other two listeners
         // have written by then. Each listener fires once and is not ordered against the others.
-        h_2.a().b().a("visita_territorial").a(uuid).b(new q() {
+        FirebaseDatabase.getInstance().getReference().child("visita_territorial").child(uuid).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onCancelled(@NonNull c_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
                 if (Imenu != null) {
                     Imenu.onMenuError();
                     Imenu = null;
@@ -362,10 +362,10 @@ public class FirebaseController {
             }
 
             @Override
-            public void onDataChange(@NonNull com.google.firebase.database.b_2 snapshot) {
+            public void onDataChange(@NonNull com.google.firebase.database.DataSnapshot snapshot) {
                 try {
-                    if (snapshot.a()) {
-                        menuModel.setVisitaTerritorial(snapshot.c());
+                    if (snapshot.exists()) {
+                        menuModel.setVisitaTerritorial(snapshot.getChildrenCount());
                     } else {
                         menuModel.setVisitaTerritorial(0L);
                     }
@@ -390,14 +390,14 @@ public class FirebaseController {
      * Returns null instead of throwing when the snapshot or child is absent. Callers that pass the
      * result on get "" from firebaseChildString.
      */
-    public com.google.firebase.database.b_2 firebaseChild(com.google.firebase.database.b_2 snapshot, String delimitador) {
+    public com.google.firebase.database.DataSnapshot firebaseChild(com.google.firebase.database.DataSnapshot snapshot, String delimitador) {
         if (snapshot == null)
             return null;
 
-        if (!snapshot.b(delimitador))
+        if (!snapshot.hasChild(delimitador))
             return null;
 
-        com.google.firebase.database.b_2 tempSnapshot = snapshot.a(delimitador);
+        com.google.firebase.database.DataSnapshot tempSnapshot = snapshot.child(delimitador);
 
         if (tempSnapshot == null)
             return null;
@@ -409,19 +409,19 @@ public class FirebaseController {
      * Every absent level collapses to "", so callers cannot tell a missing value from an empty
      * one.
      */
-    public String firebaseChildString(com.google.firebase.database.b_2 snapshot, String delimitador) {
+    public String firebaseChildString(com.google.firebase.database.DataSnapshot snapshot, String delimitador) {
         if (snapshot == null)
             return "";
 
-        if (!snapshot.b(delimitador))
+        if (!snapshot.hasChild(delimitador))
             return "";
 
-        com.google.firebase.database.b_2 tempSnapshot = snapshot.a(delimitador);
+        com.google.firebase.database.DataSnapshot tempSnapshot = snapshot.child(delimitador);
 
         if (tempSnapshot == null)
             return "";
 
-        Object valor = tempSnapshot.b();
+        Object valor = tempSnapshot.getValue();
 
         if (valor == null)
             return "";

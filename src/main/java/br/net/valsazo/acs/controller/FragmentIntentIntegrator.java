@@ -2,20 +2,20 @@ package br.net.valsazo.acs.controller;
 
 import android.content.Intent;
 
-import androidx.f.a.d_2;
+import androidx.fragment.app.Fragment;
 
-import com.google.b.e.a.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 
-public final class FragmentIntentIntegrator extends a_2 {
+public final class FragmentIntentIntegrator extends IntentIntegrator {
 
-    private final d_2 fragment;
+    private final Fragment fragment;
 
     /**
      * The host is the fragment's activity, but results are routed back to the fragment's
      * onActivityResult.
      */
-    public FragmentIntentIntegrator(d_2 fragment) {
-        super(fragment.m());
+    public FragmentIntentIntegrator(Fragment fragment) {
+        super(fragment.getActivity());
         this.fragment = fragment;
     }
 

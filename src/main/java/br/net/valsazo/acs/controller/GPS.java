@@ -9,14 +9,14 @@ import android.location.LocationManager;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 
 import br.net.valsazo.acs.R;
 
-import com.google.android.gms.i.d_2;
-import com.google.android.gms.location.b_2;
-import com.google.android.gms.location.f;
-import com.google.firebase.database.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.firebase.database.DatabaseReference;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +43,7 @@ public class GPS {
         List<String> providers = mLocationManager.getProviders(true);
         Location bestLocation = null;
         for (String provider : providers) {
-            if (a_2.b(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 continue;
             }
             Location l = mLocationManager.getLastKnownLocation(provider);
@@ -112,20 +112,20 @@ public class GPS {
         }
     }
 
-    public void salvarDados(e_2 paciente){
-        b_2 fused = f.b(context);
-        if (a_2.b(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+    public void salvarDados(DatabaseReference paciente){
+        FusedLocationProviderClient fused = LocationServices.getFusedLocationProviderClient(context);
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // When the fused last location is null, the code falls back to LocationManager providers.
         // If neither has a fix, nothing is written.
-        fused.h().a((com.google.android.gms.i.e_2<Location>) location -> {
+        fused.getLastLocation().addOnSuccessListener((com.google.android.gms.tasks.OnSuccessListener<Location>) location -> {
             if (location!= null) {
                 Map<String,Object> up = new HashMap<>();
                 up.put(S_GPS_LATITUDE, location.getLatitude());
                 up.put(S_GPS_LONGITUDE, location.getLongitude());
                 up.put(S_GPS_PRECISAO, location.getAccuracy());
-                paciente.a(up);
+                paciente.updateChildren(up);
 
             } else {
                 LocationManager mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -137,8 +137,8 @@ public class GPS {
                 up.put(S_GPS_LATITUDE, lastLocation.getLatitude());
                 up.put(S_GPS_LONGITUDE, lastLocation.getLongitude());
                 up.put(S_GPS_PRECISAO, lastLocation.getAccuracy());
-                paciente.a(up);
+                paciente.updateChildren(up);
             }
-        }).a((d_2) e -> Toast.makeText(this.context, "Dados salvos sem localização!", Toast.LENGTH_SHORT).show());
+        }).addOnFailureListener((OnFailureListener) e -> Toast.makeText(this.context, "Dados salvos sem localização!", Toast.LENGTH_SHORT).show());
     }
 }

@@ -3,15 +3,15 @@ package br.net.valsazo.acs.controller;
 import android.os.Build;
 import android.os.StrictMode;
 
-import com.google.android.gms.i.c_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.p;
-import com.google.firebase.auth.r;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 
-import d.ab;
-import d.v;
-import d.w;
-import d.z;
+import okhttp3.Response;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -43,40 +43,40 @@ public class HTTPOK {
             StrictMode.setThreadPolicy(policy);
         }
 
-        p user = FirebaseAuth.getInstance().a();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
         try {
             // The token request and the blocking HTTP call both run inside this listener, so the
             // body may run on the thread that delivers the task result.
-            user.a(true)
-                    .a((c_2<r>) task -> {
-                        if (task.b()) {
-                            String idToken = task.d().a();
+            user.getIdToken(true)
+                    .addOnCompleteListener((OnCompleteListener<GetTokenResult>) task -> {
+                        if (task.isSuccessful()) {
+                            String idToken = task.getResult().getToken();
 
-                            w client = new w.a_2().a(20, TimeUnit.SECONDS).b(20, TimeUnit.SECONDS).c(20, TimeUnit.SECONDS).a();
+                            OkHttpClient client = new OkHttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).writeTimeout(20, TimeUnit.SECONDS).build();
 
-                            v formBody;
+                            MultipartBody formBody;
 
                             // tipo selects the form field: 0 sends "cns", 1 sends "cpf", and any
                             // other value falls through to "nome".
                             if(tipo == 0) { // CNS
-                                formBody = new v.a_2()
-                                        .a(v.e_4)
-                                        .a("token", idToken)
-                                        .a("cns", valor)
-                                        .a();
+                                formBody = new MultipartBody.Builder()
+                                        .setType(MultipartBody.FORM)
+                                        .addFormDataPart("token", idToken)
+                                        .addFormDataPart("cns", valor)
+                                        .build();
                             } else if (tipo == 1) { // CPF
-                                formBody = new v.a_2()
-                                        .a(v.e_4)
-                                        .a("token", idToken)
-                                        .a("cpf", valor)
-                                        .a();
+                                formBody = new MultipartBody.Builder()
+                                        .setType(MultipartBody.FORM)
+                                        .addFormDataPart("token", idToken)
+                                        .addFormDataPart("cpf", valor)
+                                        .build();
                             } else { // NOME
-                                formBody = new v.a_2()
-                                        .a(v.e_4)
-                                        .a("token", idToken)
-                                        .a("nome", valor)
-                                        .a();
+                                formBody = new MultipartBody.Builder()
+                                        .setType(MultipartBody.FORM)
+                                        .addFormDataPart("token", idToken)
+                                        .addFormDataPart("nome", valor)
+                                        .build();
                             }
 
                             // A null endpoint returns silently after the token is fetched, so the
@@ -85,25 +85,25 @@ public class HTTPOK {
                                 return;
                             }
 
-                            z request = new z.a_2()
-                                    .a(valsazo_endpoint)
-                                    .a(formBody)
-                                    .a("User-Agent", userAgent(versao))
-                                    .a();
+                            Request request = new Request.Builder()
+                                    .url(valsazo_endpoint)
+                                    .post(formBody)
+                                    .header("User-Agent", userAgent(versao))
+                                    .build();
 
-                            ab response = null;
+                            Response response = null;
                             try {
                                 // If execute throws, response stays null and the callback has
                                 // already received "". The next block then fails on response and
                                 // sends "" a second time.
-                                response = client.a(request).a();
+                                response = client.newCall(request).execute();
                             } catch (Exception e) {
                                 InterfaceResposta.onSuccess("");
                                 e.printStackTrace();
                             }
 
                             try {
-                                InterfaceResposta.onSuccess(response.e().e());
+                                InterfaceResposta.onSuccess(response.body().string());
                             } catch (Exception e) {
                                 InterfaceResposta.onSuccess("");
                                 e.printStackTrace();
@@ -111,7 +111,7 @@ public class HTTPOK {
                         } else {
                             // A failed token task is answered with an empty string, the same value
                             // used for network errors.
-                            task.e();
+                            task.getException();
                             InterfaceResposta.onSuccess("");
                         }
                     });
@@ -130,7 +130,7 @@ public class HTTPOK {
      * TrustManager returned, cast to X509TrustManager, and wraps any setup failure in a
      * RuntimeException.
      */
-    private static w getUnsafeOkHttpClient() {
+    private static OkHttpClient getUnsafeOkHttpClient() {
         try {
             // Use the platform's default trust store
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -141,10 +141,10 @@ public class HTTPOK {
             sslContext.init(null, trustManagers, new SecureRandom());
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            w.a_2 builder = new w.a_2();
-            builder.a(sslSocketFactory, (X509TrustManager) trustManagers[0]);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
 
-            w okHttpClient = builder.a();
+            OkHttpClient okHttpClient = builder.build();
             return okHttpClient;
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -157,22 +157,22 @@ public class HTTPOK {
      */
     public static void login(String user, String pass, String valsazo_endpoint, final InterfaceResposta InterfaceResposta) {
         try {
-            w client = new w();
+            OkHttpClient client = new OkHttpClient();
 
-                                v formBody = new v.a_2()
-                                        .a(v.e_4)
-                                        .a("login", user)
-                                        .a("passwd", pass)
-                                        .a();
+                                MultipartBody formBody = new MultipartBody.Builder()
+                                        .setType(MultipartBody.FORM)
+                                        .addFormDataPart("login", user)
+                                        .addFormDataPart("passwd", pass)
+                                        .build();
 
-                                z request = new z.a_2()
-                                        .a(valsazo_endpoint)
-                                        .a(formBody)
-                                        .a();
+                                Request request = new Request.Builder()
+                                        .url(valsazo_endpoint)
+                                        .post(formBody)
+                                        .build();
 
-                                ab response = client.a(request).a();
+                                Response response = client.newCall(request).execute();
 
-                                InterfaceResposta.onSuccess(response.e().e());
+                                InterfaceResposta.onSuccess(response.body().string());
         } catch (Exception e){
             InterfaceResposta.onSuccess("");
         }
@@ -202,32 +202,32 @@ public class HTTPOK {
             StrictMode.setThreadPolicy(policy);
         }
 
-        p user = FirebaseAuth.getInstance().a();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
 
 
-        user.a(true)
-                .a((c_2<r>) task -> {
-                    if (task.b()) {
-                        String idToken = task.d().a();
-                        w client = new w();
+        user.getIdToken(true)
+                .addOnCompleteListener((OnCompleteListener<GetTokenResult>) task -> {
+                    if (task.isSuccessful()) {
+                        String idToken = task.getResult().getToken();
+                        OkHttpClient client = new OkHttpClient();
 
-                        v formBody = new v.a_2()
-                                .a(v.e_4)
-                                .a("token", idToken)
-                                .a("cns", cns)
-                                .a("regiao", regiao)
-                                .a();
+                        MultipartBody formBody = new MultipartBody.Builder()
+                                .setType(MultipartBody.FORM)
+                                .addFormDataPart("token", idToken)
+                                .addFormDataPart("cns", cns)
+                                .addFormDataPart("regiao", regiao)
+                                .build();
 
-                        z request = new z.a_2()
-                                .a(valsazo_endpoint)
-                                .a(formBody)
-                                .a("User-Agent", userAgent(versao))
-                                .a();
+                        Request request = new Request.Builder()
+                                .url(valsazo_endpoint)
+                                .post(formBody)
+                                .header("User-Agent", userAgent(versao))
+                                .build();
 
-                        ab response = null;
+                        Response response = null;
                         try {
-                            response = client.a(request).a();
+                            response = client.newCall(request).execute();
                         } catch (Exception e) {
                             InterfaceResposta.onSuccess("");
                             e.printStackTrace();
@@ -236,13 +236,13 @@ public class HTTPOK {
                         try {
                             // Unlike buscarPaciente, a failure here only prints the trace, so a
                             // failed execute gives one "" callback instead of two.
-                            InterfaceResposta.onSuccess(response.e().e());
+                            InterfaceResposta.onSuccess(response.body().string());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else {
                         InterfaceResposta.onSuccess("");
-                        task.e();
+                        task.getException();
                     }
                 });
 

@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.r;
+import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -79,7 +79,7 @@ public class AcsRepository {
         initLiveData();
     }
     /**
-     * Without a database every method that calls database.b() throws a NullPointerException; only
+     * Without a database every method that calls database.getReference() throws a NullPointerException; only
      * config fetching works with this constructor.
      */
     public AcsRepository() {
@@ -123,11 +123,11 @@ public class AcsRepository {
     }
 
     public void fetchRemoteConfig() {
-        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.a();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
-                .a(false)
-                .a();
-        remoteConfig.a(configSettings);
+                .setDeveloperModeEnabled(false)
+                .build();
+        remoteConfig.setConfigSettings(configSettings);
         // Fetched values may be up to 12 hours old (43200 seconds) before a new fetch is made.
         remoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))
                 .addOnSuccessListener((OnSuccessListener<Void>) result -> applyRemoteConfig(remoteConfig, result));
@@ -138,42 +138,42 @@ public class AcsRepository {
      * parses to false for anything but "true".
      */
     private void applyRemoteConfig(FirebaseRemoteConfig remoteConfig, Void result) {
-        remoteConfig.b();
+        remoteConfig.activateFetched();
         FirebaseConfigModel config = new FirebaseConfigModel();
 
         // Carregar dados no modelo
-        config.setRoute_suporte(remoteConfig.a("route_suporte"));
-        config.setRoute_senha(remoteConfig.a("route_senha"));
-        config.setForce_update_store_url(remoteConfig.a("force_update_store_url"));
-        config.setForce_update_current_version(remoteConfig.a("force_update_current_version"));
-        config.setForce_update_required(Boolean.parseBoolean(remoteConfig.a("force_update_required")));
+        config.setRoute_suporte(remoteConfig.getString("route_suporte"));
+        config.setRoute_senha(remoteConfig.getString("route_senha"));
+        config.setForce_update_store_url(remoteConfig.getString("force_update_store_url"));
+        config.setForce_update_current_version(remoteConfig.getString("force_update_current_version"));
+        config.setForce_update_required(Boolean.parseBoolean(remoteConfig.getString("force_update_required")));
 
         // URLS do valsazo.
-        config.setRoute_desvincular_paciente_new(remoteConfig.a("desvincular_paciente_new"));
-        config.setRoute_redirect_new(remoteConfig.a("route_redirect_new"));
-        config.setRoute_atividades_coletivas(remoteConfig.a("route_atividades_coletivas"));
-        config.setRoute_estatisticas(remoteConfig.a("route_estatisticas"));
-        config.setRoute_vincular_paciente_new(remoteConfig.a("vincular_paciente_new"));
-        config.setRoute_pesquisar_paciente_new(remoteConfig.a("pesquisar_paciente_new"));
+        config.setRoute_desvincular_paciente_new(remoteConfig.getString("desvincular_paciente_new"));
+        config.setRoute_redirect_new(remoteConfig.getString("route_redirect_new"));
+        config.setRoute_atividades_coletivas(remoteConfig.getString("route_atividades_coletivas"));
+        config.setRoute_estatisticas(remoteConfig.getString("route_estatisticas"));
+        config.setRoute_vincular_paciente_new(remoteConfig.getString("vincular_paciente_new"));
+        config.setRoute_pesquisar_paciente_new(remoteConfig.getString("pesquisar_paciente_new"));
 
-        config.setCidades_sem_gps(remoteConfig.a("cidades_sem_gps"));
-        config.setRoute_login_new(remoteConfig.a("valsazo_url_login_new"));
-        config.setValsazo_url_sinc_new(remoteConfig.a("valsazo_url_sinc_new"));
-        config.setValsazo_url_buscar_pacientes(remoteConfig.a("valsazo_url_buscar_pacientes"));
+        config.setCidades_sem_gps(remoteConfig.getString("cidades_sem_gps"));
+        config.setRoute_login_new(remoteConfig.getString("valsazo_url_login_new"));
+        config.setValsazo_url_sinc_new(remoteConfig.getString("valsazo_url_sinc_new"));
+        config.setValsazo_url_buscar_pacientes(remoteConfig.getString("valsazo_url_buscar_pacientes"));
 
-        configData.a(config);
+        configData.postValue(config);
     }
 
     public void authenticateAndRegister(AcsModel acsModel, FirebaseAuth auth) {
         if (!TextUtils.isEmpty(acsModel.getToken())) {
             // With an empty token nothing is posted to saveMessage, so observers get no feedback
             // at all.
-            auth.a(Objects.requireNonNull(acsModel.getToken()))
-                    .addOnCompleteListener((OnCompleteListener<com.google.firebase.auth.c_2>) task -> registerAcs(acsModel, auth, task));
+            auth.signInWithCustomToken(Objects.requireNonNull(acsModel.getToken()))
+                    .addOnCompleteListener((OnCompleteListener<com.google.firebase.auth.AuthResult>) task -> registerAcs(acsModel, auth, task));
         }
     }
     private void registerAcs(AcsModel acsModel, FirebaseAuth auth, Task task) {
-        if (task.b()) {
+        if (task.isSuccessful()) {
             Map<String,Object> values = new HashMap<>();
             values.put("nome", acsModel.getNome());
             values.put("cidade", acsModel.getCidade());
@@ -183,36 +183,36 @@ public class AcsRepository {
 
             // The user is expected to be signed in once the task succeeded; requireNonNull throws
             // otherwise.
-            String uid = Objects.requireNonNull(auth.a()).a();
+            String uid = Objects.requireNonNull(auth.getCurrentUser()).getUid();
 
-            ReferenciasFirebase.infoACS(uid).a(values)
-                    .addOnCompleteListener((OnCompleteListener<Object>) this::updateSaveMessage);
+            ReferenciasFirebase.infoACS(uid).updateChildren(values)
+                    .addOnCompleteListener((OnCompleteListener<Void>) this::updateSaveMessage);
         } else {
             // This message is replaced at once below, because rethrowing the task error always
             // lands in the catch; observers may only see the second message.
-            saveMessage.a("Erro ao entrar... Por favor, Tente novamente.");
+            saveMessage.postValue("Erro ao entrar... Por favor, Tente novamente.");
             try {
-                throw Objects.requireNonNull(task.e());
+                throw Objects.requireNonNull(task.getException());
             } catch (Exception exception) {
-                saveMessage.a("Dados incorretos... Por favor, Tente novamente.");
+                saveMessage.postValue("Dados incorretos... Por favor, Tente novamente.");
             }
         }
     }
 
     public void refreshAuthToken(FirebaseAuth auth) {
-        auth.a(false)
-                .addOnCompleteListener((OnCompleteListener<r>) this::handleLoginResult);
+        auth.getAccessToken(false)
+                .addOnCompleteListener((OnCompleteListener<GetTokenResult>) this::handleLoginResult);
     }
     /**
      * An empty string is posted when the call succeeds but yields no result; on failure nothing is
      * posted.
      */
     private void handleLoginResult(Task task) {
-        if (task.b()) {
-            if(task.d() != null){
-                syncMessage.a(((r)task.d()).a());
+        if (task.isSuccessful()) {
+            if(task.getResult() != null){
+                syncMessage.postValue(((GetTokenResult)task.getResult()).getToken());
             }else{
-                syncMessage.a("");
+                syncMessage.postValue("");
             }
         }
     }
@@ -224,32 +224,32 @@ public class AcsRepository {
     public void listenPacientesBasicos(Query pacienteRef, String nome) {
         pacientesBasicosList = new ArrayList<>();
         lastNome = nome;
-        pacienteRef.a(new ChildEventListener() {
+        pacienteRef.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @androidx.annotation.Nullable String s) {
                 // The child whose key equals the given name is skipped; the same name also seeds
                 // lastNome for the duplicate check below.
-                if(!dataSnapshot.e().equals(nome)) {
+                if(!dataSnapshot.getKey().equals(nome)) {
                     try {
                         PacienteBasico pacienteBasico = dataSnapshot.getValue(PacienteBasico.class);
                         if(pacienteBasico != null) {
                             // The address fields live under the "endereco" child and are copied
                             // one by one only when present, leaving the rest at their mapped
                             // values.
-                            if (dataSnapshot.a("endereco").b("telefone_celular"))
-                                pacienteBasico.setTelefone_celular((String) dataSnapshot.a("endereco").a("telefone_celular").b());
-                            if (dataSnapshot.a("endereco").b("telefone_residencial"))
-                                pacienteBasico.setTelefone_residencial((String) dataSnapshot.a("endereco").a("telefone_residencial").b());
-                            if (dataSnapshot.a("endereco").b("endereco_logradouro"))
-                                pacienteBasico.setEndereco_logradouro((String) dataSnapshot.a("endereco").a("endereco_logradouro").b());
-                            if (dataSnapshot.a("endereco").b("endereco_complemento"))
-                                pacienteBasico.setEndereco_complemento((String) dataSnapshot.a("endereco").a("endereco_complemento").b());
-                            if (dataSnapshot.a("endereco").b("endereco_bairro"))
-                                pacienteBasico.setEndereco_bairro((String) dataSnapshot.a("endereco").a("endereco_bairro").b());
-                            if (dataSnapshot.a("endereco").b("endereco_cep"))
-                                pacienteBasico.setEndereco_cep((String) dataSnapshot.a("endereco").a("endereco_cep").b());
-                            if (dataSnapshot.a("endereco").b("endereco_numero"))
-                                pacienteBasico.setEndereco_numero((Integer) dataSnapshot.a("endereco").a("endereco_numero").getValue(Integer.class));
+                            if (dataSnapshot.child("endereco").hasChild("telefone_celular"))
+                                pacienteBasico.setTelefone_celular((String) dataSnapshot.child("endereco").child("telefone_celular").getValue());
+                            if (dataSnapshot.child("endereco").hasChild("telefone_residencial"))
+                                pacienteBasico.setTelefone_residencial((String) dataSnapshot.child("endereco").child("telefone_residencial").getValue());
+                            if (dataSnapshot.child("endereco").hasChild("endereco_logradouro"))
+                                pacienteBasico.setEndereco_logradouro((String) dataSnapshot.child("endereco").child("endereco_logradouro").getValue());
+                            if (dataSnapshot.child("endereco").hasChild("endereco_complemento"))
+                                pacienteBasico.setEndereco_complemento((String) dataSnapshot.child("endereco").child("endereco_complemento").getValue());
+                            if (dataSnapshot.child("endereco").hasChild("endereco_bairro"))
+                                pacienteBasico.setEndereco_bairro((String) dataSnapshot.child("endereco").child("endereco_bairro").getValue());
+                            if (dataSnapshot.child("endereco").hasChild("endereco_cep"))
+                                pacienteBasico.setEndereco_cep((String) dataSnapshot.child("endereco").child("endereco_cep").getValue());
+                            if (dataSnapshot.child("endereco").hasChild("endereco_numero"))
+                                pacienteBasico.setEndereco_numero((Integer) dataSnapshot.child("endereco").child("endereco_numero").getValue(Integer.class));
                         }
                         // Only a name that differs from the previous one is added, so duplicates
                         // are dropped only when they arrive next to each other.
@@ -258,15 +258,15 @@ public class AcsRepository {
                             lastNome = pacienteBasico.getNome();
                         }
                     }catch (Exception e){
-                        pacientesBasicos.a(null);
+                        pacientesBasicos.postValue(null);
                     }
                 }
                 // The full list so far is posted after every added child, so observers receive it
                 // growing one entry at a time.
                 if (pacientesBasicosList != null && pacientesBasicosList.size() > 0)
-                    pacientesBasicos.a(pacientesBasicosList);
+                    pacientesBasicos.postValue(pacientesBasicosList);
                 else
-                    pacientesBasicos.a(null);
+                    pacientesBasicos.postValue(null);
             }
             @Override
             public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @androidx.annotation.Nullable String s) {
@@ -279,7 +279,7 @@ public class AcsRepository {
             }
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-                pacientesBasicos.a(null);
+                pacientesBasicos.postValue(null);
             }
         });
 
@@ -292,12 +292,12 @@ public class AcsRepository {
     public void loadUpdatedDates(String acsUid) {
         updatedDatesList = new ArrayList<>();
         databaseRef = null;
-        databaseRef = database.b();
-        databaseRef.a("acs").a(acsUid)
-                .b(new ValueEventListener() {
+        databaseRef = database.getReference();
+        databaseRef.child("acs").child(acsUid)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        for (DataSnapshot pacienteSnapshot : dataSnapshot.f()) {
-                            currentPaciente = (Map<String, Object>) pacienteSnapshot.b();
+                        for (DataSnapshot pacienteSnapshot : dataSnapshot.getChildren()) {
+                            currentPaciente = (Map<String, Object>) pacienteSnapshot.getValue();
                             // The anonymous subclass reads the field currentPaciente, which holds
                             // the snapshot of the current loop pass when the map is built.
                             updatedDatesList.add(new HashMap(){{
@@ -306,12 +306,12 @@ public class AcsRepository {
                             }});
                         }
                         if(updatedDatesList != null && updatedDatesList.size() > 0)
-                            updatedDates.a(updatedDatesList);
+                            updatedDates.postValue(updatedDatesList);
                         else
-                            updatedDates.a(null);
+                            updatedDates.postValue(null);
                     }
                     public void onCancelled(DatabaseError databaseError) {
-                        updatedDates.a(null);
+                        updatedDates.postValue(null);
                     }
                 });
     }
@@ -321,7 +321,7 @@ public class AcsRepository {
      */
     public void sincronizarPacientes(String acsUid, int limit) {
         databaseRef = null;
-        databaseRef = database.b();
+        databaseRef = database.getReference();
         pacientesSincronizar.clear();
         pacientesSet = new HashSet<>();
 
@@ -331,14 +331,14 @@ public class AcsRepository {
 
         // Only children whose flag equals true are read, at most limit from each query, so up to 2
         // * limit patients can result.
-        Query consultaSincronizarValsazo = databaseRef.a("acs").a(acsUid).e("sincronizarValsazo")
-                .d(true)
-                .a(limit);
+        Query consultaSincronizarValsazo = databaseRef.child("acs").child(acsUid).orderByChild("sincronizarValsazo")
+                .equalTo(true)
+                .limitToFirst(limit);
 
-        consultaSincronizarValsazo.b(new ValueEventListener() {
+        consultaSincronizarValsazo.addListenerForSingleValueEvent(new ValueEventListener() {
                 public void onDataChange(DataSnapshot dataSnapshot) {
-                    for (DataSnapshot pacienteSnapshot : dataSnapshot.f()) {
-                        PacienteModel pacienteModel = ModelMapper.toPacienteModel((Map<String, Object>) pacienteSnapshot.b());
+                    for (DataSnapshot pacienteSnapshot : dataSnapshot.getChildren()) {
+                        PacienteModel pacienteModel = ModelMapper.toPacienteModel((Map<String, Object>) pacienteSnapshot.getValue());
                         pacientesSet.add(pacienteModel);
                     }
                     if(pacientesSet != null && pacientesSet.size() > 0){
@@ -346,15 +346,15 @@ public class AcsRepository {
                             pacientesSincronizar.add(pacienteModel);
                         }
                         if(pacientesSincronizar != null && pacientesSincronizar.size() > 0)
-                            pacientesSincronizados.a(pacientesSincronizar);
+                            pacientesSincronizados.postValue(pacientesSincronizar);
                         else
-                            pacientesSincronizados.a(null);
+                            pacientesSincronizados.postValue(null);
                     }
                     else
-                        pacientesSincronizados.a(null);
+                        pacientesSincronizados.postValue(null);
                 }
                 public void onCancelled(DatabaseError databaseError) {
-                    pacientesSincronizados.a(null);
+                    pacientesSincronizados.postValue(null);
                 }
             });
     }
@@ -363,14 +363,14 @@ public class AcsRepository {
      * Writes into pacientesSet, which sincronizarPacientes must create before calling this.
      */
     private void loadEnviarValsazo(DatabaseReference databaseRef, String acsUid, int limit) {
-        Query consulta = databaseRef.a("acs").a(acsUid).e("enviar_valsazo")
-                .d(true)
-                .a(limit);
+        Query consulta = databaseRef.child("acs").child(acsUid).orderByChild("enviar_valsazo")
+                .equalTo(true)
+                .limitToFirst(limit);
 
-        consulta.b(new ValueEventListener() {
+        consulta.addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(DataSnapshot dataSnapshot) {
-                for (DataSnapshot pacienteSnapshot : dataSnapshot.f()) {
-                    PacienteModel pacienteModel = ModelMapper.toPacienteModel((Map<String, Object>) pacienteSnapshot.b());
+                for (DataSnapshot pacienteSnapshot : dataSnapshot.getChildren()) {
+                    PacienteModel pacienteModel = ModelMapper.toPacienteModel((Map<String, Object>) pacienteSnapshot.getValue());
                     pacientesSet.add(pacienteModel);
                 }
             }
@@ -385,11 +385,11 @@ public class AcsRepository {
      */
     public void saveVisitasTerritoriais(List<VisitaTerritorialModel> visitaTerritorialModels) {
         databaseRef = null;
-        databaseRef = database.b();
+        databaseRef = database.getReference();
         for(VisitaTerritorialModel visitaTerritorialModel : visitaTerritorialModels) {
-            databaseRef.a("visita_territorial").a("" + visitaTerritorialModel.getId_acs())
-                    .a("" + visitaTerritorialModel.getId_visita())
-                    .a();
+            databaseRef.child("visita_territorial").child("" + visitaTerritorialModel.getId_acs())
+                    .child("" + visitaTerritorialModel.getId_visita())
+                    .removeValue();
         }
     }
 
@@ -399,7 +399,7 @@ public class AcsRepository {
      */
     public void savePacientes(List<PacienteModel> pacientes, String acsUid) {
         databaseRef = null;
-        databaseRef = database.b();
+        databaseRef = database.getReference();
         for(PacienteModel pacienteModel : pacientes) {
             List<VisitaDomiciliarModel> visitaDomiciliarModels = new ArrayList<>();
             List<DomicilioModel> domicilioModels = new ArrayList<>();
@@ -415,43 +415,43 @@ public class AcsRepository {
             pacienteModel.setVisita_domiciliar(null);
             pacienteModel.setDomicilioList(null);
 
-            databaseRef.a("acs").a(acsUid).a("" + pacienteModel.getId_paciente())
-                    .a(pacienteModel).addOnCompleteListener((OnCompleteListener<Void>) (OnCompleteListener<Void>) task -> keepFailedPaciente(pacienteModel, task));
+            databaseRef.child("acs").child(acsUid).child("" + pacienteModel.getId_paciente())
+                    .setValue(pacienteModel).addOnCompleteListener((OnCompleteListener<Void>) (OnCompleteListener<Void>) task -> keepFailedPaciente(pacienteModel, task));
 
             databaseRef = null;
-            databaseRef = database.b();
+            databaseRef = database.getReference();
             // Each update writes one visit keyed by its id, so existing visits under
             // visita_domiciliar that are not in the list remain.
             for(VisitaDomiciliarModel visitaDomiciliarModel : visitaDomiciliarModels){
                 Map<String, Object> postValues = new HashMap<>();
                 postValues.put(""+ visitaDomiciliarModel.getId_visita(), visitaDomiciliarModel);
-                databaseRef.a("acs").a(acsUid)
-                        .a("" + pacienteModel.getId_paciente())
-                        .a("visita_domiciliar")
-                        .a(postValues);
+                databaseRef.child("acs").child(acsUid)
+                        .child("" + pacienteModel.getId_paciente())
+                        .child("visita_domiciliar")
+                        .updateChildren(postValues);
             }
 
             databaseRef = null;
-            databaseRef = database.b();
+            databaseRef = database.getReference();
             for(DomicilioModel domicilioModel : domicilioModels){
                 Map<String, Object> postValues = new HashMap<>();
                 postValues.put(""+ domicilioModel.getId_domicilio(), domicilioModel);
-                databaseRef.a("acs").a(acsUid)
-                        .a("" + pacienteModel.getId_paciente())
-                        .a("domicilio")
-                        .a(postValues);
+                databaseRef.child("acs").child(acsUid)
+                        .child("" + pacienteModel.getId_paciente())
+                        .child("domicilio")
+                        .updateChildren(postValues);
             }
 
             databaseRef = null;
-            databaseRef = database.b();
+            databaseRef = database.getReference();
             // The same visits are written a second time with identical values.
             for(VisitaDomiciliarModel visitaDomiciliarModel : visitaDomiciliarModels){
                 Map<String, Object> postValues = new HashMap<>();
                 postValues.put(""+ visitaDomiciliarModel.getId_visita(), visitaDomiciliarModel);
-                databaseRef.a("acs").a(acsUid)
-                        .a("" + pacienteModel.getId_paciente())
-                        .a("visita_domiciliar")
-                        .a(postValues);
+                databaseRef.child("acs").child(acsUid)
+                        .child("" + pacienteModel.getId_paciente())
+                        .child("visita_domiciliar")
+                        .updateChildren(postValues);
             }
         }
 
@@ -471,51 +471,51 @@ public class AcsRepository {
             // patient node as well as below.
             pacienteModel.setVisita_domiciliar(null);
 
-            databaseRef.a("acs").a(acsUid).a("" + pacienteModel.getId_paciente()).a(pacienteModel);
+            databaseRef.child("acs").child(acsUid).child("" + pacienteModel.getId_paciente()).setValue(pacienteModel);
 
             databaseRef = null;
-            databaseRef = database.b();
+            databaseRef = database.getReference();
             for(VisitaDomiciliarModel visitaDomiciliarModel : visitaDomiciliarModels){
                 Map<String, Object> postValues = new HashMap<>();
                 postValues.put(""+ visitaDomiciliarModel.getId_visita(), visitaDomiciliarModel);
-                databaseRef.a("acs").a(acsUid)
-                        .a("" + pacienteModel.getId_paciente())
-                        .a("visita_domiciliar")
-                        .a(postValues);
+                databaseRef.child("acs").child(acsUid)
+                        .child("" + pacienteModel.getId_paciente())
+                        .child("visita_domiciliar")
+                        .updateChildren(postValues);
             }
 
             databaseRef = null;
-            databaseRef = database.b();
+            databaseRef = database.getReference();
             for(DomicilioModel domicilioModel : domicilioModels){
                 Map<String, Object> postValues = new HashMap<>();
                 postValues.put(""+ domicilioModel.getId_domicilio(), domicilioModel);
-                databaseRef.a("acs").a(acsUid)
-                        .a("" + pacienteModel.getId_paciente())
-                        .a("domicilio")
-                        .a(postValues);
+                databaseRef.child("acs").child(acsUid)
+                        .child("" + pacienteModel.getId_paciente())
+                        .child("domicilio")
+                        .updateChildren(postValues);
             }
         }
     }
     private void keepFailedPaciente(PacienteModel pacienteModel, Task task) {
-        if(!task.b()){
+        if(!task.isSuccessful()){
             pacientesPendentes.add(pacienteModel);
         }
     }
 
     private void updateSaveSuccess(Task task) {
-        if(task.b()){
-            saveSuccess.a(true);
+        if(task.isSuccessful()){
+            saveSuccess.postValue(true);
         }else{
-            saveSuccess.a(false);
+            saveSuccess.postValue(false);
         }
     }
 
     private void updateSaveMessage(Task task) {
         String message = "";
-        if(!task.b()){
+        if(!task.isSuccessful()){
             message = "Erro ao salvar seus dados... Por favor, Tente novamente.";
         }
-        saveMessage.a(message);
+        saveMessage.postValue(message);
     }
 
     /**
@@ -524,7 +524,7 @@ public class AcsRepository {
      */
     public void savePacientesAndVisitas(List<PacienteModel> list){
         databaseRef = null;
-        databaseRef = database.b();
+        databaseRef = database.getReference();
 
         for (PacienteModel pacienteModel : list) {
             List<DomicilioModel> domicilios = new ArrayList<>();
@@ -545,24 +545,24 @@ public class AcsRepository {
             pacienteModel.setSincronizarValsazo(false);
             // Uses the patient's own uid as the path instead of a given acsUid, so each patient is
             // written under the ACS that owns it.
-            databaseRef.a("acs")
-                    .a(""+pacienteModel.getUid())
-                    .a(""+pacienteModel.getId_paciente())
-                    .a(pacienteModel);
+            databaseRef.child("acs")
+                    .child(""+pacienteModel.getUid())
+                    .child(""+pacienteModel.getId_paciente())
+                    .setValue(pacienteModel);
 
             databaseRef = null;
-            databaseRef = database.b();
+            databaseRef = database.getReference();
             for(DomicilioModel domicilioModel : domicilios){
                 Map<String, Object> postValues = new HashMap<>();
                 postValues.put(""+domicilioModel.getId_domicilio(), domicilioModel);
-                databaseRef.a("acs").a(idUsuario)
-                        .a("" + pacienteModel.getId_paciente())
-                        .a("domicilio")
-                        .a(postValues);
+                databaseRef.child("acs").child(idUsuario)
+                        .child("" + pacienteModel.getId_paciente())
+                        .child("domicilio")
+                        .updateChildren(postValues);
             }
 
             databaseRef = null;
-            databaseRef = database.b();
+            databaseRef = database.getReference();
             for(VisitaDomiciliarModel visitaDomiciliarModel : visitas){
                 // Line breaks are removed from non-empty error messages before saving; a null
                 // message would throw here.
@@ -570,10 +570,10 @@ public class AcsRepository {
                     visitaDomiciliarModel.getErrorMessage().setMessage(visitaDomiciliarModel.getErrorMessage().getMessage().replace("\n", ""));
                 Map<String, Object> postValues = new HashMap<>();
                 postValues.put(""+visitaDomiciliarModel.getId_visita(), visitaDomiciliarModel);
-                databaseRef.a("acs").a(idUsuario)
-                        .a("" + pacienteModel.getId_paciente())
-                        .a("visita_domiciliar")
-                        .a(postValues);
+                databaseRef.child("acs").child(idUsuario)
+                        .child("" + pacienteModel.getId_paciente())
+                        .child("visita_domiciliar")
+                        .updateChildren(postValues);
             }
         }
     }
@@ -620,25 +620,25 @@ public class AcsRepository {
      */
     public void loadVisitasTerritoriais(String idAcs) {
         databaseRef = null;
-        databaseRef = database.b();
+        databaseRef = database.getReference();
         visitasTerritorialList.clear();
-        databaseRef.a("visita_territorial")
-                .a(idAcs)
-                .b(new ValueEventListener() {
+        databaseRef.child("visita_territorial")
+                .child(idAcs)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        for (DataSnapshot pacienteSnapshot : dataSnapshot.f()) {
-                            Map<String,Object> visitaMap = (Map<String, Object>) pacienteSnapshot.b();
-                            String idVisita = pacienteSnapshot.e();
+                        for (DataSnapshot pacienteSnapshot : dataSnapshot.getChildren()) {
+                            Map<String,Object> visitaMap = (Map<String, Object>) pacienteSnapshot.getValue();
+                            String idVisita = pacienteSnapshot.getKey();
                             visitasTerritorialList.add(ModelMapper.toVisitaTerritorialModel(visitaMap, idVisita, idAcs));
                         }
                         if(visitasTerritorialList != null && visitasTerritorialList.size() > 0)
-                            visitasTerritoriais.a(visitasTerritorialList);
+                            visitasTerritoriais.postValue(visitasTerritorialList);
                         else
-                            visitasTerritoriais.a(null);
+                            visitasTerritoriais.postValue(null);
                     }
 
                     public void onCancelled(DatabaseError databaseError) {
-                        visitasTerritoriais.a(null);
+                        visitasTerritoriais.postValue(null);
                     }
                 });
     }
@@ -649,21 +649,21 @@ public class AcsRepository {
      */
     public void loadPacientesUnicos(String acsUid) {
         Set<PacienteModel> set = new HashSet<>();
-        database.b().a("acs").a(acsUid)
-                .b(new ValueEventListener() {
+        database.getReference().child("acs").child(acsUid)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        for (DataSnapshot pacienteSnapshot : dataSnapshot.f()) {
-                            Map<String,Object> pacienteMap = (Map<String, Object>) pacienteSnapshot.b();
+                        for (DataSnapshot pacienteSnapshot : dataSnapshot.getChildren()) {
+                            Map<String,Object> pacienteMap = (Map<String, Object>) pacienteSnapshot.getValue();
                             PacienteModel paciente = ModelMapper.toPacienteModel(pacienteMap);
                             set.add(paciente);
                         }
                         List<PacienteModel> pacientes = new ArrayList<>(set);
-                        pacientesUnicos.a(pacientes);
+                        pacientesUnicos.postValue(pacientes);
                     }
 
                     public void onCancelled(DatabaseError databaseError) {
                         List<PacienteModel> pacientes = new ArrayList<>(set);
-                        pacientesUnicos.a(pacientes);
+                        pacientesUnicos.postValue(pacientes);
                     }
                 });
     }
@@ -674,11 +674,11 @@ public class AcsRepository {
      */
     public void removePacientes(List<PacienteModel> pacientes){
         databaseRef = null;
-        databaseRef = database.b();
+        databaseRef = database.getReference();
         for(PacienteModel pacienteModel : pacientes) {
-            databaseRef.a("acs").a(""+pacienteModel.getUid())
-                    .a("" + pacienteModel.getId_paciente())
-                    .a().addOnCompleteListener((OnCompleteListener<Void>) (OnCompleteListener<Void>) task -> updateSaveSuccess(task));
+            databaseRef.child("acs").child(""+pacienteModel.getUid())
+                    .child("" + pacienteModel.getId_paciente())
+                    .removeValue().addOnCompleteListener((OnCompleteListener<Void>) (OnCompleteListener<Void>) task -> updateSaveSuccess(task));
         }
     }
 }

@@ -3,8 +3,8 @@ package br.net.valsazo.acs.repository;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import br.net.valsazo.acs.mapper.ModelMapper;
 import br.net.valsazo.acs.mapper.ProtoMapper;
@@ -16,16 +16,16 @@ import br.net.valsazo.acs.proto.PacientePesquisadoProto;
 import br.net.valsazo.acs.proto.RegistroProto;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.android.gms.i.c_2;
-import com.google.android.gms.i.h;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.r;
+import com.google.firebase.auth.GetTokenResult;
 
-import d.aa;
-import d.ab;
-import d.u;
-import d.w;
-import d.z;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -42,23 +42,23 @@ public class ValsazoRepository {
      * Posting to loginData or pacientesData lets observers of the LiveData getters see a null
      * model as a failed attempt and a non-null model as success.
      */
-    private n<AcsModel> loginData = new n<>();
-    private p<AcsModel> pacientesData = new p<>();
-    private p<SincValsazoModel> sincData = new p<>();
-    private p<PacientePesqVincDesvModel> buscaPacienteData = new p<>();
-    private p<PacientePesqVincDesvModel> vincDesvincData = new p<>();
-    private p<String> errorMessage = new p<>();
+    private MediatorLiveData<AcsModel> loginData = new MediatorLiveData<>();
+    private MutableLiveData<AcsModel> pacientesData = new MutableLiveData<>();
+    private MutableLiveData<SincValsazoModel> sincData = new MutableLiveData<>();
+    private MutableLiveData<PacientePesqVincDesvModel> buscaPacienteData = new MutableLiveData<>();
+    private MutableLiveData<PacientePesqVincDesvModel> vincDesvincData = new MutableLiveData<>();
+    private MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-    private w client;
-    private aa requestBody;
-    private z request;
-    private ab response;
+    private OkHttpClient client;
+    private RequestBody requestBody;
+    private Request request;
+    private Response response;
 
     public LiveData<AcsModel> getLoginData() {
         return loginData;
     }
 
-    public p<AcsModel> getPacientesData() {
+    public MutableLiveData<AcsModel> getPacientesData() {
         return pacientesData;
     }
 
@@ -71,16 +71,16 @@ public class ValsazoRepository {
     public void buscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente, String firebaseToken) {
 
         if (firebaseToken == null) {
-            loginData.a((AcsModel) null);
+            loginData.postValue((AcsModel) null);
             return;
         }
 
         client = buildClient();
 
-        u MEDIA_TYPE = u.a("application/x-protobuf");
+        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
         // The body has to be built before buildRequest, because buildRequest reads the requestBody
         // field instead of taking it as a parameter.
-        requestBody = aa.a(MEDIA_TYPE, paciente.toByteArray());
+        requestBody = RequestBody.create(MEDIA_TYPE, paciente.toByteArray());
 
         request = buildRequest(firebaseToken);
 
@@ -96,15 +96,15 @@ public class ValsazoRepository {
     public void buscarPacientesValsazo(RegistroProto.Registro registro, String firebaseToken) {
 
         if (firebaseToken == null) {
-            pacientesData.a((AcsModel) null);
-            errorMessage.a("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes.");
+            pacientesData.postValue((AcsModel) null);
+            errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes.");
             return;
         }
 
         client = buildClient();
 
-        u MEDIA_TYPE = u.a("application/x-protobuf");
-        requestBody = aa.a(MEDIA_TYPE, registro.toByteArray());
+        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
+        requestBody = RequestBody.create(MEDIA_TYPE, registro.toByteArray());
 
         request = buildRequest(firebaseToken);
 
@@ -118,14 +118,14 @@ public class ValsazoRepository {
     public void loginUser(LoginProto.LoginRequest loginRequest, String firebaseToken) {
 
         if (firebaseToken == null) {
-            loginData.a((AcsModel) null);
+            loginData.postValue((AcsModel) null);
             return;
         }
 
         client = buildClient();
 
-        u MEDIA_TYPE = u.a("application/x-protobuf");
-        requestBody = aa.a(MEDIA_TYPE, loginRequest.toByteArray());
+        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
+        requestBody = RequestBody.create(MEDIA_TYPE, loginRequest.toByteArray());
 
         request = buildRequest(firebaseToken);
 
@@ -139,16 +139,16 @@ public class ValsazoRepository {
     public void vincDesvincPaciente(PacientePesquisadoProto.PacienteRequestData paciente, String firebaseToken) {
 
         if (firebaseToken == null) {
-            // This is the only path here that posts with b rather than a, unlike the other
+            // This is the only path here that posts with setValue rather than postValue, unlike the other
             // null-token branches.
-            vincDesvincData.b((PacientePesqVincDesvModel) null);
+            vincDesvincData.setValue((PacientePesqVincDesvModel) null);
             return;
         }
 
         client = buildClient();
 
-        u MEDIA_TYPE = u.a("application/x-protobuf");
-        requestBody = aa.a(MEDIA_TYPE, paciente.toByteArray());
+        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
+        requestBody = RequestBody.create(MEDIA_TYPE, paciente.toByteArray());
 
         request = buildRequest(firebaseToken);
 
@@ -156,36 +156,36 @@ public class ValsazoRepository {
     }
 
     /**
-     * Before the request is sent, a forced token refresh via getInstance().a(true) must complete;
+     * Before the request is sent, a forced token refresh via getInstance().getAccessToken(true) must complete;
      * the request still uses the firebaseToken passed in, not the refreshed one.
      */
     public void realizarSincValsazo(RegistroProto.Registro registro, String firebaseToken) {
 
         if (firebaseToken == null) {
-            loginData.a((AcsModel) null);
+            loginData.postValue((AcsModel) null);
             return;
         }
 
         client = buildClient();
 
-        FirebaseAuth.getInstance().a(true).a((c_2<r>) getTokenResult -> onAuthTokenReady(registro, firebaseToken, getTokenResult));
+        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener((OnCompleteListener<GetTokenResult>) getTokenResult -> onAuthTokenReady(registro, firebaseToken, getTokenResult));
     }
 
     /**
      * If the token task fails, sincData gets null and the shared state is cleared, so no request
      * is sent.
      */
-    private void onAuthTokenReady(RegistroProto.Registro registro, String firebaseToken, h taskToken) {
-        if (taskToken.b()) {
+    private void onAuthTokenReady(RegistroProto.Registro registro, String firebaseToken, Task taskToken) {
+        if (taskToken.isSuccessful()) {
 
-            u MEDIA_TYPE = u.a("application/x-protobuf");
-            requestBody = aa.a(MEDIA_TYPE, registro.toByteArray());
+            MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
+            requestBody = RequestBody.create(MEDIA_TYPE, registro.toByteArray());
 
             request = buildRequest(firebaseToken);
 
             Executors.newSingleThreadExecutor().execute(() -> handleSincValsazo(registro));
         } else {
-            sincData.a((SincValsazoModel) null);
+            sincData.postValue((SincValsazoModel) null);
             clearState();
         }
     }
@@ -213,23 +213,23 @@ public class ValsazoRepository {
      * Each of the three configured timeouts is 120 seconds, so a stalled server can hold the
      * worker thread for minutes before SocketTimeoutException arrives.
      */
-    private w buildClient() {
-        return new w.a_2()
-                .a(120, TimeUnit.SECONDS)
-                .b(120, TimeUnit.SECONDS)
-                .c(120, TimeUnit.SECONDS)
-                .a();
+    private OkHttpClient buildClient() {
+        return new OkHttpClient.Builder()
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .writeTimeout(120, TimeUnit.SECONDS)
+                .build();
     }
     /**
      * Depends on requestBody being assigned first; with a null field the request is built without
      * a body.
      */
-    private z buildRequest(String firebaseToken) {
-        return new z.a_2()
-                .a(firebaseToken)
-                .a(requestBody)
-                .a("User-Agent", "AgenteSaude 4.2.44")
-                .a();
+    private Request buildRequest(String firebaseToken) {
+        return new Request.Builder()
+                .url(firebaseToken)
+                .post(requestBody)
+                .header("User-Agent", "AgenteSaude 4.2.44")
+                .build();
     }
     private void logError(String message, Exception exception) {
         Crashlytics.logException(exception);
@@ -241,123 +241,123 @@ public class ValsazoRepository {
     private void handleLogin(LoginProto.LoginRequest loginRequest) {
         try {
             response = null;
-            response = client.a(request).a();
-            if (response.e() != null) {
-                if (response.b() == 200) {
+            response = client.newCall(request).execute();
+            if (response.body() != null) {
+                if (response.code() == 200) {
                     // The login reply is parsed with the same parser as the patient list, so both
                     // calls must get the same response message type.
-                    loginData.a(ModelMapper.toAcsModel(ProtoMapper.parseSincValsazoResposta(response.e().c())));
+                    loginData.postValue(ModelMapper.toAcsModel(ProtoMapper.parseSincValsazoResposta(response.body().byteStream())));
                     return;
                 } else {
                     // A non-200 reply only sets errorMessage; loginData gets no new value in that
                     // branch.
-                    errorMessage.a("Não foi possível realizar o login. Tente novamente em alguns instantes.");
+                    errorMessage.postValue("Não foi possível realizar o login. Tente novamente em alguns instantes.");
                 }
             } else {
                 logError("Body null Usuário: " + loginRequest.getUsuario() + " Método: loginUser ", new Exception());
-                loginData.a((AcsModel) null);
+                loginData.postValue((AcsModel) null);
             }
             clearState();
         } catch (SocketTimeoutException e) {
             logError("SocketTimeoutException Usuário: " + loginRequest.getUsuario() + " Método: loginUser ", e);
-            errorMessage.a("Não foi possível realizar o login. Tente novamente em alguns instantes.");
+            errorMessage.postValue("Não foi possível realizar o login. Tente novamente em alguns instantes.");
             clearState();
         } catch (IOException e) {
             logError("IOException Usuário: " + loginRequest.getUsuario() + " Método: loginUser ", e);
-            loginData.a((AcsModel) null);
+            loginData.postValue((AcsModel) null);
             clearState();
         }
     }
     private void handleBuscarPacientesValsazo(RegistroProto.Registro registro) {
         try {
-            response = client.a(request).a();
-            if (response.e() != null) {
-                if (response.b() == 200) {
-                    pacientesData.a(ModelMapper.toAcsModel(ProtoMapper.parseSincValsazoResposta(response.e().c())));
+            response = client.newCall(request).execute();
+            if (response.body() != null) {
+                if (response.code() == 200) {
+                    pacientesData.postValue(ModelMapper.toAcsModel(ProtoMapper.parseSincValsazoResposta(response.body().byteStream())));
                     return;
                 } else {
-                    errorMessage.a("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
+                    errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
                 }
             } else {
                 // registro.getItem(0) assumes the record has at least one item; if it is empty
                 // this logging throws instead of reporting.
                 logError("Body null Usuário: " + registro.getItem(0).getUsuario() + " Método: buscarPacientesValsazo ", new Exception());
-                errorMessage.a("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
+                errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
             }
             clearState();
         } catch (SocketTimeoutException e) {
             logError("SocketTimeoutException Usuário: " + registro.getItem(0).getUsuario() + " Método: buscarPacientesValsazo ", e);
-            errorMessage.a("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
+            errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
             clearState();
         } catch (IOException e) {
             logError("IOException Usuário: " + registro.getItem(0).getUsuario() + " Método: buscarPacientesValsazo ", e);
-            errorMessage.a("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
+            errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
             clearState();
         }
     }
     private void handleBuscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente) {
         try {
-            response = client.a(request).a();
+            response = client.newCall(request).execute();
             // The status code is not checked here, so any reply with a body is parsed as a result,
             // including error statuses.
-            if (response.e() != null) {
+            if (response.body() != null) {
                 // After a successful parse clearState is not called; state stays set until the
                 // next call.
-                PacientePesqVincDesvModel pacientePesqVincDesvModel = ModelMapper.toPacienteModel(ProtoMapper.parseSincValsazo(response.e().c()));
-                buscaPacienteData.a(pacientePesqVincDesvModel);
+                PacientePesqVincDesvModel pacientePesqVincDesvModel = ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream()));
+                buscaPacienteData.postValue(pacientePesqVincDesvModel);
             } else {
                 logError("Body null Usuário: " + paciente.getUsuario() + " Método: buscarPacienteVinc ", new Exception());
-                buscaPacienteData.a((PacientePesqVincDesvModel) null);
+                buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
                 clearState();
             }
         } catch (IOException e) {
             logError("IOException Usuário: " + paciente.getUsuario() + " Método: buscarPacienteVinc ", e);
-            buscaPacienteData.a((PacientePesqVincDesvModel) null);
+            buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
             clearState();
         }
     }
     private void handleVincDesvinc(PacientePesquisadoProto.PacienteRequestData paciente) {
         try {
-            response = client.a(request).a();
-            if (response.e() != null) {
-                PacientePesqVincDesvModel pacientePesqVincDesvModel = ModelMapper.toPacienteModel(ProtoMapper.parseSincValsazo(response.e().c()));
-                vincDesvincData.a(pacientePesqVincDesvModel);
+            response = client.newCall(request).execute();
+            if (response.body() != null) {
+                PacientePesqVincDesvModel pacientePesqVincDesvModel = ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream()));
+                vincDesvincData.postValue(pacientePesqVincDesvModel);
             } else {
                 logError("Body null Usuário: " + paciente.getUsuario() + " Método: vincDesvincPaciente ", new Exception());
-                vincDesvincData.a((PacientePesqVincDesvModel) null);
+                vincDesvincData.postValue((PacientePesqVincDesvModel) null);
                 clearState();
             }
         } catch (IOException e) {
             logError("IOException Usuário: " + paciente.getUsuario() + " Método: vincDesvincPaciente ", e);
-            vincDesvincData.a((PacientePesqVincDesvModel) null);
+            vincDesvincData.postValue((PacientePesqVincDesvModel) null);
             clearState();
         }
     }
     private void handleSincValsazo(RegistroProto.Registro registro) {
         try {
             response = null;
-            response = client.a(request).a();
-            if (response.e() != null) {
-                if (response.b() == 200) {
-                    sincData.a(ModelMapper.toSincValsazoModel(ProtoMapper.parseSincResposta(response.e().c())));
+            response = client.newCall(request).execute();
+            if (response.body() != null) {
+                if (response.code() == 200) {
+                    sincData.postValue(ModelMapper.toSincValsazoModel(ProtoMapper.parseSincResposta(response.body().byteStream())));
                     return;
-                } else if (response.b() == 504) {
-                    errorMessage.a("504");
+                } else if (response.code() == 504) {
+                    errorMessage.postValue("504");
                 } else {
-                    errorMessage.a("Não foi possível enviar os dados para o servidor. Tente novamente em alguns instantes.");
+                    errorMessage.postValue("Não foi possível enviar os dados para o servidor. Tente novamente em alguns instantes.");
                 }
             } else {
                 logError("Body null Usuário: " + registro.getItem(0).getUsuario() + " Método: realizarSincValsazo ", new Exception());
-                sincData.a((SincValsazoModel) null);
+                sincData.postValue((SincValsazoModel) null);
             }
             clearState();
         } catch (SocketTimeoutException e) {
             logError("SocketTimeoutException Usuário: " + registro.getItem(0).getUsuario() + " Método: realizarSincValsazo ", e);
-            errorMessage.a("Não foi possível enviar os dados para o servidor. Tente novamente em alguns instantes.");
+            errorMessage.postValue("Não foi possível enviar os dados para o servidor. Tente novamente em alguns instantes.");
             clearState();
         } catch (IOException e) {
             logError("IOException Usuário: " + registro.getItem(0).getUsuario() + " Método: realizarSincValsazo ", e);
-            sincData.a((SincValsazoModel) null);
+            sincData.postValue((SincValsazoModel) null);
             clearState();
         }
     }
