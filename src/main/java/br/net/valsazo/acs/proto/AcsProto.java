@@ -284,6 +284,24 @@ public final class AcsProto {
             public Builder setUid(long value) {
                 return setTimestamp(value);
             }
+
+            public Builder setSignature(Attachment value) {
+                copyOnWrite();
+                ((AcsInfo) this.instance).setSignature(value);
+                return this;
+            }
+
+            public Builder setReference(String value) {
+                copyOnWrite();
+                ((AcsInfo) this.instance).setReference(value);
+                return this;
+            }
+
+            public Builder addAllAnnotations(Iterable<? extends Annotations.Annotation> values) {
+                copyOnWrite();
+                ((AcsInfo) this.instance).addAllAnnotations(values);
+                return this;
+            }
         }
 
         private AcsInfo() {
@@ -591,6 +609,27 @@ public final class AcsProto {
                 throw new NullPointerException();
             }
             this.tag_ = value;
+        }
+
+        private void setSignature(Attachment value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.signature_ = value;
+        }
+
+        private void setReference(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.reference_ = value;
+        }
+
+        private void addAllAnnotations(Iterable<? extends Annotations.Annotation> values) {
+            if (!this.annotations_.isModifiable()) {
+                this.annotations_ = mutableCopy(this.annotations_);
+            }
+            AbstractMessageLite.addAll(values, this.annotations_);
         }
 
         /**
@@ -1164,6 +1203,46 @@ public final class AcsProto {
             private Builder() {
                 super(AcsResponse.DEFAULT_INSTANCE);
             }
+
+            public Builder setToken(String value) {
+                copyOnWrite();
+                ((AcsResponse) this.instance).token = nonNull(value);
+                return this;
+            }
+
+            public Builder setNome(String value) {
+                copyOnWrite();
+                ((AcsResponse) this.instance).nome = nonNull(value);
+                return this;
+            }
+
+            public Builder setCidade(String value) {
+                copyOnWrite();
+                ((AcsResponse) this.instance).cidade = nonNull(value);
+                return this;
+            }
+
+            public Builder setFoto(String value) {
+                copyOnWrite();
+                ((AcsResponse) this.instance).foto = nonNull(value);
+                return this;
+            }
+
+            public Builder setError(Attachment value) {
+                copyOnWrite();
+                ((AcsResponse) this.instance).error = nonNull(value);
+                return this;
+            }
+
+            public Builder addAllPacientes(Iterable<? extends AcsInfo> values) {
+                copyOnWrite();
+                AcsResponse response = (AcsResponse) this.instance;
+                if (!response.pacientes.isModifiable()) {
+                    response.pacientes = mutableCopy(response.pacientes);
+                }
+                AbstractMessageLite.addAll(values, response.pacientes);
+                return this;
+            }
         }
 
         @Override
@@ -1282,6 +1361,13 @@ public final class AcsProto {
 
         public List<AcsInfo> getPacientes() {
             return this.pacientes;
+        }
+
+        private static <T> T nonNull(T value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            return value;
         }
 
         public static Builder newBuilder() {

@@ -26,6 +26,21 @@ public final class Annotations {
             private Builder() {
                 super(Annotation.DEFAULT_INSTANCE);
             }
+
+            public Builder setId(int value) {
+                copyOnWrite();
+                ((Annotation) this.instance).id = value;
+                return this;
+            }
+
+            public Builder setNome(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                copyOnWrite();
+                ((Annotation) this.instance).nome = value;
+                return this;
+            }
         }
 
         @Override

@@ -26,6 +26,21 @@ public final class AttachmentProto {
             private Builder() {
                 super(Attachment.DEFAULT_INSTANCE);
             }
+
+            public Builder setCode(int value) {
+                copyOnWrite();
+                ((Attachment) this.instance).code = value;
+                return this;
+            }
+
+            public Builder setMessage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                copyOnWrite();
+                ((Attachment) this.instance).message = value;
+                return this;
+            }
         }
 
         @Override

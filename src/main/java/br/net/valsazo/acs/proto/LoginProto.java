@@ -125,6 +125,10 @@ public final class LoginProto {
             return this.login;
         }
 
+        public String getSenha() {
+            return this.senha;
+        }
+
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }

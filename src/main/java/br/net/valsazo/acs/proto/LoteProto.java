@@ -18,6 +18,35 @@ public final class LoteProto {
         super(DEFAULT_INSTANCE);
       }
 
+      public LoteBuilder addAllEnderecos(Iterable<? extends AcsProto.AcsInfo> values) {
+        copyOnWrite();
+        Lote lote = (Lote) instance;
+        if (!lote.enderecos_.isModifiable()) {
+          lote.enderecos_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(lote.enderecos_);
+        }
+        com.google.protobuf.AbstractMessageLite.addAll(values, lote.enderecos_);
+        return this;
+      }
+
+      public LoteBuilder addAllContatos(Iterable<? extends AgendaProto.Agenda> values) {
+        copyOnWrite();
+        Lote lote = (Lote) instance;
+        if (!lote.contatos_.isModifiable()) {
+          lote.contatos_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(lote.contatos_);
+        }
+        com.google.protobuf.AbstractMessageLite.addAll(values, lote.contatos_);
+        return this;
+      }
+
+      public LoteBuilder setResumo(AttachmentProto.Attachment value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        ((Lote) instance).resumo_ = value;
+        return this;
+      }
+
 
     }
 
@@ -27,6 +56,10 @@ public final class LoteProto {
       // Parses a whole Lote from the stream. Failures are reported as the protocol exception type.
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
+    }
+
+    public static LoteBuilder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     private Lote() {

@@ -210,6 +210,27 @@ public final class PacientePesquisadoProto {
             return this.token;
         }
 
+        public String getCns() {
+            return this.cns;
+        }
+
+        public String getCpf() {
+            return this.cpf;
+        }
+
+        public String getNome() {
+            return this.nome;
+        }
+
+        public List<Integer> getRegiaoList() {
+            return this.regioes;
+        }
+
+        public LinkActionProto.LinkAction getTipoOperacao() {
+            LinkActionProto.LinkAction result = LinkActionProto.LinkAction.forNumber(this.tipoOperacao);
+            return result == null ? LinkActionProto.LinkAction.UNRECOGNIZED : result;
+        }
+
         public static PacienteRequestDataBuilder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }

@@ -78,6 +78,10 @@ public final class RegistroProto {
       return DEFAULT_INSTANCE.toBuilder();
     }
 
+    public static com.google.protobuf.Parser<Registro> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+
     private int bits;
     private String texto_;
     /**
@@ -141,6 +145,14 @@ public final class RegistroProto {
 
     public AcsProto.AcsInfo getItem(int index) {
       return enderecos_.get(index);
+    }
+
+    public java.util.List<AcsProto.AcsInfo> getEnderecosList() {
+      return enderecos_;
+    }
+
+    public java.util.List<AgendaProto.Agenda> getContatosList() {
+      return contatos_;
     }
     private void addAllEnderecos(
         Iterable<? extends AcsProto.AcsInfo> values) {

@@ -1,5 +1,6 @@
 package br.net.valsazo.acs.proto;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -29,6 +30,31 @@ public final class SincValsazoProto {
         public static final class Builder extends GeneratedMessageLite.Builder<PacientePesqVincDesvInfo, Builder> implements PacientePesqVincDesvInfoOrBuilder {
             private Builder() {
                 super(PacientePesqVincDesvInfo.DEFAULT_INSTANCE);
+            }
+
+            public Builder addAllPacientes(Iterable<? extends AcsProto.AcsInfo> values) {
+                copyOnWrite();
+                PacientePesqVincDesvInfo info = (PacientePesqVincDesvInfo) this.instance;
+                if (!info.pacientes.isModifiable()) {
+                    info.pacientes = mutableCopy(info.pacientes);
+                }
+                AbstractMessageLite.addAll(values, info.pacientes);
+                return this;
+            }
+
+            public Builder setOperacao(LinkActionProto.LinkAction value) {
+                copyOnWrite();
+                ((PacientePesqVincDesvInfo) this.instance).operacao = value.getNumber();
+                return this;
+            }
+
+            public Builder setError(AttachmentProto.Attachment value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                copyOnWrite();
+                ((PacientePesqVincDesvInfo) this.instance).error = value;
+                return this;
             }
         }
 
