@@ -82,8 +82,8 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void saveUsers(List pacientes) {
-        if (firebaseAuth.a() != null)
-            viewModel.scheduleSync(pacientes, firebaseAuth.a().a());
+        if (firebaseAuth.getCurrentUser() != null)
+            viewModel.scheduleSync(pacientes, firebaseAuth.getCurrentUser().getUid());
     }
 
     private void hideKeyboard(Boolean isNavigate) {
@@ -110,9 +110,9 @@ public class LoginActivity extends AppCompatActivity {
     private void onListLoaded(List pacientes) {
         if (pacientes != null) {
             viewModel.filtrarPacientesAsync();
-        } else if (firebaseAuth.a() != null) {
+        } else if (firebaseAuth.getCurrentUser() != null) {
             viewModel.scheduleSync(null,
-                    firebaseAuth.a().a());
+                    firebaseAuth.getCurrentUser().getUid());
         }
     }
 
@@ -133,7 +133,7 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void onDeviceIdChanged(String deviceId) {
         if (deviceId != null) showError(viewModel.userLogin);
-        viewModel.saveTokenAsync(firebaseAuth.a() != null ? firebaseAuth.a().a() : "");
+        viewModel.saveTokenAsync(firebaseAuth.getCurrentUser() != null ? firebaseAuth.getCurrentUser().getUid() : "");
     }
 
     /**
@@ -208,7 +208,7 @@ public class LoginActivity extends AppCompatActivity {
         connectionReceiver = new ConnectionReceiver();
         intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 
-        database = FirebaseDatabase.a();
+        database = FirebaseDatabase.getInstance();
 
         // Architecture components setup
         ConnectionViewModelFactory factory = new ConnectionViewModelFactory(
@@ -235,24 +235,24 @@ public class LoginActivity extends AppCompatActivity {
 
         // Observers are bound to this activity's lifecycle, so callbacks stop after it is
         // destroyed.
-        viewModel.getLoginEnabled().a(LoginActivity.this, this::setLoading);
-        viewModel.getLoading().a(LoginActivity.this, this::toggleProgress);
-        viewModel.getMessage2().a(LoginActivity.this, this::showStatusText);
-        viewModel.getConnectionStatus().a(LoginActivity.this, this::hideStatus);
-        viewModel.getValidLogin().a(LoginActivity.this, this::onLoggedIn);
-        viewModel.getNavigateLogin().a(LoginActivity.this, this::hideKeyboard);
-        viewModel.getToken().a(LoginActivity.this, this::onDeviceIdChanged);
-        viewModel.getSyncCompleted().a(LoginActivity.this, this::navigateToMenu);
-        viewModel.getFirebaseConfig().a(LoginActivity.this, LoginActivity::ignoreConfig);
-        viewModel.getAcsModel().a(LoginActivity.this, this::handleAcsModel);
-        viewModel.getPacientesMapa().a(LoginActivity.this, this::onListLoaded);
-        viewModel.getPacientesFiltrados().a(LoginActivity.this, this::saveUsers);
+        viewModel.getLoginEnabled().observe(LoginActivity.this, this::setLoading);
+        viewModel.getLoading().observe(LoginActivity.this, this::toggleProgress);
+        viewModel.getMessage2().observe(LoginActivity.this, this::showStatusText);
+        viewModel.getConnectionStatus().observe(LoginActivity.this, this::hideStatus);
+        viewModel.getValidLogin().observe(LoginActivity.this, this::onLoggedIn);
+        viewModel.getNavigateLogin().observe(LoginActivity.this, this::hideKeyboard);
+        viewModel.getToken().observe(LoginActivity.this, this::onDeviceIdChanged);
+        viewModel.getSyncCompleted().observe(LoginActivity.this, this::navigateToMenu);
+        viewModel.getFirebaseConfig().observe(LoginActivity.this, LoginActivity::ignoreConfig);
+        viewModel.getAcsModel().observe(LoginActivity.this, this::handleAcsModel);
+        viewModel.getPacientesMapa().observe(LoginActivity.this, this::onListLoaded);
+        viewModel.getPacientesFiltrados().observe(LoginActivity.this, this::saveUsers);
 
         // Form layout visibility
         int visibility = loading != null ? View.VISIBLE : View.GONE;
         binding.formLayout.setVisibility(visibility);
 
-        viewModel.getSincMessage().a(LoginActivity.this, this::onAuthMessage);
+        viewModel.getSincMessage().observe(LoginActivity.this, this::onAuthMessage);
 
     }
 
