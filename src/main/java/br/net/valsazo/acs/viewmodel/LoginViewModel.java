@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n;
-import androidx.lifecycle.p;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import br.net.valsazo.acs.broadcastreceiver.ConnectionReceiver;
 import br.net.valsazo.acs.mapper.ProtoMapper;
@@ -20,7 +20,7 @@ import br.net.valsazo.acs.repository.AcsRepository;
 import br.net.valsazo.acs.repository.ValsazoRepository;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.h_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -34,45 +34,45 @@ import java.util.concurrent.Executors;
  * ViewModel for login. It validates the credentials, resolves the login route from remote config,
  * and filters and saves the ACS patients after login.
  */
-public class LoginViewModel extends v
+public class LoginViewModel extends ViewModel
 {
     private Validator validator;
     private AcsRepository dbRepository;
     private ValsazoRepository serviceRepository;
-    private n<Boolean> loginEnabled, validLogin, navigateLogin, connectionStatus, syncCompleted;
-    private n<String> message, token;
-    private n<FirebaseConfigModel> firebaseConfig;
-    private n<AcsModel> acsModel;
-    private n<List<Map<String, Object>>> pacientesMapa;
-    private n<List<PacienteModel>> pacientesFiltrados;
-    private n<String> sincMessage;
-    private p<Boolean> loading;
+    private MediatorLiveData<Boolean> loginEnabled, validLogin, navigateLogin, connectionStatus, syncCompleted;
+    private MediatorLiveData<String> message, token;
+    private MediatorLiveData<FirebaseConfigModel> firebaseConfig;
+    private MediatorLiveData<AcsModel> acsModel;
+    private MediatorLiveData<List<Map<String, Object>>> pacientesMapa;
+    private MediatorLiveData<List<PacienteModel>> pacientesFiltrados;
+    private MediatorLiveData<String> sincMessage;
+    private MutableLiveData<Boolean> loading;
 
-    public LoginViewModel(ConnectionReceiver receiver, h_2 dbReference) {
+    public LoginViewModel(ConnectionReceiver receiver, FirebaseDatabase dbReference) {
         this.dbRepository = new AcsRepository(dbReference);
         this.serviceRepository = new ValsazoRepository();
         this.validator = new Validator();
-        this.loading = new p<>();
-        this.firebaseConfig = new n<>();
-        this.message = new n<>();
-        this.loginEnabled = new n<>();
-        this.validLogin = new n<>();
-        this.navigateLogin = new n<>();
-        this.connectionStatus = new n<>();
-        this.syncCompleted = new n<>();
-        this.token = new n<>();
-        this.acsModel = new n<>();
-        this.pacientesMapa = new n<>();
-        this.pacientesFiltrados = new n<>();
-        this.sincMessage = new n<>();
+        this.loading = new MutableLiveData<>();
+        this.firebaseConfig = new MediatorLiveData<>();
+        this.message = new MediatorLiveData<>();
+        this.loginEnabled = new MediatorLiveData<>();
+        this.validLogin = new MediatorLiveData<>();
+        this.navigateLogin = new MediatorLiveData<>();
+        this.connectionStatus = new MediatorLiveData<>();
+        this.syncCompleted = new MediatorLiveData<>();
+        this.token = new MediatorLiveData<>();
+        this.acsModel = new MediatorLiveData<>();
+        this.pacientesMapa = new MediatorLiveData<>();
+        this.pacientesFiltrados = new MediatorLiveData<>();
+        this.sincMessage = new MediatorLiveData<>();
 
-        this.firebaseConfig.a(this.dbRepository.getConfigData(), firebaseConfig::a);
-        this.loginEnabled.a(receiver.getConnectionState(), loginEnabled::b);
-        this.connectionStatus.a(receiver.getConnectionState(), connectionStatus::b);
-        this.acsModel.a(this.serviceRepository.getLoginData(), acsModel::a);
-        this.token.a(this.dbRepository.getSaveMessage(), token::a);
-        this.pacientesMapa.a(this.dbRepository.getUpdatedDates(), pacientesMapa::a);
-        this.sincMessage.a(this.serviceRepository.getErrorMessage(), sincMessage::a);
+        this.firebaseConfig.addSource(this.dbRepository.getConfigData(), firebaseConfig::postValue);
+        this.loginEnabled.addSource(receiver.getConnectionState(), loginEnabled::setValue);
+        this.connectionStatus.addSource(receiver.getConnectionState(), connectionStatus::setValue);
+        this.acsModel.addSource(this.serviceRepository.getLoginData(), acsModel::postValue);
+        this.token.addSource(this.dbRepository.getSaveMessage(), token::postValue);
+        this.pacientesMapa.addSource(this.dbRepository.getUpdatedDates(), pacientesMapa::postValue);
+        this.sincMessage.addSource(this.serviceRepository.getErrorMessage(), sincMessage::postValue);
     }
 
     public String userLogin;
@@ -100,8 +100,8 @@ public class LoginViewModel extends v
     public LiveData<Boolean> getLoginEnabled() { return loginEnabled; }
 
     public void showMessage(String msg) {
-        this.message.b(msg);
-        this.loading.b(false);
+        this.message.setValue(msg);
+        this.loading.setValue(false);
     }
 
     /**
@@ -111,11 +111,11 @@ public class LoginViewModel extends v
     private void finishSync(List pacientes, String token) {
         if(pacientes != null) dbRepository.savePacientes(pacientes, token);
         else {
-            if(acsModel.a() == null) return;
-            dbRepository.savePacientes(acsModel.a().getPacienteList(), token);
+            if(acsModel.getValue() == null) return;
+            dbRepository.savePacientes(acsModel.getValue().getPacienteList(), token);
         }
-        syncCompleted.a(true);
-        loading.a(false);
+        syncCompleted.postValue(true);
+        loading.postValue(false);
     }
     /**
      * A zero delay still defers finishSync to a later turn of this thread's message loop instead
@@ -131,10 +131,10 @@ public class LoginViewModel extends v
     public void handleLoginResult(boolean result, AcsModel acsModel, FirebaseAuth auth) {
         if (result) this.dbRepository.authenticateAndRegister(acsModel, auth);
         else {
-            if(acsModel != null) message.b(acsModel.getErrorMessage().getMessage());
-            else message.b("Ocorreu uma falha ao conectar com o servidor. Por favor, tente novamente.");
+            if(acsModel != null) message.setValue(acsModel.getErrorMessage().getMessage());
+            else message.setValue("Ocorreu uma falha ao conectar com o servidor. Por favor, tente novamente.");
 
-            this.loading.b(false);
+            this.loading.setValue(false);
         }
     }
 
@@ -166,33 +166,33 @@ public class LoginViewModel extends v
      * of the single-field ones.
      */
     public void login() {
-        loading.b(true);
-        connectionStatus.b(false);
-        if(loginEnabled.a() != null) {
-            if(loginEnabled.a()) {
+        loading.setValue(true);
+        connectionStatus.setValue(false);
+        if(loginEnabled.getValue() != null) {
+            if(loginEnabled.getValue()) {
 
                 if(!validator.isValidEmailOrCpf(loginModel.getLogin()) && !validator.isValidName(loginModel.getSenha())) {
-                    message.b("E-mail/CPF e senha inválidos. Por favor, tente novamente...");
-                    loading.b(false);
+                    message.setValue("E-mail/CPF e senha inválidos. Por favor, tente novamente...");
+                    loading.setValue(false);
                     return;
                 }
 
                 if(!validator.isValidEmailOrCpf(loginModel.getLogin())){
-                    message.b("E-mail/CPF inválido. Por favor, tente novamente...");
-                    loading.b(false);
+                    message.setValue("E-mail/CPF inválido. Por favor, tente novamente...");
+                    loading.setValue(false);
                     return;
                 }
 
                 if(!validator.isValidName(loginModel.getSenha())) {
-                    message.b("Senha inválida. Por favor, tente novamente...");
-                    loading.b(false);
+                    message.setValue("Senha inválida. Por favor, tente novamente...");
+                    loading.setValue(false);
                     return;
                 }
 
-                validLogin.b(true);
-                navigateLogin.b(true);
-            } else loading.b(false);
-        } else loading.b(false);
+                validLogin.setValue(true);
+                navigateLogin.setValue(true);
+            } else loading.setValue(false);
+        } else loading.setValue(false);
     }
 
     /**
@@ -200,17 +200,17 @@ public class LoginViewModel extends v
      * route both report a missing URL and stop loading.
      */
     public void requestLoginRoute() {
-        if(firebaseConfig.a() != null) {
-            if(TextUtils.isEmpty(firebaseConfig.a().getRoute_login_new())) {
-                message.b("URL não encontrada. Por favor, tente novamente...");
-                loading.b(false);
+        if(firebaseConfig.getValue() != null) {
+            if(TextUtils.isEmpty(firebaseConfig.getValue().getRoute_login_new())) {
+                message.setValue("URL não encontrada. Por favor, tente novamente...");
+                loading.setValue(false);
                 return;
             }
 
-            this.serviceRepository.buscarPacienteVinc(ProtoMapper.toLoginProto(loginModel), firebaseConfig.a().getRoute_login_new());
+            this.serviceRepository.loginUser(ProtoMapper.toLoginProto(loginModel), firebaseConfig.getValue().getRoute_login_new());
         } else {
-            message.b("URL não encontrada. Por favor, tente novamente...");
-            loading.b(false);
+            message.setValue("URL não encontrada. Por favor, tente novamente...");
+            loading.setValue(false);
         }
     }
 
@@ -220,10 +220,10 @@ public class LoginViewModel extends v
             List<PacienteModel> removerPacientes = new ArrayList<>();
             // Filtering runs only when both the stored-dates list and the ACS patient list are
             // non-empty. Otherwise, or on any exception, null is published.
-            if(pacientesMapa.a() != null && acsModel.a() != null && pacientesMapa.a().size() > 0 && acsModel.a().getPacienteList().size() > 0){
-                List<PacienteModel> pacientes = acsModel.a().getPacienteList();
+            if(pacientesMapa.getValue() != null && acsModel.getValue() != null && pacientesMapa.getValue().size() > 0 && acsModel.getValue().getPacienteList().size() > 0){
+                List<PacienteModel> pacientes = acsModel.getValue().getPacienteList();
                 for(PacienteModel paciente : pacientes) {
-                    for(Map<String, Object> m : pacientesMapa.a()) {
+                    for(Map<String, Object> m : pacientesMapa.getValue()) {
                         // Each map is expected to hold a single key, so its key set's text, such
                         // as "[42]", is stripped to "42" and parsed.
                         long idBanco = Long.parseLong(m.keySet().toString().replace("[", "").replace("]", ""));
@@ -244,10 +244,10 @@ public class LoginViewModel extends v
                     pacientes.remove(paciente);
                 }
 
-                pacientesFiltrados.a(pacientes);
-            } else pacientesFiltrados.a((List<PacienteModel>) null);
+                pacientesFiltrados.postValue(pacientes);
+            } else pacientesFiltrados.postValue((List<PacienteModel>) null);
         } catch (Exception ex) {
-            pacientesFiltrados.a((List<PacienteModel>) null);
+            pacientesFiltrados.postValue((List<PacienteModel>) null);
         }
     }
 

@@ -44,14 +44,14 @@ public class PacienteBasicoViewModel extends ViewModel {
         // When searching or at the end, the name is not applied as a query bound; otherwise it is
         // passed to b before the limit.
         if(end || search){
-            q = FirebaseDatabase.getInstance().getReference().child("acs").child(param).e("nome");
+            q = FirebaseDatabase.getInstance().getReference().child("acs").child(param).orderByChild("nome");
         } else {
-            q = FirebaseDatabase.getInstance().getReference().child("acs").child(param).e("nome")
-                    .b(nome);
+            q = FirebaseDatabase.getInstance().getReference().child("acs").child(param).orderByChild("nome")
+                    .startAt(nome);
         }
 
         // The query is capped at 18 results whichever branch was taken.
-        q = q.a(18);
+        q = q.limitToFirst(18);
 
         repository.listenPacientesBasicos(q, nome);
     }

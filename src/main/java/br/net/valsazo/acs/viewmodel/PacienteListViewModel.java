@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n;
-import androidx.lifecycle.p;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import br.net.valsazo.acs.mapper.ProtoMapper;
 import br.net.valsazo.acs.model.FirebaseConfigModel;
@@ -18,7 +18,7 @@ import br.net.valsazo.acs.repository.AcsRepository;
 import br.net.valsazo.acs.repository.ValsazoRepository;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.h_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,15 +29,15 @@ import java.util.Set;
  * ViewModel that refreshes the ACS patient list from the server and saves the patients missing
  * from it.
  */
-public class PacienteListViewModel extends v
+public class PacienteListViewModel extends ViewModel
 {
     private AcsRepository dbRepository;
     private ValsazoRepository serviceRepository = new ValsazoRepository();
-    private n<AcsModel> acsModelLive;
-    private n<List<PacienteModel>> pacientes;
-    private n<FirebaseConfigModel> configLive;
-    private n<String> message, token;
-    private p<String> status;
+    private MediatorLiveData<AcsModel> acsModelLive;
+    private MediatorLiveData<List<PacienteModel>> pacientes;
+    private MediatorLiveData<FirebaseConfigModel> configLive;
+    private MediatorLiveData<String> message, token;
+    private MutableLiveData<String> status;
     private String sincToken;
     public AcsModel acsModel;
     public FirebaseConfigModel firebaseConfig;
@@ -65,13 +65,13 @@ public class PacienteListViewModel extends v
                 String url = firebaseConfig.getValsazo_url_buscar_pacientes();
 
                 if(!TextUtils.isEmpty(url)){
-                    this.serviceRepository.buscarPacienteVinc(buildRequest(sincValsazoModel), url);
+                    this.serviceRepository.buscarPacientesValsazo(buildRequest(sincValsazoModel), url);
                     return;
                 }
             }
         }
 
-        this.message.b("Não foi possível atualizar sua lista. Por favor, tente novamente em instantes...");
+        this.message.setValue("Não foi possível atualizar sua lista. Por favor, tente novamente em instantes...");
     }
 
     private List<Long> extractIds(List<PacienteModel> pacientes) {
@@ -93,7 +93,7 @@ public class PacienteListViewModel extends v
 
             if(pacientes.size() == 0){
                 syncPacientesAsync(acsModel.getPacienteList());
-                this.status.a("Lista de pacientes atualizada com sucesso");
+                this.status.postValue("Lista de pacientes atualizada com sucesso");
                 acsModel = null;
                 return;
             }
@@ -105,8 +105,8 @@ public class PacienteListViewModel extends v
                     }
                     syncPacientesAsync(pacientesRemover);
                 }
-                this.status.a("Lista de pacientes atualizada com sucesso");
-            } else this.status.a("A lista de pacientes já está atualizada");
+                this.status.postValue("Lista de pacientes atualizada com sucesso");
+            } else this.status.postValue("A lista de pacientes já está atualizada");
             acsModel = null;
         }
     }
@@ -121,7 +121,7 @@ public class PacienteListViewModel extends v
      */
     private void syncPacientes(List pacientesRemover) {
         if(pacientesRemover != null && pacientesRemover.size() > 0) dbRepository.savePacientes(pacientesRemover, sincToken);
-        else this.status.a("A lista de pacientes já está atualizada");
+        else this.status.postValue("A lista de pacientes já está atualizada");
     }
 
     /**
@@ -147,45 +147,45 @@ public class PacienteListViewModel extends v
 
     public LiveData<AcsModel> getAcsModel() { return acsModelLive; }
     public LiveData<String> getMessage() { return message; }
-    public n<List<PacienteModel>> getPacientes() { return pacientes; }
+    public MediatorLiveData<List<PacienteModel>> getPacientes() { return pacientes; }
     public LiveData<String> getToken() { return token; }
     public LiveData<FirebaseConfigModel> getFirebaseConfig() { return configLive; }
     public LiveData<String> getStatus() { return status; }
-    public void clearMessage() { message.b((String) null); }
-    public void clearAcsModel() { acsModelLive.a((AcsModel) null); }
-    public void clearPacientes() { pacientes.b((List<PacienteModel>) null); }
-    public void clearStatus() { this.status.a((String) null); }
+    public void clearMessage() { message.setValue((String) null); }
+    public void clearAcsModel() { acsModelLive.postValue((AcsModel) null); }
+    public void clearPacientes() { pacientes.setValue((List<PacienteModel>) null); }
+    public void clearStatus() { this.status.postValue((String) null); }
 
     /**
      * initLiveData has to run before the sources are wired, because it creates the fields they are
      * attached to.
      */
-    public PacienteListViewModel(h_2 dbReference, FirebaseAuth auth) {
+    public PacienteListViewModel(FirebaseDatabase dbReference, FirebaseAuth auth) {
         this.dbRepository = new AcsRepository(dbReference);
         this.acsModel = new AcsModel();
         this.auth = auth;
 
         initLiveData();
 
-        this.configLive.a(this.dbRepository.getConfigData(), configLive::a);
-        this.acsModelLive.a(this.serviceRepository.getPacientesData(), acsModelLive::a);
-        this.pacientes.a(this.dbRepository.getPacientesUnicos(), pacientes::a);
-        this.token.a(this.dbRepository.getSyncMessage(), token::a);
-        this.message.a(this.serviceRepository.getErrorMessage(), message::a);
+        this.configLive.addSource(this.dbRepository.getConfigData(), configLive::postValue);
+        this.acsModelLive.addSource(this.serviceRepository.getPacientesData(), acsModelLive::postValue);
+        this.pacientes.addSource(this.dbRepository.getPacientesUnicos(), pacientes::postValue);
+        this.token.addSource(this.dbRepository.getSyncMessage(), token::postValue);
+        this.message.addSource(this.serviceRepository.getErrorMessage(), message::postValue);
     }
 
     private void initLiveData() {
-        this.configLive = new n<>();
-        this.acsModelLive = new n<>();
-        this.pacientes = new n<>();
-        this.message = new n<>();
-        this.token = new n<>();
-        this.status = new p<>();
+        this.configLive = new MediatorLiveData<>();
+        this.acsModelLive = new MediatorLiveData<>();
+        this.pacientes = new MediatorLiveData<>();
+        this.message = new MediatorLiveData<>();
+        this.token = new MediatorLiveData<>();
+        this.status = new MutableLiveData<>();
 
-        acsModelLive.a((AcsModel) null);
-        pacientes.a((List<PacienteModel>) null);
-        message.b((String) null);
-        token.a((String) null);
-        status.b((String) null);
+        acsModelLive.postValue((AcsModel) null);
+        pacientes.postValue((List<PacienteModel>) null);
+        message.setValue((String) null);
+        token.postValue((String) null);
+        status.setValue((String) null);
     }
 }

@@ -130,7 +130,7 @@ public class PacientePesquisadoViewModel extends ViewModel {
             paciente.setRegioes(regioes);
 
             PacientePesquisadoProto.PacienteRequestData requestData = ProtoMapper.toPesquisadoProto(paciente);
-            remote.realizarSincValsazo(requestData, nomeBusca);
+            remote.vincDesvincPaciente(requestData, nomeBusca);
         }
     }
 

@@ -3,10 +3,10 @@ package br.net.valsazo.acs.viewmodel;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n;
-import androidx.lifecycle.p;
-import androidx.lifecycle.u;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import br.net.valsazo.acs.mapper.ProtoMapper;
 import br.net.valsazo.acs.model.FirebaseConfigModel;
@@ -25,27 +25,27 @@ import java.util.List;
  * ViewModel for the patient search screen. It forwards a search to the server only after an auth
  * token has been delivered.
  */
-public class PacienteSearchViewModel extends v
+public class PacienteSearchViewModel extends ViewModel
 {
     private AcsRepository firebaseRepository;
     private ValsazoRepository repository;
-    private n<List<PacienteModel>> pacientes;
-    private n<Boolean> podeVincular;
-    private p<ErrorMessage> errorMessage = new p<>();
-    private n<String> token;
-    private n<FirebaseConfigModel> firebaseConfig;
+    private MediatorLiveData<List<PacienteModel>> pacientes;
+    private MediatorLiveData<Boolean> podeVincular;
+    private MutableLiveData<ErrorMessage> errorMessage = new MutableLiveData<>();
+    private MediatorLiveData<String> token;
+    private MediatorLiveData<FirebaseConfigModel> firebaseConfig;
 
     public PacienteSearchViewModel(ValsazoRepository repository, AcsRepository firebaseRepository)
     {
         this.repository = repository;
         this.firebaseRepository = firebaseRepository;
 
-        this.podeVincular = new n<>();
-        this.token = new n<>();
-        this.firebaseConfig = new n<>();
+        this.podeVincular = new MediatorLiveData<>();
+        this.token = new MediatorLiveData<>();
+        this.firebaseConfig = new MediatorLiveData<>();
 
-        this.podeVincular.a(firebaseRepository.getSaveSuccess(), podeVincular::a);
-        this.firebaseConfig.a(new AcsRepository().getConfigData(), firebaseConfig::a);
+        this.podeVincular.addSource(firebaseRepository.getSaveSuccess(), podeVincular::postValue);
+        this.firebaseConfig.addSource(new AcsRepository().getConfigData(), firebaseConfig::postValue);
     }
 
     /**
@@ -56,7 +56,7 @@ public class PacienteSearchViewModel extends v
         if(pacientes == null) return null;
 
         if(pacientes.getErrorMessage() != null) {
-            errorMessage.b(pacientes.getErrorMessage());
+            errorMessage.setValue(pacientes.getErrorMessage());
             return null;
         } else {
             return pacientes.getPacienteList();
@@ -68,8 +68,8 @@ public class PacienteSearchViewModel extends v
      * reaches errorMessage and not the list.
      */
     private void carregarPacientes() {
-        LiveData<List> pacientesAux =  u.a(this.repository.getVincDesvincData(), (model) -> extractPacientes(model));
-        pacientes.a(pacientesAux, pacientes::b);
+        LiveData<List> pacientesAux =  Transformations.map(this.repository.getVincDesvincData(), (model) -> extractPacientes(model));
+        pacientes.addSource(pacientesAux, pacientes::setValue);
     }
 
     private void initAuth() {
@@ -101,7 +101,7 @@ public class PacienteSearchViewModel extends v
 
             pr.setTipo_operacao(2);
 
-            this.repository.realizarSincValsazo(ProtoMapper.toPesquisadoProto(pr), token_paciente);
+            this.repository.vincDesvincPaciente(ProtoMapper.toPesquisadoProto(pr), token_paciente);
         }
     }
 
@@ -111,7 +111,7 @@ public class PacienteSearchViewModel extends v
      */
     public LiveData<List<PacienteModel>> getPacientes() {
         if(pacientes == null){
-            pacientes = new n<>();
+            pacientes = new MediatorLiveData<>();
             carregarPacientes();
         }
 
@@ -124,13 +124,13 @@ public class PacienteSearchViewModel extends v
      */
     public void pesquisar(br.net.valsazo.acs.model.PacienteModel pesquisa, String token_paciente)
     {
-        this.token.a(this.firebaseRepository.getSyncMessage());
+        this.token.removeSource(this.firebaseRepository.getSyncMessage());
         initAuth();
-        this.token.a(this.firebaseRepository.getSyncMessage(), (String firebaseAuthToken) -> enviarPesquisa(pesquisa, token_paciente, firebaseAuthToken));
+        this.token.addSource(this.firebaseRepository.getSyncMessage(), (String firebaseAuthToken) -> enviarPesquisa(pesquisa, token_paciente, firebaseAuthToken));
     }
 
     public void salvarPacientes(List<PacienteModel> pacientes) {
-        this.firebaseRepository.salvarPacientes(pacientes);
+        this.firebaseRepository.savePacientesAndVisitas(pacientes);
     }
 
     public LiveData<ErrorMessage> getErrorMessage() { return errorMessage; }

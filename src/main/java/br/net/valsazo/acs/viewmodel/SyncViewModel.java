@@ -3,8 +3,8 @@ package br.net.valsazo.acs.viewmodel;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
 import br.net.valsazo.acs.broadcastreceiver.ConnectionReceiver;
 import br.net.valsazo.acs.mapper.ProtoMapper;
@@ -17,7 +17,7 @@ import br.net.valsazo.acs.repository.AcsRepository;
 import br.net.valsazo.acs.repository.ValsazoRepository;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.h_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,43 +26,43 @@ import java.util.List;
  * ViewModel that synchronizes patients and territorial visits with VALSAZO and checks for forced app
  * updates.
  */
-public class SyncViewModel extends v
+public class SyncViewModel extends ViewModel
 {
     private AcsRepository dbRepository;
     private ValsazoRepository serviceRepository;
-    private n<Boolean> connectionStatus, loading, syncDone;
-    private n<FirebaseConfigModel> firebaseConfig, updateConfig;
-    private n<String> message, token, statusMessage;
-    private n<List<PacienteModel>> pacientes;
-    private n<List<VisitaTerritorialModel>> visitas;
-    private n<SincValsazoModel> sincResult;
-    private n<StringBuilder> log;
+    private MediatorLiveData<Boolean> connectionStatus, loading, syncDone;
+    private MediatorLiveData<FirebaseConfigModel> firebaseConfig, updateConfig;
+    private MediatorLiveData<String> message, token, statusMessage;
+    private MediatorLiveData<List<PacienteModel>> pacientes;
+    private MediatorLiveData<List<VisitaTerritorialModel>> visitas;
+    private MediatorLiveData<SincValsazoModel> sincResult;
+    private MediatorLiveData<StringBuilder> log;
     public boolean isSyncing;
     private boolean canSync = true;
 
-    public SyncViewModel(ConnectionReceiver receiver, h_2 dbReference, FirebaseAuth auth) {
+    public SyncViewModel(ConnectionReceiver receiver, FirebaseDatabase dbReference, FirebaseAuth auth) {
         this.serviceRepository = new ValsazoRepository();
-        this.connectionStatus = new n<>();
-        this.loading = new n<>();
-        this.firebaseConfig = new n<>();
-        this.message = new n<>();
-        this.updateConfig = new n<>();
-        this.pacientes = new n<>();
-        this.visitas = new n<>();
-        this.syncDone = new n<>();
-        this.sincResult = new n<>();
-        this.log = new n<>();
-        this.token = new n<>();
-        this.statusMessage = new n<>();
+        this.connectionStatus = new MediatorLiveData<>();
+        this.loading = new MediatorLiveData<>();
+        this.firebaseConfig = new MediatorLiveData<>();
+        this.message = new MediatorLiveData<>();
+        this.updateConfig = new MediatorLiveData<>();
+        this.pacientes = new MediatorLiveData<>();
+        this.visitas = new MediatorLiveData<>();
+        this.syncDone = new MediatorLiveData<>();
+        this.sincResult = new MediatorLiveData<>();
+        this.log = new MediatorLiveData<>();
+        this.token = new MediatorLiveData<>();
+        this.statusMessage = new MediatorLiveData<>();
         this.dbRepository = new AcsRepository(dbReference);
         dbRepository.refreshAuthToken(auth);
 
-        this.connectionStatus.a(receiver.getConnectionState(), connectionStatus::b);
-        this.firebaseConfig.a(this.dbRepository.getConfigData(), firebaseConfig::a);
-        this.pacientes.a(this.dbRepository.getPacientesSincronizados(), pacientes::a);
-        this.visitas.a(this.dbRepository.getVisitasTerritoriais(), visitas::a);
-        this.sincResult.a(this.serviceRepository.getSincData(), sincResult::a);
-        this.statusMessage.a(this.serviceRepository.getErrorMessage(), statusMessage::a);
+        this.connectionStatus.addSource(receiver.getConnectionState(), connectionStatus::setValue);
+        this.firebaseConfig.addSource(this.dbRepository.getConfigData(), firebaseConfig::postValue);
+        this.pacientes.addSource(this.dbRepository.getPacientesSincronizados(), pacientes::postValue);
+        this.visitas.addSource(this.dbRepository.getVisitasTerritoriais(), visitas::postValue);
+        this.sincResult.addSource(this.serviceRepository.getSincData(), sincResult::postValue);
+        this.statusMessage.addSource(this.serviceRepository.getErrorMessage(), statusMessage::postValue);
     }
 
     public LiveData<Boolean> getConnectionStatus() { return connectionStatus; }
@@ -76,26 +76,26 @@ public class SyncViewModel extends v
     public void checkUpdate(FirebaseConfigModel config, Boolean showMessageToInform) {
         if(config == null) {
             if(firebaseConfig == null) {
-                this.message.b("Não foi possível realizar a atualização do sistema.");
+                this.message.setValue("Não foi possível realizar a atualização do sistema.");
                 return;
             }
 
-            config = firebaseConfig.a();
+            config = firebaseConfig.getValue();
         }
 
-        if(connectionStatus.a() != null && connectionStatus.a()) {
+        if(connectionStatus.getValue() != null && connectionStatus.getValue()) {
             if(config != null) {
                 if(!config.isForce_update_required()) return;
                 if(TextUtils.isEmpty(config.getForce_update_current_version()) || TextUtils.isEmpty(config.getForce_update_store_url())) {
-                    this.message.b("Não foi possível realizar a atualização do sistema.");
+                    this.message.setValue("Não foi possível realizar a atualização do sistema.");
                     return;
                 }
-                if(!config.getForce_update_current_version().equals("4.2.44")) this.updateConfig.b(config);
+                if(!config.getForce_update_current_version().equals("4.2.44")) this.updateConfig.setValue(config);
                 else {
                     if(!showMessageToInform) return;
-                    this.message.b("O seu aplicativo já está atualizado.");
+                    this.message.setValue("O seu aplicativo já está atualizado.");
                 }
-            } else this.message.b("Não foi possível realizar a atualização do sistema.");
+            } else this.message.setValue("Não foi possível realizar a atualização do sistema.");
         }
     }
     public LiveData<FirebaseConfigModel> getFirebaseConfig() { return firebaseConfig; }
@@ -113,10 +113,10 @@ public class SyncViewModel extends v
      * canSync lets only one send through. sendSync clears it after an attempt, and only startSync
      * sets it back.
      */
-    public void syncronize() {
+    public void sync() {
         if(canSync) {
-            this.token.a(this.dbRepository.getSyncMessage());
-            this.token.a(this.dbRepository.getSyncMessage(), (token) -> sendSync(token));
+            this.token.removeSource(this.dbRepository.getSyncMessage());
+            this.token.addSource(this.dbRepository.getSyncMessage(), (token) -> sendSync(token));
         }
     }
 
@@ -135,8 +135,8 @@ public class SyncViewModel extends v
             builder.append("Sincronização de Pacientes:\n");
             if(!TextUtils.isEmpty(modelResposta.getMessage())) {
                 builder.append(modelResposta.getMessage());
-                syncDone.b(false);
-                log.b(builder);
+                syncDone.setValue(false);
+                log.setValue(builder);
                 return;
             }
 
@@ -189,24 +189,24 @@ public class SyncViewModel extends v
                 visitas.remove(v);
             }
 
-            syncDone.b(false);
-            log.b(builder);
+            syncDone.setValue(false);
+            log.setValue(builder);
             // Visits that synced are saved, and the patients that synced are removed from local
             // storage.
-            dbRepository.savePacientesAndVisitas(visitas);
+            dbRepository.saveVisitasTerritoriais(visitas);
 
             dbRepository.removePacientes(pacientes);
         } else {
             builder.append("Erro ao sincronizar os dados com o VALSAZO");
-            syncDone.b(false);
-            log.b(builder);
+            syncDone.setValue(false);
+            log.setValue(builder);
         }
     }
     public void showSyncError(String error) {
         StringBuilder builder = new StringBuilder();
         builder.append(error);
-        syncDone.b(false);
-        log.b(builder);
+        syncDone.setValue(false);
+        log.setValue(builder);
     }
     public void saveToken(String token) {
         dbRepository.loadVisitasTerritoriais(token);
@@ -224,30 +224,30 @@ public class SyncViewModel extends v
 
         if(!TextUtils.isEmpty(token)){
             sincValsazoModel.setToken(token);
-            sincValsazoModel.setPacienteModelList(pacientes.a());
-            sincValsazoModel.setVisitaTerritorialModelList(visitas.a());
+            sincValsazoModel.setPacienteModelList(pacientes.getValue());
+            sincValsazoModel.setVisitaTerritorialModelList(visitas.getValue());
 
-            if(firebaseConfig.a() != null){
-                if(TextUtils.isEmpty(firebaseConfig.a().getValsazo_url_sinc_new())){
+            if(firebaseConfig.getValue() != null){
+                if(TextUtils.isEmpty(firebaseConfig.getValue().getValsazo_url_sinc_new())){
                     canSync = false;
-                    this.sincResult.b((SincValsazoModel) null);
+                    this.sincResult.setValue((SincValsazoModel) null);
                     return;
                 }
 
-                this.serviceRepository.realizarSincValsazo(ProtoMapper.toSincValsazoRequest(sincValsazoModel), firebaseConfig.a().getValsazo_url_sinc_new());
+                this.serviceRepository.realizarSincValsazo(ProtoMapper.toSincValsazoRequest(sincValsazoModel), firebaseConfig.getValue().getValsazo_url_sinc_new());
                 this.canSync = false;
                 return;
             }
-            this.sincResult.b((SincValsazoModel) null);
+            this.sincResult.setValue((SincValsazoModel) null);
             this.canSync = false;
-        } else this.sincResult.b((SincValsazoModel) null);
+        } else this.sincResult.setValue((SincValsazoModel) null);
     }
 
     /**
      * Marks the sync as in progress and reopens canSync before the patients are loaded.
      */
     public void startSync(String token, int tipoOperacao) {
-        this.syncDone.b(true);
+        this.syncDone.setValue(true);
         dbRepository.sincronizarPacientes(token, tipoOperacao);
         canSync = true;
         isSyncing = false;
