@@ -32,7 +32,7 @@ public class MotivoAdapter extends RecyclerView.Adapter{
 
     private void onExcluirMotivoClick(MotivoViewHolder holder, View view) {
 
-        removeMotivoAt(holder.e());
+        removeMotivoAt(holder.getAdapterPosition());
 
     }
 

@@ -1,7 +1,7 @@
 package br.net.valsazo.acs.model;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Keeps one visit and one address per instance. Both are created up front, so the getters never
@@ -9,7 +9,7 @@ import androidx.lifecycle.v;
  */
 @SuppressWarnings("WeakerAccess")
 @Keep
-public class VisitaTerritorialViewModel extends v {
+public class VisitaTerritorialViewModel extends ViewModel {
 
     private VisitaTerritorial visita;
     private Endereco endereco;
