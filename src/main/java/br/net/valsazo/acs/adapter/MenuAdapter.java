@@ -176,7 +176,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
     }
 
     private void onMenuClick(MenuViewHolder holder, View view) {
-        handleMenuItem(holder.e());
+        handleMenuItem(holder.getAdapterPosition());
     }
 
     /**
@@ -247,14 +247,14 @@ public class MenuAdapter extends RecyclerView.Adapter {
     /**
      * Builds baseUrl?token=<url-encoded id token>&route=<extra> and opens it with ACTION_VIEW. The
      * token is encoded because it may contain reserved characters; the route is appended as is. If
-     * task.b() is false, nothing opens.
+     * task.isSuccessful() is false, nothing opens.
      */
     private void loadPage(String extra, Intent i, Task<GetTokenResult> task) {
 
         try {
-            if (task.b()) {
+            if (task.isSuccessful()) {
                 // A null result gives an empty token, and the page is still opened.
-                String idToken = task.getResult() != null ? ((GetTokenResult) task.getResult()).a() : "";
+                String idToken = task.getResult() != null ? ((GetTokenResult) task.getResult()).getToken() : "";
                 String url = "";
 
                 try {

@@ -45,7 +45,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.location.d_2;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -144,8 +144,8 @@ public class MenuActivity extends AppCompatActivity
     private void toggleLocationUpdates(Boolean isLoading) {
         if (isLoading) {
             if (apiClient == null) buildApiClient();
-            else apiClient.b();
-        } else if (apiClient != null) apiClient.c();
+            else apiClient.connect();
+        } else if (apiClient != null) apiClient.disconnect();
     }
 
     private void showToast(String msg) {
@@ -161,8 +161,8 @@ public class MenuActivity extends AppCompatActivity
      */
     private void openRouteWithToken(String route, Intent browserIntent, Task<GetTokenResult> task) {
         try {
-            if (task.b()) {
-                String token = task.d() != null ? task.d().a() : "";
+            if (task.isSuccessful()) {
+                String token = task.getResult() != null ? task.getResult().getToken() : "";
                 String dataEncoded = "";
                 try {
                     dataEncoded = "token=" + URLEncoder.encode(token, "UTF-8") + "&route=" + route;
@@ -192,10 +192,10 @@ public class MenuActivity extends AppCompatActivity
         if (!viewModel.isSyncing) {
             if (msg != null) {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(MenuActivity.this);
-                dialog.a("Sincronização de Dados VALSAZO");
-                dialog.b(msg.toString());
-                dialog.a("OK", this::onSyncConfirmed);
-                alertDialog = dialog.b();
+                dialog.setTitle("Sincronização de Dados VALSAZO");
+                dialog.setMessage(msg.toString());
+                dialog.setPositiveButton("OK", this::onSyncConfirmed);
+                alertDialog = dialog.create();
                 if (!alertDialog.isShowing()) alertDialog.show();
             } else if (alertDialog != null) {
                 alertDialog.dismiss();
@@ -215,24 +215,24 @@ public class MenuActivity extends AppCompatActivity
     private void showUpdateDialog(boolean isForceUpdate, String newVersionUrl) {
         try {
             AlertDialog.Builder dialog = new AlertDialog.Builder(MenuActivity.this)
-                    .a("Valsazo ACS")
-                    .b(isForceUpdate
+                    .setTitle("Valsazo ACS")
+                    .setMessage(isForceUpdate
                             ? "Existe uma nova versão do aplicativo disponível."
                             : "O aplicativo está atualizado.")
-                    .b(
+                    .setNegativeButton(
                             "Cancelar", MenuActivity::onCancelClick
                     );
 
-            AlertDialog.Builder builder = dialog.a(isForceUpdate ? "Atualizar" : "Ok",
+            AlertDialog.Builder builder = dialog.setPositiveButton(isForceUpdate ? "Atualizar" : "Ok",
                     (d, w) -> onUpdateDialogClick(isForceUpdate, newVersionUrl, d, w));
-            builder.a(false);
+            builder.setCancelable(false);
 
             if (firstRun && !isForceUpdate) {
                 firstRun = false;
                 return;
             }
 
-            if (!isFinishing()) builder.c();
+            if (!isFinishing()) builder.show();
 
             firstRun = false;
 
@@ -398,7 +398,7 @@ public class MenuActivity extends AppCompatActivity
     private void setupToolbar() {
         try {
             setSupportActionBar(binding.menuToolbar);
-            b_().b(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         } catch (Exception e) {
             showToast(getString(R.string.erro_iniciar_toolbar));
         }
@@ -425,7 +425,7 @@ public class MenuActivity extends AppCompatActivity
     private void logout() {
         clearSession();
         if (firebaseAuth != null) {
-            firebaseAuth.d();
+            firebaseAuth.signOut();
         }
         finish();
         startActivity(LoginActivity.newIntent(MenuActivity.this));
@@ -438,13 +438,13 @@ public class MenuActivity extends AppCompatActivity
     private void showExitDialog() {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(MenuActivity.this);
-            builder.a(R.string.aviso_sair)
-                    .a(R.string.fechar_aplicativo, (d, w) -> onExitConfirmed(d, w))
-                    .c(R.string.sair_valsazo, (d, w) -> onLogoutConfirmed(d, w))
-                    .b(R.string.cancelar, (d, w) -> dismissDialog(d, w));
-            builder.b();
+            builder.setTitle(R.string.aviso_sair)
+                    .setPositiveButton(R.string.fechar_aplicativo, (d, w) -> onExitConfirmed(d, w))
+                    .setNeutralButton(R.string.sair_valsazo, (d, w) -> onLogoutConfirmed(d, w))
+                    .setNegativeButton(R.string.cancelar, (d, w) -> dismissDialog(d, w));
+            builder.create();
             if (!isFinishing()) {
-                builder.c();
+                builder.show();
             }
         } catch (Exception e) {
             showToast(getString(R.string.aviso_erro_padrao));
@@ -461,8 +461,8 @@ public class MenuActivity extends AppCompatActivity
                     .addOnConnectionFailedListener(this)
                     .addConnectionCallbacks(this)
                     .addApi(LocationServices.API)
-                    .b();
-            apiClient.b();
+                    .build();
+            apiClient.connect();
         } catch (Exception ignored) {
         }
     }
@@ -589,36 +589,36 @@ public class MenuActivity extends AppCompatActivity
         // ViewModel setup
         viewModel = ViewModelProviders.of(this,
                 new ConnectionDatabaseAuthViewModelFactory(connectionReceiver,
-                        FirebaseDatabase.a(),
+                        FirebaseDatabase.getInstance(),
                         FirebaseAuth.getInstance()))
                 .get(SyncViewModel.class);
 
         // Observe token changes
-        viewModel.getToken().a(MenuActivity.this,
+        viewModel.getToken().observe(MenuActivity.this,
                 s -> MenuActivity.noOp(s));
 
         // ViewModel observers for state changes
-        viewModel.getLoading().a(MenuActivity.this,
+        viewModel.getLoading().observe(MenuActivity.this,
                 this::toggleLocationUpdates);
-        viewModel.getConnectionStatus().a(MenuActivity.this,
+        viewModel.getConnectionStatus().observe(MenuActivity.this,
                 this::setupRecycler);
-        viewModel.getFirebaseConfig().a(MenuActivity.this,
+        viewModel.getFirebaseConfig().observe(MenuActivity.this,
                 this::applyRemoteConfig);
-        viewModel.getMessage3().a(MenuActivity.this,
+        viewModel.getMessage3().observe(MenuActivity.this,
                 this::showMessage);
-        viewModel.getUpdateConfig().a(MenuActivity.this,
+        viewModel.getUpdateConfig().observe(MenuActivity.this,
                 this::checkForceUpdate);
-        viewModel.getPacientes().a(MenuActivity.this,
+        viewModel.getPacientes().observe(MenuActivity.this,
                 this::loadSyncStatus);
-        viewModel.getSyncDone().a(MenuActivity.this,
+        viewModel.getSyncDone().observe(MenuActivity.this,
                 this::setSyncLoading);
-        viewModel.getSincResult().a(MenuActivity.this,
+        viewModel.getSincResult().observe(MenuActivity.this,
                 this::updateSync);
-        viewModel.getLog().a(MenuActivity.this,
+        viewModel.getLog().observe(MenuActivity.this,
                 this::showSyncDialog);
-        viewModel.getVisitas().a(MenuActivity.this,
+        viewModel.getVisitas().observe(MenuActivity.this,
                 this::refreshSyncData);
-        viewModel.getStatusMessage().a(MenuActivity.this,
+        viewModel.getStatusMessage().observe(MenuActivity.this,
                 this::handleSyncError);
 
 
@@ -630,9 +630,9 @@ public class MenuActivity extends AppCompatActivity
         // returns to login before any database reference uses userId.
         try {
             firebaseAuth = FirebaseAuth.getInstance();
-            userId = firebaseAuth.a().a();
+            userId = firebaseAuth.getCurrentUser().getUid();
         } catch (Exception e) {
-            firebaseAuth.d();
+            firebaseAuth.signOut();
             logout();
             return;
         }
@@ -642,10 +642,10 @@ public class MenuActivity extends AppCompatActivity
         buildMenuItems();
 
         // Realtime database references
-        syncDatabaseRef = FirebaseDatabase.a().b().a("acs").a(userId);
-        syncDatabaseRef.a(true);
-        infoDatabaseRef = FirebaseDatabase.a().b().a("info_acs").a(userId);
-        infoDatabaseRef.a(true);
+        syncDatabaseRef = FirebaseDatabase.getInstance().getReference().child("acs").child(userId);
+        syncDatabaseRef.keepSynced(true);
+        infoDatabaseRef = FirebaseDatabase.getInstance().getReference().child("info_acs").child(userId);
+        infoDatabaseRef.keepSynced(true);
 
         // Load ACS data
         firebaseController.BuscarDadosAcs(infoDatabaseRef, MenuActivity.this);
@@ -670,8 +670,8 @@ public class MenuActivity extends AppCompatActivity
     protected void onDestroy() {
         // gpsController is read here, before releaseReferences sets it to null.
         if (gpsController.VerificarGps(MenuActivity.this)) {
-            gpsController.PararGpsUpdate(apiClient, MenuActivity.this, new d_2());
-            if (apiClient != null) apiClient.c();
+            gpsController.PararGpsUpdate(apiClient, MenuActivity.this, new LocationCallback() { });
+            if (apiClient != null) apiClient.disconnect();
         }
         releaseReferences();
         super.onDestroy();
@@ -680,7 +680,7 @@ public class MenuActivity extends AppCompatActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        FirebaseUser firebaseUser = FirebaseAuth.getInstance().a();
+        FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
         switch (item.getItemId()) {
             case R.id.action_sair:
                 showExitDialog();
@@ -704,8 +704,8 @@ public class MenuActivity extends AppCompatActivity
     @Override
     protected void onPause() {
         if (apiClient != null) {
-            gpsController.PararGpsUpdate(apiClient, MenuActivity.this, new d_2());
-            apiClient.c();
+            gpsController.PararGpsUpdate(apiClient, MenuActivity.this, new LocationCallback() { });
+            apiClient.disconnect();
         }
         unregisterReceiver(connectionReceiver);
         super.onPause();
@@ -717,7 +717,7 @@ public class MenuActivity extends AppCompatActivity
         firebaseController.VerificarSinc(syncDatabaseRef, MenuActivity.this, userId);
 
         if (apiClient != null)
-            apiClient.b();
+            apiClient.connect();
 
         registerReceiver(connectionReceiver, intentFilter);
         clearCache();
@@ -732,13 +732,13 @@ public class MenuActivity extends AppCompatActivity
     protected void onStart() {
         super.onStart();
         if (firebaseAuth != null) {
-            if (firebaseAuth.a() == null) {
+            if (firebaseAuth.getCurrentUser() == null) {
                 logout();
                 return;
             }
             if (gpsController.VerificarGps(MenuActivity.this)) {
                 if (apiClient != null) {
-                    if (apiClient.d())
+                    if (apiClient.isConnected())
                         startGpsUpdates();
                 }
             }
