@@ -1,6 +1,6 @@
 package br.net.valsazo.acs.adapter;
 
-import androidx.f.a.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import br.net.valsazo.acs.view.fragment.CidadaoFragment;
 import br.net.valsazo.acs.view.fragment.HistoricoSaudeFragment;
@@ -8,25 +8,25 @@ import br.net.valsazo.acs.view.fragment.InformacoesSociodemograficasFragment;
 import br.net.valsazo.acs.view.fragment.ObservacoesFragment;
 import br.net.valsazo.acs.view.fragment.SituacaoRuaFragment;
 
-public class EvolucaoPagerAdapter extends m {
+public class EvolucaoPagerAdapter extends FragmentPagerAdapter {
 	
 	/**
 	 * Five fixed tabs, from CIDADÃO to OBSERVAÇÕES/EVOLUÇÃO.
 	 */
-	public EvolucaoPagerAdapter(androidx.f.a.i fm) {
+	public EvolucaoPagerAdapter(androidx.fragment.app.FragmentManager fm) {
 		 
 		 super(fm);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// Must equal the number of cases below. Positions run 0 to 4; any other position gives
 		// null in both switches.
 		return 5;
 	}
 
 	@Override
-	public androidx.f.a.d_2 a(int position) {
+	public androidx.fragment.app.Fragment getItem(int position) {
 		switch (position) {
 		
 		case 0:			
@@ -46,7 +46,7 @@ public class EvolucaoPagerAdapter extends m {
 	}
 	
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		switch (position) {
 		case 0:
 			return "CIDADÃO";

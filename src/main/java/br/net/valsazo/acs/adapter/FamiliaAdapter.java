@@ -78,11 +78,11 @@ public class FamiliaAdapter extends RecyclerView.Adapter {
     }
 
     private void onFamiliaClick(FamiliaViewHolder holder, View view) {
-        listener.abrirFamilia(true, holder.e(), familias.get(holder.e()));
+        listener.abrirFamilia(true, holder.getAdapterPosition(), familias.get(holder.getAdapterPosition()));
     }
 
     private void onAddIntegranteClick(FamiliaViewHolder holder,  IntegranteAdapter integranteAdapter, View view) {
-        showAddIntegranteDialog(familias.get(holder.e()).getIntegrantes(),integranteAdapter);
+        showAddIntegranteDialog(familias.get(holder.getAdapterPosition()).getIntegrantes(),integranteAdapter);
     }
 
     /**
@@ -121,10 +121,10 @@ public class FamiliaAdapter extends RecyclerView.Adapter {
      * other row, or row 0 with a different responsible, goes to the confirm dialog.
      */
     private void onExcluirFamiliaClick(FamiliaViewHolder holder, View view) {
-        if(holder.e() == 0 && familias.get(holder.e() ).getResponsavel_familiar().equals(listener.cnsResponsavel) ){
+        if(holder.getAdapterPosition() == 0 && familias.get(holder.getAdapterPosition() ).getResponsavel_familiar().equals(listener.cnsResponsavel) ){
             Toast.makeText(context, "Nãe é possível excluir a família deste responsável.", Toast.LENGTH_LONG).show();
         }else{
-            confirmRemoveFamilia(holder.e(), familias.get(holder.e()).getId());
+            confirmRemoveFamilia(holder.getAdapterPosition(), familias.get(holder.getAdapterPosition()).getId());
         }
     }
 
@@ -230,7 +230,7 @@ public class FamiliaAdapter extends RecyclerView.Adapter {
             holder.dataText.setText(context.getResources().getString(R.string.nao_informado));
         }
 
-        // The handlers read holder.e() when clicked, not the bound position, so they still point
+        // The handlers read holder.getAdapterPosition() when clicked, not the bound position, so they still point
         // at the right row after earlier rows are removed.
         holder.excluirButton.setOnClickListener(view -> FamiliaAdapter.this.onExcluirFamiliaClick(holder, view));
 
@@ -293,7 +293,7 @@ public class FamiliaAdapter extends RecyclerView.Adapter {
         }
 
         private void onRemoveIntegranteClick(IntegranteViewHolder viewHolder, View view) {
-            removeIntegranteAt(viewHolder.e());
+            removeIntegranteAt(viewHolder.getAdapterPosition());
         }
 
         public IntegranteViewHolder createIntegranteViewHolder(@NonNull ViewGroup parent, int viewType) {

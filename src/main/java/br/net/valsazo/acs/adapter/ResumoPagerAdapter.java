@@ -1,29 +1,29 @@
 package br.net.valsazo.acs.adapter;
 
-import androidx.f.a.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import br.net.valsazo.acs.view.fragment.EnderecoFragment;
 import br.net.valsazo.acs.view.fragment.FamiliaListener;
 import br.net.valsazo.acs.view.fragment.MoradiaFragment;
 
-public class ResumoPagerAdapter extends m {
+public class ResumoPagerAdapter extends FragmentPagerAdapter {
 
 	/**
 	 * Three fixed tabs: ENDEREÇO, MORADIA and FAMÍLIAS.
 	 */
-	public ResumoPagerAdapter(androidx.f.a.i fm) {
+	public ResumoPagerAdapter(androidx.fragment.app.FragmentManager fm) {
 
 		super(fm);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// Must equal the number of cases below; positions 0 to 2, anything else gives null.
 		return 3;
 	}
 
 	@Override
-	public androidx.f.a.d_2 a(int position) {
+	public androidx.fragment.app.Fragment getItem(int position) {
 		switch (position) {
 
 		case 0:
@@ -38,7 +38,7 @@ public class ResumoPagerAdapter extends m {
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		switch (position) {
 		case 0:
 			return "ENDEREÇO";

@@ -65,10 +65,10 @@ public class CidadaoFragment extends Fragment {
     }
 
     // Fornecendo um Endereco ao modelo de dados
-    cidadao = ((CadastroIndividualActivity) getActivity()).p;
+    cidadao = ((CadastroIndividualActivity) getActivity()).cidadao;
     // The casts assume the host is CadastroIndividualActivity; any other host throws
     // ClassCastException here.
-    endereco = ((CadastroIndividualActivity) getActivity()).t;
+    endereco = ((CadastroIndividualActivity) getActivity()).endereco;
 
     initialize();
     return binding.getRoot();
@@ -85,13 +85,13 @@ public class CidadaoFragment extends Fragment {
 
       // The activity's values replace any restored ids, so the restored ones only matter if the
       // activity returns null.
-      idPaciente = ((CadastroIndividualActivity) getActivity()).k;
-      idAcs = ((CadastroIndividualActivity) getActivity()).l;
+      idPaciente = ((CadastroIndividualActivity) getActivity()).idPaciente;
+      idAcs = ((CadastroIndividualActivity) getActivity()).idAcs;
       // The load is asynchronous; its callback fills the shared models and the form later.
       if (!iniciado) loadPatientData();
     } catch (Exception ignore) {
       showToast(getString(R.string.erro_abrir_aba_cidadao));
-      ((CadastroIndividualActivity) getActivity()).l();
+      ((CadastroIndividualActivity) getActivity()).closeWithError();
     }
   }
 
@@ -101,7 +101,7 @@ public class CidadaoFragment extends Fragment {
       binding.btnAvancar.setOnClickListener(this::ValidateClick);
     } catch (Exception ignore) {
       showToast(getString(R.string.erro_iniciar_listeners));
-      ((CadastroIndividualActivity) getActivity()).l();
+      ((CadastroIndividualActivity) getActivity()).closeWithError();
     }
   }
 
@@ -175,7 +175,7 @@ public class CidadaoFragment extends Fragment {
   }
 
   private void CancelClick(View view) {
-    ((CadastroIndividualActivity) getActivity()).l();
+    ((CadastroIndividualActivity) getActivity()).closeWithError();
   }
 
   /**
@@ -205,7 +205,7 @@ public class CidadaoFragment extends Fragment {
         cidades.getCidades(getActivity());
       } catch (Exception ex) {
         showToast(getString(R.string.erro_abrir_aba_cidadao));
-        ((CadastroIndividualActivity) Objects.requireNonNull(getActivity())).l();
+        ((CadastroIndividualActivity) Objects.requireNonNull(getActivity())).closeWithError();
       }
       return null;
     }
@@ -253,9 +253,9 @@ public class CidadaoFragment extends Fragment {
 
       // A próxima aba depende da situação de rua selecionada
       if (binding.spRua.getSelectedItemPosition() == 1 || binding.spRua.getSelectedItemPosition() == 0)
-        ((CadastroIndividualActivity) getActivity()).d(2);
+        ((CadastroIndividualActivity) getActivity()).selectTab(2);
       else
-        ((CadastroIndividualActivity) getActivity()).d(1);
+        ((CadastroIndividualActivity) getActivity()).selectTab(1);
 
     } catch (NumberFormatException ex) {
       showToast(getString(R.string.erro_numero_invalido));
@@ -332,14 +332,14 @@ public class CidadaoFragment extends Fragment {
             showToast(getString(R.string.erro_carregar_dados_cidadao));
             Objects.requireNonNull(
                 ((CadastroIndividualActivity) getActivity()))
-                .l();
+                .closeWithError();
           }
 
           @Override
           public void onFailed(DatabaseError databaseError) {
             dismissProgress();
             showToast(getString(R.string.erro_database_cidadao));
-            ((CadastroIndividualActivity) getActivity()).l();
+            ((CadastroIndividualActivity) getActivity()).closeWithError();
           }
 
         }
@@ -441,7 +441,7 @@ public class CidadaoFragment extends Fragment {
       binding.spResidencia.setSelection(cidades.getPosicaoCidade(endereco.getId_cidade()));
     } catch (Exception ex) {
       showToast(getString(R.string.erro_carregar_cidade_cidadao));
-      ((CadastroIndividualActivity) Objects.requireNonNull(getActivity())).l();
+      ((CadastroIndividualActivity) Objects.requireNonNull(getActivity())).closeWithError();
     }
   }
 

@@ -24,7 +24,7 @@ import java.util.Objects;
  * CadastroIndividualActivity owns, and it reloads that record once per patient when an id is
  * present.
  */
-public class SituacaoRuaFragment extends androidx.f.a.d_2 {
+public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
 
     private SituacaoRua situacaoRua;
     public ArrayList<Integer> higieneKeys = new ArrayList<>();
@@ -41,11 +41,11 @@ public class SituacaoRuaFragment extends androidx.f.a.d_2 {
 
     private void setupViews() {
         try {
-            situacaoRua = ((CadastroIndividualActivity) m()).situacaoRua;
-            idPaciente = ((CadastroIndividualActivity) m()).idPaciente;
-            idAcs = ((CadastroIndividualActivity) m()).idAcs;
-            binding.spinnerBottom.setAdapter(BuildSpinner.buildAdapter(m(), SituacaoRua.TEMPO_RUA));
-            binding.spinnerTop.setAdapter(BuildSpinner.buildAdapter(m(), SituacaoRua.ALIMENTACAO_DIA));
+            situacaoRua = ((CadastroIndividualActivity) getActivity()).situacaoRua;
+            idPaciente = ((CadastroIndividualActivity) getActivity()).idPaciente;
+            idAcs = ((CadastroIndividualActivity) getActivity()).idAcs;
+            binding.spinnerBottom.setAdapter(BuildSpinner.buildAdapter(getActivity(), SituacaoRua.TEMPO_RUA));
+            binding.spinnerTop.setAdapter(BuildSpinner.buildAdapter(getActivity(), SituacaoRua.ALIMENTACAO_DIA));
             setupCheckLists();
             setupListeners();
 
@@ -54,8 +54,8 @@ public class SituacaoRuaFragment extends androidx.f.a.d_2 {
             if (idPaciente != null && !loaded)
                 loadFromFirebase();
         } catch (Exception e) {
-            showMessage(a(R.string.erro_abrir_aba_morador_rua));
-            ((CadastroIndividualActivity) m()).closeActivity();
+            showMessage(getString(R.string.erro_abrir_aba_morador_rua));
+            ((CadastroIndividualActivity) getActivity()).closeWithError();
         }
     }
 
@@ -89,8 +89,8 @@ public class SituacaoRuaFragment extends androidx.f.a.d_2 {
             binding.btnNext.setOnClickListener(this::onBackClick);
             binding.btnBack.setOnClickListener(this::onSaveClick);
         } catch (Exception e) {
-            showMessage(a(R.string.erro_iniciar_listeners));
-            ((CadastroIndividualActivity) Objects.requireNonNull(m())).closeActivity();
+            showMessage(getString(R.string.erro_iniciar_listeners));
+            ((CadastroIndividualActivity) Objects.requireNonNull(getActivity())).closeWithError();
         }
     }
 
@@ -107,14 +107,14 @@ public class SituacaoRuaFragment extends androidx.f.a.d_2 {
             situacaoRua.setOrigem_alimentacao(alimentoKeys);
             // An empty field is stored as the localized "no" string rather than as an empty value.
             situacaoRua.setAcompanhado_instituicao(binding.inputField.getText().toString().isEmpty() ?
-                    n().getString(R.string.nao) :
+                    requireActivity().getString(R.string.nao) :
                     binding.inputField.getText().toString());
             situacaoRua.setReferencia_familiar(SwitchState.switchToInt(binding.switchTwo.isChecked()));
             situacaoRua.setRecebe_beneficio(SwitchState.switchToInt(binding.switchOne.isChecked()));
         } catch (NumberFormatException e) {
-            showMessage(a(R.string.erro_numero_invalido));
+            showMessage(getString(R.string.erro_numero_invalido));
         } catch (Exception e) {
-            showMessage(a(R.string.erro_validar_dados));
+            showMessage(getString(R.string.erro_validar_dados));
         }
     }
 
@@ -127,10 +127,10 @@ public class SituacaoRuaFragment extends androidx.f.a.d_2 {
                     }
 
                     @Override
-                    public void onSuccess(com.google.firebase.database.b_2 data) {
-                        if (data.a()) {
+                    public void onSuccess(com.google.firebase.database.DataSnapshot data) {
+                        if (data.exists()) {
                             try {
-                                SituacaoRua situacaoRua = data.a(SituacaoRua.class);
+                                SituacaoRua situacaoRua = data.getValue(SituacaoRua.class);
                                 // Values are copied into the activity's shared instance rather
                                 // than replacing it, so other tabs holding the same reference see
                                 // them.
@@ -144,16 +144,16 @@ public class SituacaoRuaFragment extends androidx.f.a.d_2 {
 
                                 fillForm();
                             } catch (Exception e) {
-                                showMessage(a(R.string.erro_carregar_dados_morador_rua));
-                                ((CadastroIndividualActivity) m()).closeActivity();
+                                showMessage(getString(R.string.erro_carregar_dados_morador_rua));
+                                ((CadastroIndividualActivity) getActivity()).closeWithError();
                             }
                         }
                     }
 
                     @Override
-                    public void onFailed(com.google.firebase.database.c_2 databaseError) {
-                        showMessage(a(R.string.erro_database_morador_rua));
-                        ((CadastroIndividualActivity) m()).closeActivity();
+                    public void onFailed(com.google.firebase.database.DatabaseError databaseError) {
+                        showMessage(getString(R.string.erro_database_morador_rua));
+                        ((CadastroIndividualActivity) getActivity()).closeWithError();
                     }
                 });
         // Set as soon as the read is issued, not when it succeeds, so a failed read is not retried
@@ -193,13 +193,13 @@ public class SituacaoRuaFragment extends androidx.f.a.d_2 {
 
     private void onSaveClick(View v) {
         saveForm();
-        ((CadastroIndividualActivity) m()).selectPage(2);
+        ((CadastroIndividualActivity) getActivity()).selectTab(2);
     }
 
     private void showMessage(String message) {
         try {
-            androidx.f.a.e_2 m = m();
-            if (m != null && r()) {
+            androidx.fragment.app.FragmentActivity m = getActivity();
+            if (m != null && isAdded()) {
                 Toast.makeText(m, message, Toast.LENGTH_LONG).show();
             }
         } catch (Exception ignored) {
@@ -207,29 +207,29 @@ public class SituacaoRuaFragment extends androidx.f.a.d_2 {
     }
 
     private void onBackClick(View v) {
-        ((CadastroIndividualActivity) m()).selectPage(0);
+        ((CadastroIndividualActivity) getActivity()).selectTab(0);
     }
 
     private void onAlimentoClick(View v) {
-        MultiCheckDialog.abrirDialog(m(), "Origem da alimentação", alimentoItems,
+        MultiCheckDialog.abrirDialog(getActivity(), "Origem da alimentação", alimentoItems,
                 alimentoChecked, alimentoSelected, binding.labelMiddle, alimentoKeys,
                 SituacaoRua.ORIGEM_ALIMENTO);
     }
 
     private void onHigieneClick(View v) {
-        MultiCheckDialog.abrirDialog(m(), "Higiene pessoal", higieneItems,
+        MultiCheckDialog.abrirDialog(getActivity(), "Higiene pessoal", higieneItems,
                 higieneChecked, higieneSelected, binding.labelTop, higieneKeys,
                 SituacaoRua.HIGIENE_PESSOAL);
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
         // Asks the host to keep this instance across configuration changes, so fields such as
         // situacaoRua survive alongside the saved bundle.
-        d(true);
-        binding = androidx.databinding.g.a(inflater,
+        setRetainInstance(true);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_situacao_rua, container, false);
         // Restored key lists replace the field initializers. A key missing from the bundle leaves
         // the list null.
@@ -247,12 +247,12 @@ public class SituacaoRuaFragment extends androidx.f.a.d_2 {
             alimentoOutroText = savedInstanceState.getString("text_alimento");
         }
         setupViews();
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The ids are written only when a patient exists, so a new registration restores them as
         // null and never triggers the load.
         if (idPaciente != null) {

@@ -1,0 +1,290 @@
+package br.net.valsazo.acs.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.binding.AddressButtonsBindingImpl;
+import br.net.valsazo.acs.binding.CidadaoFormBinding;
+import br.net.valsazo.acs.binding.FamilyListBindingImpl;
+import br.net.valsazo.acs.binding.FragmentMoradiaBinding;
+import br.net.valsazo.acs.binding.ObservacoesEvolucaoBinding;
+import br.net.valsazo.acs.controller.ReferenciasFirebase;
+import br.net.valsazo.acs.view.fragment.CidadaoFragment;
+import br.net.valsazo.acs.view.fragment.EnderecoFragment;
+import br.net.valsazo.acs.view.fragment.FamiliaListener;
+import br.net.valsazo.acs.view.fragment.MoradiaFragment;
+import br.net.valsazo.acs.view.fragment.ObservacoesFragment;
+
+/**
+ * Individual (J18) and household (J19) registration of a patient stored under acs/acs1/42.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CadastroTest {
+
+    private static final String ACS = "acs1";
+    private static final String PACIENTE = "42";
+    private static final String CNS_PACIENTE = "700000000000005";
+
+    @Before
+    public void storePatient() {
+        // The city list loads in an AsyncTask; run it on the calling thread.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        Map<String, Object> endereco = new HashMap<>();
+        endereco.put("endereco_cep", "01001000");
+        endereco.put("endereco_logradouro", "Rua A");
+        endereco.put("endereco_numero", 10);
+        endereco.put("endereco_complemento", "");
+        endereco.put("endereco_bairro", "Centro");
+        endereco.put("id_cidade", 3550308);
+        endereco.put("telefone_celular", "11988887777");
+        Map<String, Object> paciente = new HashMap<>();
+        paciente.put("cns", CNS_PACIENTE);
+        paciente.put("nome", "Maria");
+        paciente.put("sexo", 2);
+        paciente.put("nomade", 2);
+        paciente.put("microarea", "03");
+        paciente.put("id_cidade_nascimento", 3304557);
+        paciente.put("endereco", endereco);
+        ReferenciasFirebase.pacienteGeral(ACS, PACIENTE).setValue(paciente);
+    }
+
+    @Test
+    public void individualRegistrationSavesTheCitizenAndTheObservations() {
+        CadastroIndividualActivity activity = startIndividual();
+        CidadaoFormBinding cidadao = binding(activity, CidadaoFragment.class);
+        assertEquals("03", cidadao.etMicroarea.getText().toString());
+        cidadao.etRg.setText("MG123");
+        cidadao.etMicroarea.setText("7");
+        cidadao.btnAvancar.performClick();
+        // Not living on the street: the next tab is the sociodemographic one.
+        assertEquals(2, currentTab(activity, R.id.vp_cadastroIndividual));
+
+        ObservacoesEvolucaoBinding observacoes = binding(activity, ObservacoesFragment.class);
+        observacoes.observacoesInput.setText("Acompanhamento mensal");
+        observacoes.rbAtualizacao.setChecked(true);
+        observacoes.btnBack.performClick();
+
+        DataSnapshot saved = read(ReferenciasFirebase.pacienteGeral(ACS, PACIENTE));
+        assertEquals("MG123", saved.child("rg").getValue());
+        assertEquals("07", saved.child("microarea").getValue());
+        assertEquals("01001000", saved.child("endereco").child("endereco_cep").getValue());
+        assertEquals("Acompanhamento mensal", saved.child("observacoes_evolucao").getValue());
+        assertEquals(true, saved.child("cadastro_atualizado").getValue());
+        assertEquals(true, saved.child("sincronizarValsazo").getValue());
+        assertTrue(saved.hasChild("sociodemografica"));
+        assertTrue(saved.hasChild("historico_saude"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cidadaoTabRejectsShortCepMissingCelularAndEmptyMicroarea() {
+        CadastroIndividualActivity activity = startIndividual();
+        CidadaoFormBinding cidadao = binding(activity, CidadaoFragment.class);
+
+        cidadao.etCep.setText("1234");
+        cidadao.btnAvancar.performClick();
+        assertEquals(activity.getString(R.string.aviso_cep_invalido), cidadao.etCep.getError().toString());
+
+        cidadao.etCep.setText("");
+        cidadao.etCelular.setText("");
+        cidadao.btnAvancar.performClick();
+        assertEquals(activity.getString(R.string.aviso_telefone_invalido), cidadao.etCelular.getError().toString());
+
+        cidadao.etCelular.setText("11988887777");
+        cidadao.etMicroarea.setText("");
+        cidadao.btnAvancar.performClick();
+        assertEquals("Microárea Inválida", cidadao.etMicroarea.getError().toString());
+        assertEquals(0, currentTab(activity, R.id.vp_cadastroIndividual));
+    }
+
+    @Test
+    public void observacoesTabSavesNothingWithoutTheRecordType() {
+        CadastroIndividualActivity activity = startIndividual();
+        ObservacoesEvolucaoBinding observacoes = binding(activity, ObservacoesFragment.class);
+        observacoes.observacoesInput.setText("Sem tipo");
+        observacoes.btnBack.performClick();
+
+        assertNotNull(observacoes.tvRg.getError());
+        assertFalse(activity.isFinishing());
+        assertFalse(read(ReferenciasFirebase.pacienteGeral(ACS, PACIENTE)).hasChild("observacoes_evolucao"));
+    }
+
+    @Test
+    public void householdRegistrationSavesAddressHousingAndThePatientsFamily() {
+        CadastroDomiciliarActivity activity = startHousehold();
+        AddressButtonsBindingImpl endereco = binding(activity, EnderecoFragment.class);
+        endereco.etLogradouroFEndereco.setText("Rua B");
+        endereco.etNumeroFEndereco.setText("20");
+        endereco.btnAvancarFEndereco.performClick();
+        FragmentMoradiaBinding moradia = binding(activity, MoradiaFragment.class);
+        moradia.posseSpinner.setSelection(1);
+        moradia.localizacaoSpinner.setSelection(1);
+        moradia.btnAdvance.performClick();
+        assertEquals(2, currentTab(activity, R.id.vp_cadastroDomiciliar));
+        FamilyListBindingImpl familias = binding(activity, FamiliaListener.class);
+        familias.btnSalvarFFamilias.performClick();
+
+        DataSnapshot paciente = read(ReferenciasFirebase.pacienteGeral(ACS, PACIENTE));
+        assertEquals(1, paciente.child("domicilio").getChildrenCount());
+        DataSnapshot domicilio = paciente.child("domicilio").getChildren().iterator().next();
+        assertEquals(domicilio.getKey(), domicilio.child("id_domicilio").getValue());
+        assertTrue(domicilio.hasChild("data_cadastro"));
+        assertEquals(1L, domicilio.child("moradia").child("situacao").getValue());
+        assertEquals(1L, domicilio.child("moradia").child("localizacao").getValue());
+        assertEquals("Rua B", domicilio.child("endereco").child("endereco_logradouro").getValue());
+        assertEquals(20L, domicilio.child("endereco").child("endereco_numero").getValue());
+        assertEquals(CNS_PACIENTE, domicilio.child("familia").child("0").child("responsavel_familiar").getValue());
+        assertEquals(true, paciente.child("sincronizarValsazo").getValue());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void moradiaTabNeedsSituacaoAndLocalizacao() {
+        CadastroDomiciliarActivity activity = startHousehold();
+        activity.selectTab(1);
+        FragmentMoradiaBinding moradia = binding(activity, MoradiaFragment.class);
+        moradia.posseSpinner.setSelection(1);
+        moradia.btnAdvance.performClick();
+
+        assertEquals(activity.getString(R.string.aviso_preencha_situacao_localizacao), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, currentTab(activity, R.id.vp_cadastroDomiciliar));
+    }
+
+    @Test
+    public void familiaRejectsAnInvalidOrRepeatedIntegrante() {
+        CadastroDomiciliarActivity activity = startHousehold();
+        activity.selectTab(2);
+        FamilyListBindingImpl familias = binding(activity, FamiliaListener.class);
+        RecyclerView list = familias.rvFamilias;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View card = list.findViewHolderForAdapterPosition(0).itemView;
+
+        addIntegrante(card, "123");
+        assertEquals("CNS inválido!", ShadowToast.getTextOfLatestToast());
+        addIntegrante(card, "700000000000102");
+        addIntegrante(card, "700000000000102");
+        assertEquals("Integrante já adicionado!", ShadowToast.getTextOfLatestToast());
+
+        familias.btnSalvarFFamilias.performClick();
+        DataSnapshot familia = read(ReferenciasFirebase.pacienteGeral(ACS, PACIENTE).child("domicilio"))
+                .getChildren().iterator().next().child("familia").child("0");
+        assertEquals(1, familia.child("integrantes").getChildrenCount());
+        assertEquals("700000000000102", familia.child("integrantes").child("0").getValue());
+    }
+
+    private static int currentTab(FragmentActivity activity, int pager) {
+        return ((ViewPager) activity.findViewById(pager)).getCurrentItem();
+    }
+
+    private static CadastroIndividualActivity startIndividual() {
+        Intent intent = new Intent()
+                .putExtra("id_paciente", PACIENTE)
+                .putExtra("id_acs", ACS);
+        CadastroIndividualActivity activity = Robolectric.buildActivity(CadastroIndividualActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static CadastroDomiciliarActivity startHousehold() {
+        Intent intent = new Intent()
+                .putExtra("id_paciente", PACIENTE)
+                .putExtra("id_acs", ACS)
+                .putExtra("id_domicilio", "0")
+                .putExtra("editar", false);
+        CadastroDomiciliarActivity activity = Robolectric.buildActivity(CadastroDomiciliarActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void addIntegrante(View card, String cns) {
+        card.findViewById(R.id.ll_add_integrante_familia).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(dialog.getWindow().getDecorView()).setText(cns);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends ViewDataBinding> T binding(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return DataBindingUtil.getBinding(fragment.requireView());
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    private static DataSnapshot read(DatabaseReference reference) {
+        DataSnapshot[] snapshot = new DataSnapshot[1];
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                snapshot[0] = dataSnapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+        idle();
+        return snapshot[0];
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
