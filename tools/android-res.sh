@@ -3,6 +3,7 @@
 # has copied the aars to target/aar/{main,test}/<groupId>.<artifactId>.aar:
 #  1. unzips every aar; its classes.jar (and libs/*.jar) go into target/classes (test aars: target/test-classes),
 #     which puts them on javac's and surefire's classpath (Maven itself puts no aar on a classpath);
+#     zxing-android-embedded's classes get AndroidX names (tools/Jetify.java);
 #  2. rewrites the aars' res/ into what aapt 1 accepts (tools/AarResFix.java);
 #  3. runs Debian's aapt once: compiles src/main/res (+ src/main/assets) and every aar's res/ into
 #     target/aapt/resources.ap_, which Robolectric loads, and writes the app's R.java; copies of it, one per aar
@@ -34,6 +35,8 @@ for scope in main test; do
   done
   rm -rf "$dest/META-INF"  # only the aars' MANIFEST.MF, *.version and *.kotlin_module: none is needed
 done
+# zxing-android-embedded 3.5.0 predates AndroidX: its classes get the AndroidX names (what Gradle's Jetifier does)
+"$java" "$base/tools/Jetify.java" "$out/classes/com/google/zxing/integration/android" "$out/classes/com/journeyapps/barcodescanner"
 
 # 2. library resources and packages
 libres=() packages=()

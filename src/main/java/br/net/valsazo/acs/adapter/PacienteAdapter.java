@@ -26,14 +26,14 @@ public class PacienteAdapter extends RecyclerView.Adapter {
     private String idAcs;
     private TitleListener titleListener;
 
-    public PacienteAdapter(androidx.lifecycle.j owner, PacienteBasicoViewModel pacienteViewModel, Context context, String idAcs, TitleListener listener) {
+    public PacienteAdapter(androidx.lifecycle.LifecycleOwner owner, PacienteBasicoViewModel pacienteViewModel, Context context, String idAcs, TitleListener listener) {
         this.context = context;
         this.idAcs = idAcs;
         this.titleListener = listener;
 
         // Registers setPacientes as the observer, so the list stays empty until the first emission
         // from the view model.
-        pacienteViewModel.getPacientes().a(owner, this::setPacientes);
+        pacienteViewModel.getPacientes().observe(owner, this::setPacientes);
     }
 
     // Casts context to PacientesActivity, so this adapter must only be built with that activity as

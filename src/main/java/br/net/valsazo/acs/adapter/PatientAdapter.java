@@ -26,8 +26,8 @@ import br.net.valsazo.acs.view.activity.PacientesActivity;
 import br.net.valsazo.acs.viewmodel.PacientePesquisadoViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.p;
-import com.google.firebase.auth.r;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -43,12 +43,12 @@ import java.util.Objects;
 public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
 
     private Context context;
-    private androidx.appcompat.app.b_2 dialog;
-    private androidx.appcompat.app.b_2.a_2 dialogBuilder;
+    private androidx.appcompat.app.AlertDialog dialog;
+    private androidx.appcompat.app.AlertDialog.Builder dialogBuilder;
     private ProgressDialog progressDialog;
     private String userKey;
     private PacientePesquisadoViewModel viewModel;
-    private androidx.lifecycle.j lifecycleOwner;
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner;
     /**
      * Only replaced by a non-null result list and never set to null.
      */
@@ -64,7 +64,7 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
      */
     private int clickCount = 0;
 
-    public PatientAdapter(androidx.lifecycle.j lifecycleOwner, PacientePesquisadoViewModel viewModel, Context context, String userKey, androidx.appcompat.app.b_2 dialog) {
+    public PatientAdapter(androidx.lifecycle.LifecycleOwner lifecycleOwner, PacientePesquisadoViewModel viewModel, Context context, String userKey, androidx.appcompat.app.AlertDialog dialog) {
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
         this.context = context;
@@ -72,8 +72,8 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         this.dialog = dialog;
 
         // Results and config arrive through these two handlers, tied to lifecycleOwner.
-        viewModel.getResultados().a(lifecycleOwner, each -> onPacientesLoaded(viewModel, each));
-        viewModel.getFirebaseConfig().a(lifecycleOwner, each -> onFirebaseConfig(each));
+        viewModel.getResultados().observe(lifecycleOwner, each -> onPacientesLoaded(viewModel, each));
+        viewModel.getFirebaseConfig().observe(lifecycleOwner, each -> onFirebaseConfig(each));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         // Built per bind and captured, together with the current user, by the update-card
         // listener.
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        final p user = FirebaseAuth.getInstance().a();
+        final FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
         final PacientePesquisado pacientePesquisado = pacientes.get(position);
         holder.loadPhoto(context, pacientePesquisado.getFoto());
@@ -116,7 +116,7 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         }
     }
 
-    private void openPage(Intent intent, p user, View view) {
+    private void openPage(Intent intent, FirebaseUser user, View view) {
         if (VerificaConexao.verificar(context)) {
             showLoading();
             // The field value at click time is passed in, so a config arriving later affects the
@@ -127,12 +127,12 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         }
     }
 
-    private void fetchTokenAndOpen(final Intent intent, p user, String routeActivities) {
+    private void fetchTokenAndOpen(final Intent intent, FirebaseUser user, String routeActivities) {
         try {
             // With no signed-in user, requireNonNull throws. The catch then closes the loading
             // dialog and shows the error.
-            Objects.requireNonNull(user).a(false)
-                    .a((com.google.android.gms.i.c_2<r>) task -> onTokenReady(routeActivities, intent, task));
+            Objects.requireNonNull(user).getIdToken(false)
+                    .addOnCompleteListener((com.google.android.gms.tasks.OnCompleteListener<GetTokenResult>) task -> onTokenReady(routeActivities, intent, task));
         } catch (Exception e) {
             hideLoading();
             showToast(context.getString(R.string.erro_carregar_pagina));
@@ -144,19 +144,19 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
     }
 
     private void showRegiaoDialog(SearchViewHolder holder, PacientePesquisado pacientePesquisado) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         ArrayList<String> nomesRegioes = new ArrayList<>();
         // Names are added in region order, so a list index maps straight back to getRegioes().
         for (Regiao regiao : pacientePesquisado.getRegioes()) {
             nomesRegioes.add(regiao.getNome());
         }
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_selectable_list_item, nomesRegioes);
-        builder.a("Selecione a região de " + pacientePesquisado.getNome());
-        builder.a(arrayAdapter, 0, (dialogInterface, i) -> onRegiaoSelected(holder, pacientePesquisado, dialogInterface, i));
+        builder.setTitle("Selecione a região de " + pacientePesquisado.getNome());
+        builder.setSingleChoiceItems(arrayAdapter, 0, (dialogInterface, i) -> onRegiaoSelected(holder, pacientePesquisado, dialogInterface, i));
         // Dialogs are never shown on a finishing activity, because the window could already be
         // gone.
         if (!((PacientesActivity) context).isFinishing()) {
-            dialog = builder.b();
+            dialog = builder.create();
             dialog.show();
         }
     }
@@ -174,14 +174,14 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
 
     private void showVincularDialog(SearchViewHolder holder, PacientePesquisado pesquisa, Regiao regiao) {
         try {
-            dialogBuilder = new androidx.appcompat.app.b_2.a_2(context)
-                    .b("Paciente: " + pesquisa.getNome() + "\nRegião: " + regiao.getNome() + "\n\nDeseja vincular o paciente?")
-                    .a(true)
-                    .a("Sim", (dialog, id) -> onVincularConfirmed(holder, pesquisa, regiao, dialog, id))
-                    .b("Não", (dialog, id) -> cancelDialog(dialog, id));
+            dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context)
+                    .setMessage("Paciente: " + pesquisa.getNome() + "\nRegião: " + regiao.getNome() + "\n\nDeseja vincular o paciente?")
+                    .setCancelable(true)
+                    .setPositiveButton("Sim", (dialog, id) -> onVincularConfirmed(holder, pesquisa, regiao, dialog, id))
+                    .setNegativeButton("Não", (dialog, id) -> cancelDialog(dialog, id));
 
             if (!((PacientesActivity) context).isFinishing()) {
-                dialog = dialogBuilder.b();
+                dialog = dialogBuilder.create();
                 dialog.show();
             }
 
@@ -246,19 +246,19 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
 
     private void showMessage(String message) {
         try {
-            dialogBuilder = new androidx.appcompat.app.b_2.a_2(context);
-            dialogBuilder.b(message);
+            dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
+            dialogBuilder.setMessage(message);
             TextView messageText = new TextView(context);
             messageText.setLayoutParams(
                     new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT));
 
-            dialogBuilder.b(messageText);
-            dialogBuilder.a(false);
-            dialogBuilder.a("Ok", (dialog, id) -> dismissDialog(dialog, id));
+            dialogBuilder.setView(messageText);
+            dialogBuilder.setCancelable(false);
+            dialogBuilder.setPositiveButton("Ok", (dialog, id) -> dismissDialog(dialog, id));
             if (!((PacientesActivity) context).isFinishing()) {
-                dialog = dialogBuilder.b();
+                dialog = dialogBuilder.create();
                 dialog.show();
             }
 
@@ -301,12 +301,12 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         }
     }
 
-    private void onTokenReady(String route, Intent intent, com.google.android.gms.i.h task) {
+    private void onTokenReady(String route, Intent intent, com.google.android.gms.tasks.Task task) {
         try {
             String link = "";
-            if (task.b()) {
+            if (task.isSuccessful()) {
                 // A missing result gives an empty token rather than null.
-                String idToken = task.d() != null ? ((r) task.d()).a() : "";
+                String idToken = task.getResult() != null ? ((GetTokenResult) task.getResult()).getToken() : "";
                 try {
                     // Only the token is URL-encoded; route is appended as-is. Example: token
                     // "a+b/c" with route "r" gives "token=a%2Bb%2Fc&route=r".
@@ -341,6 +341,6 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         holder.progressLayout.setVisibility(View.VISIBLE);
         viewModel.vincular(pesquisa, idRegiao);
         // The response is routed back to this holder and userKey.
-        viewModel.getRespostaPesquisa().a(lifecycleOwner, each -> handleVincularResult(holder, userKey, each));
+        viewModel.getRespostaPesquisa().observe(lifecycleOwner, each -> handleVincularResult(holder, userKey, each));
     }
 }

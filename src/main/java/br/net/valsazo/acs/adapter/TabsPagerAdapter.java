@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 
-import androidx.f.a.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.view.fragment.PacientesFragment;
@@ -15,13 +15,13 @@ import br.net.valsazo.acs.view.fragment.VincularFragment;
 /**
  * Pager with exactly two tabs; a, b and c must agree on positions 0 and 1.
  */
-public class TabsPagerAdapter extends m {
+public class TabsPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
     private int[] tabIcons = { R.drawable.ic_user_black_24dp, R.drawable.ic_person_add_24dp };
     private int iconSize;
 
-    public TabsPagerAdapter(androidx.f.a.i fm, Context context) {
+    public TabsPagerAdapter(androidx.fragment.app.FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
 
@@ -31,7 +31,7 @@ public class TabsPagerAdapter extends m {
     }
 
     @Override
-    public androidx.f.a.d_2 a(int i) {
+    public androidx.fragment.app.Fragment getItem(int i) {
         switch (i) {
             case 0:
                 return new PacientesFragment();
@@ -44,12 +44,12 @@ public class TabsPagerAdapter extends m {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
 
         // position indexes tabIcons directly, so a value outside 0..1 throws before the switch is
         // reached.

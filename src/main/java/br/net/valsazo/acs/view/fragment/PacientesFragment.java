@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +28,9 @@ import br.net.valsazo.acs.view.activity.PacientesActivity;
 import br.net.valsazo.acs.viewmodel.PacienteBasicoViewModel;
 import br.net.valsazo.acs.viewmodel.factory.PacienteBasicoViewModelFactory;
 
-import com.google.firebase.database.h_2;
-import com.google.firebase.database.n;
-import com.google.firebase.database.q;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * by name prefix or by a scanned QR code. The flags first, searching and qr together decide how
  * each query result is shown.
  */
-public class PacientesFragment extends androidx.f.a.d_2
+public class PacientesFragment extends androidx.fragment.app.Fragment
         implements PacienteAdapter.TitleListener {
 
     private PacienteBasicoViewModel viewModel;
@@ -57,12 +57,12 @@ public class PacientesFragment extends androidx.f.a.d_2
      */
     private void setupList() {
 
-        GridLayoutManager layoutManager = new GridLayoutManager(m(),
-                ((PacientesActivity) m()).getSpanCount());
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(),
+                ((PacientesActivity) getActivity()).getSpanCount());
         binding.patientsList.setLayoutManager(layoutManager);
         adapter = new PacienteAdapter(this,
                 viewModel,
-                k(),
+                getContext(),
                 acsId,
                 this);
         binding.patientsList.setAdapter(adapter);
@@ -74,18 +74,18 @@ public class PacientesFragment extends androidx.f.a.d_2
 
     }
 
-    private void listenQuery(n query) {
-        query.b(new q() {
+    private void listenQuery(Query query) {
+        query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(com.google.firebase.database.b_2 dataSnapshot) {
+            public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
                 // Returns when the fragment is no longer added, since results can arrive after the
                 // view is gone and the binding calls below would then act on a detached screen.
-                if (!r()) return;
+                if (!isAdded()) return;
                 binding.loadingProgress.setVisibility(View.GONE);
                 if (searching) {
-                    if (!dataSnapshot.a()) {
+                    if (!dataSnapshot.exists()) {
                         if (qr) {
-                            showToast(a(R.string.aviso_paciente_nao_encontrado));
+                            showToast(getString(R.string.aviso_paciente_nao_encontrado));
                             binding.searchIcon.setVisibility(View.VISIBLE);
                             binding.searchProgress.setVisibility(View.GONE);
                             qr = !qr;
@@ -109,7 +109,7 @@ public class PacientesFragment extends androidx.f.a.d_2
                         viewModel.runQuery(query, searchText);
                     }
                 } else {
-                    if (dataSnapshot.a()) {
+                    if (dataSnapshot.exists()) {
                         setAddButtonVisible(false);
                         setSearchBarVisible(false);
                         setListVisibility(true);
@@ -123,7 +123,7 @@ public class PacientesFragment extends androidx.f.a.d_2
             }
 
             @Override
-            public void onCancelled(com.google.firebase.database.c_2 databaseError) {
+            public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
 
             }
         });
@@ -164,17 +164,17 @@ public class PacientesFragment extends androidx.f.a.d_2
     }
 
     private void observeData() {
-        viewModel.getPacientes().a(this, this::onPacientesLoaded);
+        viewModel.getPacientes().observe(this, this::onPacientesLoaded);
     }
 
     private void setupListeners() {
         try {
             binding.fabSearch.setOnClickListener(this::onSearchToggleClick);
             binding.cardTitle.setOnClickListener(this::onQrClick);
-            binding.patientsList.a(new RecyclerView.n() {
+            binding.patientsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void a(RecyclerView recyclerView, int newState) {
-                    super.a(recyclerView, newState);
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    super.onScrollStateChanged(recyclerView, newState);
 
                     // end of the list reached: load the next page
                     if (!recyclerView.canScrollVertically(1))
@@ -185,14 +185,14 @@ public class PacientesFragment extends androidx.f.a.d_2
             binding.searchIcon.setOnClickListener(this::onSearchClick);
             binding.etSearchPatients.setOnEditorActionListener(this::onSearchAction);
         } catch (Exception e) {
-            showToast(a(R.string.erro_listeners));
-            ((PacientesActivity) m()).closeActivity();
+            showToast(getString(R.string.erro_listeners));
+            ((PacientesActivity) getActivity()).closeActivity();
         }
     }
 
     private void performSearch() {
         try {
-            InputMethodManager imm = (InputMethodManager) m()
+            InputMethodManager imm = (InputMethodManager) getActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(binding.etSearchPatients.getWindowToken(), 0);
             binding.etSearchPatients.clearFocus();
@@ -204,18 +204,18 @@ public class PacientesFragment extends androidx.f.a.d_2
             final String text = binding.etSearchPatients.getText().toString().toUpperCase();
             if (!TextUtils.isEmpty(text)) {
                 // prefix search on the patient name
-                n busca = h_2.a().b().a("acs").a(acsId)
-                        .e("nome")
-                        .b(text)
-                        .c(text + "\uf8ff");
+                Query busca = FirebaseDatabase.getInstance().getReference().child("acs").child(acsId)
+                        .orderByChild("nome")
+                        .startAt(text)
+                        .endAt(text + "\uf8ff");
                 listenQuery(busca);
             } else {
-                showStatusMessage(a(R.string.label_informe_nome_completo));
+                showStatusMessage(getString(R.string.label_informe_nome_completo));
                 binding.searchIcon.setVisibility(View.VISIBLE);
                 binding.searchProgress.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            showStatusMessage(a(R.string.label_erro_verificar_nome));
+            showStatusMessage(getString(R.string.label_erro_verificar_nome));
             binding.searchIcon.setVisibility(View.VISIBLE);
             binding.searchProgress.setVisibility(View.GONE);
         }
@@ -230,12 +230,12 @@ public class PacientesFragment extends androidx.f.a.d_2
     private void startQrScan() {
         try {
             new FragmentIntentIntegrator(this)
-                    .setDesiredBarcodeFormats(com.google.b.e.a.a_2.QR_CODE_TYPES)
+                    .setDesiredBarcodeFormats(com.google.zxing.integration.android.IntentIntegrator.QR_CODE_TYPES)
                     .setPrompt(" ")
                     .setCameraId(0)
                     .initiateScan();
         } catch (Exception e) {
-            showToast(a(R.string.erro_iniciar_qrcode));
+            showToast(getString(R.string.erro_iniciar_qrcode));
         }
     }
 
@@ -253,13 +253,13 @@ public class PacientesFragment extends androidx.f.a.d_2
     }
 
     private void onAddClick(View v) {
-        ((PacientesActivity) m()).selectPage(1);
+        ((PacientesActivity) getActivity()).selectPage(1);
     }
 
     private void showStatusMessage(String message) {
         try {
-            androidx.f.a.e_2 m = m();
-            if (m != null && r()) {
+            androidx.fragment.app.FragmentActivity m = getActivity();
+            if (m != null && isAdded()) {
                 binding.resultText.setText(message);
                 Animation animation = AnimationUtils.loadAnimation(m, R.anim.from_right);
                 binding.resultText.startAnimation(animation);
@@ -281,7 +281,7 @@ public class PacientesFragment extends androidx.f.a.d_2
     }
 
     private void showToast(String message) {
-        Toast.makeText(k(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     private void onQrClick(View v) {
@@ -318,39 +318,39 @@ public class PacientesFragment extends androidx.f.a.d_2
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
 
-        binding = androidx.databinding.g.a(inflater,
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_pacientes, container, false);
-        viewModel = x
-                .a(this, new PacienteBasicoViewModelFactory(new AcsRepository()))
-                .a(PacienteBasicoViewModel.class);
-        acsId = ((PacientesActivity) m()).idAcs;
+        viewModel = ViewModelProviders
+                .of(this, new PacienteBasicoViewModelFactory(new AcsRepository()))
+                .get(PacienteBasicoViewModel.class);
+        acsId = ((PacientesActivity) getActivity()).idAcs;
 
         setupList();
         setupListeners();
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
-    public void a(int requestCode,
+    public void onActivityResult(int requestCode,
                   int resultCode,
                   Intent data) {
 
-        com.google.b.e.a.b_2 result = com.google.b.e.a.a_2.parseActivityResult(requestCode, resultCode,
+        com.google.zxing.integration.android.IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode,
                 data);
         if (result != null) {
-            if (result.a() != null) {
-                String content = result.a();
+            if (result.getContents() != null) {
+                String content = result.getContents();
                 // the code is the last path segment of the scanned content
                 String qr = content.substring(content.lastIndexOf('/') + 1);
-                n busca = h_2.a().b().a("acs")
-                        .a(acsId)
-                        .e("qr_code")
-                        .d(qr);
+                Query busca = FirebaseDatabase.getInstance().getReference().child("acs")
+                        .child(acsId)
+                        .orderByChild("qr_code")
+                        .equalTo(qr);
 
                 // Both flags must be set before listenQuery, because its callback reads them to
                 // pick the QR branch when it reports "not found".
@@ -359,22 +359,22 @@ public class PacientesFragment extends androidx.f.a.d_2
 
                 listenQuery(busca);
             } else
-                showToast(a(R.string.erro_scan_cancelado));
+                showToast(getString(R.string.erro_scan_cancelado));
         } else
-            super.a(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
 
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         observeData();
     }
 
     @Override
-    public void e() {
+    public void onDestroyView() {
         releaseResources();
-        super.e();
+        super.onDestroyView();
     }
 
     /**

@@ -18,11 +18,10 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
-import androidx.databinding.g;
-import androidx.f.a.d_2;
-import androidx.f.a.e_2;
-import androidx.lifecycle.x;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import br.net.valsazo.acs.R;
@@ -37,19 +36,19 @@ import br.net.valsazo.acs.view.activity.PacientesActivity;
 import br.net.valsazo.acs.viewmodel.PacientePesquisadoViewModel;
 import br.net.valsazo.acs.viewmodel.factory.PacientePesquisadoViewModelFactory;
 
-import com.google.firebase.database.h_2;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public class VincularFragment extends d_2 {
+public class VincularFragment extends Fragment {
 
     private boolean hasPatients;
     private int searchType = 0;
     private String vincularPacienteConfig;
     private String pesquisarPacienteConfig;
-    private b_2 dialog;
+    private androidx.appcompat.app.AlertDialog dialog;
     private PatientAdapter adapter;
     private PacientePesquisadoViewModel viewModel;
     private VincularBaseBinding binding;
@@ -64,7 +63,7 @@ public class VincularFragment extends d_2 {
         if (show) {
             if (state == 1) { //Não conectado à internet
                 binding.searchIcon.setImageResource(R.drawable.ic_wifi_red_48dp);
-                binding.warningMessage.setText(a(R.string.aviso_conectar_para_vincular));
+                binding.warningMessage.setText(getString(R.string.aviso_conectar_para_vincular));
                 binding.actionText.setText(R.string.label_ver_conexoes_disponiveis);
 
                 binding.action2Text.setVisibility(View.VISIBLE);
@@ -72,8 +71,8 @@ public class VincularFragment extends d_2 {
                 binding.action2Text.setOnClickListener(this::onRecreateClick);
             } else if (state == 2) { //Erro ao carregar URl DO Firebase RemoteConfig
                 binding.searchIcon.setImageResource(R.drawable.ic_error_black_48dp);
-                binding.warningMessage.setText(a(R.string.aviso_url_invalida_vincular));
-                binding.actionText.setText(a(R.string.label_tentar_novamente));
+                binding.warningMessage.setText(getString(R.string.aviso_url_invalida_vincular));
+                binding.actionText.setText(getString(R.string.label_tentar_novamente));
                 binding.action2Text.setVisibility(View.INVISIBLE);
                 binding.warningLayout.setOnClickListener(this::onInvalidUrlRetry);
             }
@@ -81,8 +80,8 @@ public class VincularFragment extends d_2 {
             // overlay to hidden and changes nothing else.
             if (state == 3) {
                 binding.searchIcon.setImageResource(R.drawable.ic_error_black_48dp);
-                binding.warningMessage.setText(a(R.string.aviso_erro_desconhecido));
-                binding.actionText.setText(a(R.string.label_tentar_novamente));
+                binding.warningMessage.setText(getString(R.string.aviso_erro_desconhecido));
+                binding.actionText.setText(getString(R.string.label_tentar_novamente));
                 binding.action2Text.setVisibility(View.INVISIBLE);
                 binding.warningLayout.setOnClickListener(this::onUnknownErrorRetry);
             }
@@ -92,10 +91,10 @@ public class VincularFragment extends d_2 {
     }
     private void openWifiSettings(View v) {
         Intent settings = new Intent(Settings.ACTION_WIFI_SETTINGS);
-        a(settings);
+        startActivity(settings);
     }
     private boolean checkConnection() {
-        if (!VerificaConexao.verificar(m())) {
+        if (!VerificaConexao.verificar(getActivity())) {
             binding.extraLayout.setVisibility(View.GONE);
             showLoading(false);
             // State 1 is the offline warning, and the search form is hidden behind it.
@@ -111,13 +110,13 @@ public class VincularFragment extends d_2 {
         if (isVisible) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.recyclerView.startAnimation(
-                AnimationUtils.loadAnimation(m(), R.anim.from_top)
+                AnimationUtils.loadAnimation(getActivity(), R.anim.from_top)
             );
             binding.searchFab.setVisibility(View.VISIBLE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.recyclerView.startAnimation(
-                AnimationUtils.loadAnimation(m(), R.anim.to_top)
+                AnimationUtils.loadAnimation(getActivity(), R.anim.to_top)
             );
             binding.searchFab.setVisibility(View.GONE);
         }
@@ -126,11 +125,11 @@ public class VincularFragment extends d_2 {
      * Inflar Layout
      */
     @Override
-    public View a(
+    public View onCreateView(
         LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState
     ) {
         //Definir Layout da página
-        binding = g.a(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_vincular, container, false
         );
         //Iniciar listeners
@@ -138,7 +137,7 @@ public class VincularFragment extends d_2 {
         //Preservar estado dos itens
         observeInitialPatients(savedInstanceState);
 
-        return binding.f();
+        return binding.getRoot();
     }
     private void observeInitialPatients(Bundle savedInstanceState) {
         // This only runs when restoring from saved state and before any adapter exists, so a fresh
@@ -149,7 +148,7 @@ public class VincularFragment extends d_2 {
             //Exibir Resultados iniciais nessa página
             viewModel
                 .getResultados()
-                .a(this, patients -> {
+                .observe(this, patients -> {
                     // A null or empty list leaves hasPatients false, so the normal search layout
                     // is shown later.
                     if (patients != null && patients.size() > 0) {
@@ -202,11 +201,11 @@ public class VincularFragment extends d_2 {
                     // Only the search action is consumed. Other actions return false so default
                     // handling continues.
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        if (VerificaConexao.verificar(m())) {
+                        if (VerificaConexao.verificar(getActivity())) {
                             performSearch();
                             return true;
                         } else {
-                            showToast(a(R.string.aviso_conectar_internet));
+                            showToast(getString(R.string.aviso_conectar_internet));
                         }
                     }
                     return false;
@@ -215,23 +214,23 @@ public class VincularFragment extends d_2 {
         } catch (Exception e) {
             // Any failure while wiring listeners is reported to the host. The cast requires the
             // host to be PacientesActivity.
-            showToast(a(R.string.erro_iniciar_listeners));
-            ((PacientesActivity) m()).onListenersError();
+            showToast(getString(R.string.erro_iniciar_listeners));
+            ((PacientesActivity) getActivity()).onListenersError();
         }
     }
     /**
      * Iniciar view model
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
-        viewModel = x.a(
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        viewModel = ViewModelProviders.of(
             this,
             new PacientePesquisadoViewModelFactory(
-                h_2.a(),
+                FirebaseDatabase.getInstance(),
                 new ValsazoRepository()
             )
-        ).a(PacientePesquisadoViewModel.class);
+        ).get(PacientePesquisadoViewModel.class);
     }
     /**
      * Carregar URL dos RemoteConfig
@@ -246,19 +245,19 @@ public class VincularFragment extends d_2 {
 
         binding.extraLayout.setVisibility(View.VISIBLE);
         try {
-            final a_2 remoteConfig = a_2.a();
+            final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
-            remoteConfig.a(new com.google.firebase.remoteconfig.i.a_2().a(false).a());
+            remoteConfig.setConfigSettings(new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build());
 
             // The fetch interval is given in seconds: 12 hours is 12 × 3600 = 43200.
-            remoteConfig.a(TimeUnit.HOURS.toSeconds(12))
-                    .a(Objects.requireNonNull(m()), (com.google.android.gms.i.e_2<Void>) result -> {
+            remoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))
+                    .addOnSuccessListener(Objects.requireNonNull(getActivity()), (com.google.android.gms.tasks.OnSuccessListener<Void>) result -> {
                         // Runs once the fetch completes. Both keys are read again on every
                         // callback, so a retry picks up new remote values.
-                        remoteConfig.b();
+                        remoteConfig.activateFetched();
                         //Obter URL da página a ser carregada
-                        pesquisarPacienteConfig = remoteConfig.a("pesquisar_paciente_new");
-                        vincularPacienteConfig = remoteConfig.a("vincular_paciente_new");
+                        pesquisarPacienteConfig = remoteConfig.getString("pesquisar_paciente_new");
+                        vincularPacienteConfig = remoteConfig.getString("vincular_paciente_new");
 
                         // The view model gets the raw value before validation, so an empty or null
                         // value is stored as well.
@@ -286,15 +285,15 @@ public class VincularFragment extends d_2 {
         }
     }
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         // loadRemoteConfig checks the connection again itself, so when offline state 1 is shown
         // and no fetch is started.
         checkConnection();
         loadRemoteConfig();
     }
     @Override
-    public void v() {
+    public void onResume() {
         // If the adapter exists but is empty, nothing is changed. Only a null adapter resets to
         // the search form.
         if (adapter != null) {
@@ -307,7 +306,7 @@ public class VincularFragment extends d_2 {
             showLoading(true);
             setListVisible(false);
         }
-        super.v();
+        super.onResume();
     }
     /**
      * Executar busca na activity
@@ -316,16 +315,16 @@ public class VincularFragment extends d_2 {
      */
     private void loadPatients(int id, String query) {
         //Receber Token de vínculo de usuário logado
-        viewModel.getTokenVinculo().a(this, token -> {});
+        viewModel.getTokenVinculo().observe(this, token -> {});
 
         //Receber Token de retorno de usuário pesquisado
-        viewModel.getTokenBusca().a(this, token -> {});
+        viewModel.getTokenBusca().observe(this, token -> {});
 
         //Receber Lista de pacientes
         viewModel.buscar(id, query, vincularPacienteConfig);
 
         //Exibir Progresso ao buscar paciente
-        viewModel.getSearching().a(this, this::setLoadingVisible);
+        viewModel.getSearching().observe(this, this::setLoadingVisible);
 
         //Iniciar Adaptador de pacientes
         setupRecycler();
@@ -337,10 +336,10 @@ public class VincularFragment extends d_2 {
         setListVisible(true);
 
         //Exibir mensagem de erro
-        viewModel.getErrorMessage().a(this, this::showError);
+        viewModel.getErrorMessage().observe(this, this::showError);
 
         //Reiniciar layout de busca
-        viewModel.getLoading().a(this, this::onSearchFinished);
+        viewModel.getLoading().observe(this, this::onSearchFinished);
     }
     /**
      * Exibir mensagem de erro
@@ -356,24 +355,24 @@ public class VincularFragment extends d_2 {
         }
     }
     @Override
-    public void d() {
+    public void onStop() {
         // The stored dialog is dismissed before the superclass call, when it exists.
         if (dialog != null) {
             dialog.dismiss();
         }
-        super.d();
+        super.onStop();
     }
     @Override
-    public void e() {
+    public void onDestroyView() {
         releaseResources();
-        super.e();
+        super.onDestroyView();
     }
     /**
      * Exibir mensagem de erro ao buscar lista de pacientes
      */
     private AlertDialog buildErrorDialog(String message) {
         // The neutral button both closes the dialog and resets the search form.
-        return new AlertDialog.Builder(k())
+        return new AlertDialog.Builder(getContext())
             .setTitle("Falha!")
             .setMessage(message)
             .setNeutralButton(android.R.string.ok, this::dismissAndReset).create();
@@ -448,7 +447,7 @@ public class VincularFragment extends d_2 {
         loadRemoteConfig();
     }
     private void onRecreateClick(View v) {
-        ((PacientesActivity) Objects.requireNonNull(k())).recreate();
+        ((PacientesActivity) Objects.requireNonNull(getContext())).recreate();
     }
     private void onClearClick(View v) {
         // Results are cleared in the view model first, so a restored observer cannot redisplay
@@ -460,19 +459,19 @@ public class VincularFragment extends d_2 {
         resetSearch();
     }
     private void onSearchClick(View v) {
-        if (VerificaConexao.verificar(m())) {
+        if (VerificaConexao.verificar(getActivity())) {
             performSearch();
         } else {
-            showToast(a(R.string.aviso_conectar_internet));
+            showToast(getString(R.string.aviso_conectar_internet));
         }
     }
     private void showMessage(String message) {
         try {
-            if (m() != null) {
-                if (r()) {
+            if (getActivity() != null) {
+                if (isAdded()) {
                     binding.resultText.setText(message);
                     binding.resultText.startAnimation(
-                            AnimationUtils.loadAnimation(m(), R.anim.from_right)
+                            AnimationUtils.loadAnimation(getActivity(), R.anim.from_right)
                     );
 
                     binding.progressBar.setVisibility(View.GONE);
@@ -480,7 +479,7 @@ public class VincularFragment extends d_2 {
                 }
             }
         } catch (Exception e) {
-            showToast(a(R.string.aviso_erro_padrao));
+            showToast(getString(R.string.aviso_erro_padrao));
         }
     }
     /**
@@ -500,21 +499,21 @@ public class VincularFragment extends d_2 {
                 binding.extraLayout.setVisibility(View.GONE);
                 binding.searchLayout.setVisibility(View.VISIBLE);
                 binding.searchLayout.startAnimation(
-                        AnimationUtils.loadAnimation(m(), R.anim.from_bottom)
+                        AnimationUtils.loadAnimation(getActivity(), R.anim.from_bottom)
                 );
             } else {
                 binding.searchLayout.setVisibility(View.GONE);
                 binding.searchLayout.startAnimation(
-                        AnimationUtils.loadAnimation(m(), R.anim.to_bottom)
+                        AnimationUtils.loadAnimation(getActivity(), R.anim.to_bottom)
                 );
             }
         } catch (Exception ignored) { }
     }
     public void showToast(String message) {
         try {
-            e_2 context = m();
+            FragmentActivity context = getActivity();
             if (context != null) {
-                if (r()) {
+                if (isAdded()) {
                     Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 }
             }
@@ -526,10 +525,10 @@ public class VincularFragment extends d_2 {
     private void setupRecycler() {
         // The host must be PacientesActivity. It supplies the span count and the adapter data.
         GridLayoutManager gl = new GridLayoutManager(
-                m(), ((PacientesActivity)m()).getSpanCount()
+                getActivity(), ((PacientesActivity)getActivity()).getSpanCount()
         );
         adapter = new PatientAdapter(
-                this, viewModel, k(), ((PacientesActivity)m()).adapterData, dialog
+                this, viewModel, getContext(), ((PacientesActivity)getActivity()).adapterData, dialog
         );
         binding.recyclerView.setLayoutManager(gl);
         binding.recyclerView.setAdapter(adapter);
@@ -543,7 +542,7 @@ public class VincularFragment extends d_2 {
     private void performSearch() {
         try {
             //Fechar teclado atual
-            InputMethodManager inputMethod = (InputMethodManager)m()
+            InputMethodManager inputMethod = (InputMethodManager)getActivity()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethod.hideSoftInputFromWindow(
                 binding.searchEditText.getWindowToken(), 0
@@ -557,24 +556,24 @@ public class VincularFragment extends d_2 {
                     // Emptiness is tested on the raw text. Input such as "abc" passes this test,
                     // and its empty digit string goes to validation.
                     if (TextUtils.isEmpty(result)) {
-                        showMessage(a(R.string.label_informe_cns));
+                        showMessage(getString(R.string.label_informe_cns));
                     } else {
                         if (CNS.verificaCNS(cns)) {
                             clearAndSearch(binding.resultText, 0, cns);
                         } else {
-                            showMessage(a(R.string.label_cns_invalido));
+                            showMessage(getString(R.string.label_cns_invalido));
                         }
                     }
                     break;
                 case 1:
                     String cpf = digitsOnly(result);
                     if (TextUtils.isEmpty(result)) {
-                        showMessage(a(R.string.label_informe_cpf));
+                        showMessage(getString(R.string.label_informe_cpf));
                     } else {
                         if (CPF.isCPF(result)) {
                             clearAndSearch(binding.resultText, 1, cpf);
                         } else {
-                            showMessage(a(R.string.label_cpf_invalido));
+                            showMessage(getString(R.string.label_cpf_invalido));
                         }
                     }
                     break;
@@ -582,7 +581,7 @@ public class VincularFragment extends d_2 {
                     // A name needs at least 7 characters. For example, "ANA LUZ" (7) is accepted,
                     // and "ANA" is rejected.
                     if (TextUtils.isEmpty(result) || result.length() < 7) {
-                        showMessage(a(R.string.label_informe_nome_completo));
+                        showMessage(getString(R.string.label_informe_nome_completo));
                     } else {
                         // A null view is passed here, so the result message is not cleared for
                         // name searches.
@@ -591,7 +590,7 @@ public class VincularFragment extends d_2 {
                     break;
             }
         } catch (Exception e) {
-            showMessage(a(R.string.erro_verificar_paciente));
+            showMessage(getString(R.string.erro_verificar_paciente));
         }
     }
     private void clearAndSearch(TextView xp, int searchType, String result) {
