@@ -175,9 +175,10 @@ public class BackendServer {
             return reply.setError(sessaoInvalida()).build();
         }
         List<Patient> found = new ArrayList<>();
+        String cns = request.getCns().replaceAll("\\D", ""), cpf = request.getCpf().replaceAll("\\D", "");
         for (Patient patient : data.patients) {
-            if (!request.getCns().isEmpty() ? patient.cns.equals(request.getCns())
-                    : !request.getCpf().isEmpty() ? patient.cpf.equals(request.getCpf())
+            if (!cns.isEmpty() ? patient.cns.equals(cns)
+                    : !cpf.isEmpty() ? patient.cpf.equals(cpf)
                     : !request.getNome().isEmpty() && patient.nome.toUpperCase().contains(request.getNome().toUpperCase())) {
                 found.add(patient);
             }
