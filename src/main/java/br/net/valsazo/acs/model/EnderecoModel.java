@@ -35,4 +35,24 @@ public class EnderecoModel {
     public void setCep(String cep) {
         this.cep = cep;
     }
+
+    public String getLogradouro() {
+        return logradouro;
+    }
+
+    public String getComplemento() {
+        return complemento;
+    }
+
+    public String getBairro() {
+        return bairro;
+    }
+
+    public String getNumero() {
+        return numero;
+    }
+
+    public String getCep() {
+        return cep;
+    }
 }

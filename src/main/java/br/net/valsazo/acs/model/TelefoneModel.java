@@ -15,4 +15,12 @@ public class TelefoneModel {
     public void setTelefoneCelular(String telefoneCelular) {
         this.telefoneCelular = telefoneCelular;
     }
+
+    public String getTelefoneResidencial() {
+        return telefoneResidencial;
+    }
+
+    public String getTelefoneCelular() {
+        return telefoneCelular;
+    }
 }

@@ -1,0 +1,175 @@
+package br.net.valsazo.acs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.view.activity.CadastroDomiciliarActivity;
+import br.net.valsazo.acs.view.activity.PacienteActivity;
+import br.net.valsazo.acs.view.activity.PacientesActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The patient screen as the patient list opens it, over a patient stored under acs/1001/<id>.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PacienteActivityTest {
+
+    private static final String AGENTE = "1001";
+
+    @Before
+    public void setUp() {
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    @Test
+    public void profileShowsThePatientItsUnsyncedVisitsAndItsDomicilios() {
+        store("7001", "123456789012345", "52998224725");
+        PacienteActivity activity = open("7001");
+
+        assertEquals("MARIA DE LOURDES", text(activity, R.id.tv_nome_paciente));
+        assertEquals("Sexo: Feminino\nCNS: 123456789012345\nCPF: 529.982.247-25\nÚltima Visita: 15/03/2024"
+                + "\nEndereço: Rua das Flores - Casa 2 - 12 - Centro\nCEP: 13000000"
+                + "\nTel. Residêncial: N/I\nTel. Celular: 19999990000", text(activity, R.id.tv_info_paciente));
+        assertEquals("Visitas ainda não sincronizadas: 1", text(activity, R.id.tv_visitas_paciente));
+        RecyclerView domicilios = activity.findViewById(R.id.rv_domicilios_paciente);
+        assertEquals("Adicionar novo domicílio", ((TextView) domicilios.getChildAt(0)).getText().toString());
+        assertEquals("Logradouro: Rua B\nComplemento: N/I\nNúmero: 40\nBairro: Vila Nova\nCEP: 13000100",
+                ((TextView) domicilios.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void domicilioRowsOpenTheHouseholdRegistration() {
+        store("7001", "123456789012345", "52998224725");
+        PacienteActivity activity = open("7001");
+        RecyclerView domicilios = activity.findViewById(R.id.rv_domicilios_paciente);
+
+        domicilios.getChildAt(1).performClick();
+        Intent editar = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CadastroDomiciliarActivity.class.getName(), editar.getComponent().getClassName());
+        assertEquals("7001", editar.getStringExtra("id_paciente"));
+        assertEquals(AGENTE, editar.getStringExtra("id_acs"));
+        assertEquals("31", editar.getStringExtra("id_domicilio"));
+        assertTrue(editar.getBooleanExtra("editar", false));
+
+        domicilios.getChildAt(0).performClick();
+        Intent novo = shadowOf(activity).getNextStartedActivity();
+        assertEquals("0", novo.getStringExtra("id_domicilio"));
+        assertFalse(novo.getBooleanExtra("editar", true));
+    }
+
+    @Test
+    public void unlinkConfirmedWithSimTakesThePatientOffTheAgentsList() throws Exception {
+        BackendServer backend = new BackendServer(0, BackendServer.Data.load());
+        System.setProperty("acs.backend.port", String.valueOf(backend.getPort()));
+        try {
+            FirebaseAuth.getInstance().signInWithCustomToken(AGENTE);
+            store("5001", "898001160660761", "12345678909");
+            PacienteActivity activity = open("5001");
+
+            activity.findViewById(R.id.ll_desvincular_paciente).performClick();
+            activity.findViewById(R.id.tv_sim_desvincular).performClick();
+            until(activity::isFinishing);
+
+            assertFalse(read("acs/" + AGENTE + "/5001").exists());
+            assertEquals(PacientesActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            backend.stop();
+            System.clearProperty("acs.backend.port");
+        }
+    }
+
+    private static void store(String id, String cns, String cpf) {
+        Map<String, Object> endereco = new HashMap<>();
+        endereco.put("endereco_logradouro", "Rua das Flores");
+        endereco.put("endereco_complemento", "Casa 2");
+        endereco.put("endereco_numero", 12);
+        endereco.put("endereco_bairro", "Centro");
+        endereco.put("endereco_cep", "13000000");
+        endereco.put("telefone_celular", "19999990000");
+        Map<String, Object> enderecoDomicilio = new HashMap<>();
+        enderecoDomicilio.put("endereco_logradouro", "Rua B");
+        enderecoDomicilio.put("endereco_numero", 40);
+        enderecoDomicilio.put("endereco_bairro", "Vila Nova");
+        enderecoDomicilio.put("endereco_cep", "13000100");
+        Map<String, Object> domicilio = new HashMap<>();
+        domicilio.put("id_domicilio", "31");
+        domicilio.put("endereco", enderecoDomicilio);
+        Map<String, Object> visita = new HashMap<>();
+        visita.put("desfecho", 2);
+        Map<String, Object> paciente = new HashMap<>();
+        paciente.put("id_paciente", Long.parseLong(id));
+        paciente.put("uid", Long.parseLong(AGENTE));
+        paciente.put("nome", "MARIA DE LOURDES");
+        paciente.put("cns", cns);
+        paciente.put("cpf", cpf);
+        paciente.put("sexo", 2);
+        paciente.put("ultima_visita", "2024-03-15 10:00:00");
+        paciente.put("endereco", endereco);
+        paciente.put("domicilio", java.util.Collections.singletonMap("31", domicilio));
+        paciente.put("visita_domiciliar", java.util.Collections.singletonMap("20240315100000", visita));
+        FirebaseDatabase.getInstance().getReference().child("acs/" + AGENTE + "/" + id).setValue(paciente);
+    }
+
+    private static PacienteActivity open(String idPaciente) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PacienteActivity.class)
+                .putExtra("id_paciente", idPaciente)
+                .putExtra("id_acs", AGENTE);
+        PacienteActivity activity = Robolectric.buildActivity(PacienteActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String text(PacienteActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static DataSnapshot read(String path) {
+        DataSnapshot[] result = new DataSnapshot[1];
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                result[0] = snapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return result[0];
+    }
+
+    /** Idles the main looper until the condition holds, for the replies posted from the repositories' threads. */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("the condition never held", condition.getAsBoolean());
+    }
+}
