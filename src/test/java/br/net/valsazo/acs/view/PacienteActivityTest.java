@@ -21,6 +21,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -130,8 +131,8 @@ public class PacienteActivityTest {
         paciente.put("sexo", 2);
         paciente.put("ultima_visita", "2024-03-15 10:00:00");
         paciente.put("endereco", endereco);
-        paciente.put("domicilio", java.util.Collections.singletonMap("31", domicilio));
-        paciente.put("visita_domiciliar", java.util.Collections.singletonMap("20240315100000", visita));
+        paciente.put("domicilio", Collections.singletonMap("31", domicilio));
+        paciente.put("visita_domiciliar", Collections.singletonMap("20240315100000", visita));
         FirebaseDatabase.getInstance().getReference().child("acs/" + AGENTE + "/" + id).setValue(paciente);
     }
 
