@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.Button;
@@ -79,6 +80,8 @@ public class LoginMenuTest {
         System.setProperty("acs.backend.port", String.valueOf(backend.getPort()));
         FirebaseDatabase.getInstance().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
+        // sticky, as on a device: each ConnectionReceiver hears the connected network when it registers
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @After
@@ -301,7 +304,6 @@ public class LoginMenuTest {
 
     private LoginActivity open() {
         LoginActivity started = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         idle();
         return started;
     }
