@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (a server, not rebuilt here). fetch reads the values from the settings
 // file remote-config.properties on the classpath (stubs/resources); activateFetched makes them the ones
 // getString answers, "" for a key the file lacks. "${backend.port}" in a value becomes the system property
-// acs.backend.port when set, else the file's backend.port.
+// acs.backend.port when set, else the file's backend.port; a system property acs.remote-config.<key> replaces
+// the file's value for that key.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -16,6 +17,7 @@ import java.util.Properties;
 public class FirebaseRemoteConfig {
 
     private static final String SETTINGS_FILE = "remote-config.properties";
+    private static final String OVERRIDE = "acs.remote-config.";
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private Properties fetched;
@@ -38,6 +40,11 @@ public class FirebaseRemoteConfig {
             values.load(new InputStreamReader(in, StandardCharsets.UTF_8));
         } catch (IOException e) {
             return Tasks.forException(e);
+        }
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith(OVERRIDE)) {
+                values.setProperty(name.substring(OVERRIDE.length()), System.getProperty(name));
+            }
         }
         synchronized (this) {
             fetched = values;

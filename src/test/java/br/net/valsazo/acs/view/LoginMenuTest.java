@@ -197,7 +197,7 @@ public class LoginMenuTest {
 
     /** The settings file has force_update_required=false; the stand-in offers no other values. */
     @Test
-    public void updateChecksWithTheShippedUnforcedSettingsShowNothing() {
+    public void updateCheckForcesAnotherVersion_saysTheSameIsUpToDate_andIsSilentWhenNotForced() {
         Intent intent = login("52998224725", "acs2024");
         int dialogs = ShadowDialog.getShownDialogs().size();
         MenuActivity menu = menu(intent);
@@ -206,6 +206,24 @@ public class LoginMenuTest {
         idle();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(toasts, ShadowToast.shownToastCount());
+
+        System.setProperty("acs.remote-config.force_update_required", "true");
+        try {
+            System.setProperty("acs.remote-config.force_update_current_version", "4.3.0");
+            menu(intent);
+            AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("Existe uma nova versão do aplicativo disponível.",
+                    ((TextView) update.findViewById(android.R.id.message)).getText().toString());
+            assertEquals("Atualizar", update.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+
+            System.setProperty("acs.remote-config.force_update_current_version", "4.2.44");
+            shadowOf(menu(intent)).clickMenuItem(R.id.action_atualizar);
+            idle();
+            assertEquals("O seu aplicativo já está atualizado.", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("acs.remote-config.force_update_required");
+            System.clearProperty("acs.remote-config.force_update_current_version");
+        }
     }
 
     @Test
