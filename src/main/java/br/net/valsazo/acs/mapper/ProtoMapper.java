@@ -30,7 +30,6 @@ import br.net.valsazo.acs.proto.HygieneMethods;
 import br.net.valsazo.acs.proto.IgnoreStates;
 import br.net.valsazo.acs.proto.LinkActionProto;
 import br.net.valsazo.acs.proto.LoginProto;
-import br.net.valsazo.acs.proto.LoginRequest;
 import br.net.valsazo.acs.proto.MaterialMoradia;
 import br.net.valsazo.acs.proto.MealDonationProto;
 import br.net.valsazo.acs.proto.NationalOrientationProto;
@@ -1175,11 +1174,11 @@ public class ProtoMapper {
      * Wraps two strings in a Login message. It is reused below to carry the two phone numbers, not
      * only credentials.
      */
-    private static LoginRequest.Login toLoginRequest(String login, String senha) {
+    private static LoginProto.LoginRequest toLoginRequest(String login, String senha) {
 
 
 
-        LoginRequest.Login loginRequest = LoginRequest.Login.newBuilder()
+        LoginProto.LoginRequest loginRequest = LoginProto.LoginRequest.newBuilder()
                 .setLogin(login)
                 .setSenha(senha)
                .build();

@@ -129,6 +129,15 @@ public final class LoginProto {
             return this.senha;
         }
 
+        /** The same message carries an address's phones: celular in login, residencial in senha. */
+        public String getCelular() {
+            return this.login;
+        }
+
+        public String getResidencial() {
+            return this.senha;
+        }
+
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }

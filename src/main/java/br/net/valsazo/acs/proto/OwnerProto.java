@@ -22,7 +22,7 @@ public final class OwnerProto {
         private String bairro = "";
         private int numero;
         private String cep = "";
-        private LoginRequest.Login telefone;
+        private LoginProto.LoginRequest telefone;
         private String microarea = "";
 
         private Owner() {
@@ -62,7 +62,7 @@ public final class OwnerProto {
                 ((Owner) this.instance).setCep(value);
                 return this;
             }
-            public Builder setTelefone(LoginRequest.Login value) {
+            public Builder setTelefone(LoginProto.LoginRequest value) {
                 copyOnWrite();
                 ((Owner) this.instance).setTelefone(value);
                 return this;
@@ -128,8 +128,8 @@ public final class OwnerProto {
                                     this.cep = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    LoginRequest.Login.Builder telefoneBuilder = this.telefone == null ? null : this.telefone.toBuilder();
-                                    this.telefone = input.readMessage(LoginRequest.Login.parser(), extensionRegistry);
+                                    LoginProto.LoginRequest.Builder telefoneBuilder = this.telefone == null ? null : this.telefone.toBuilder();
+                                    this.telefone = input.readMessage(LoginProto.LoginRequest.parser(), extensionRegistry);
                                     if (telefoneBuilder != null) {
                                         telefoneBuilder.mergeFrom(this.telefone);
                                         this.telefone = telefoneBuilder.buildPartial();
@@ -208,7 +208,7 @@ public final class OwnerProto {
             this.cep = value;
         }
 
-        private void setTelefone(LoginRequest.Login value) {
+        private void setTelefone(LoginProto.LoginRequest value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -246,8 +246,8 @@ public final class OwnerProto {
             return this.cep;
         }
 
-        public LoginRequest.Login getTelefones() {
-            return this.telefone == null ? LoginRequest.Login.getDefaultInstance() : this.telefone;
+        public LoginProto.LoginRequest getTelefones() {
+            return this.telefone == null ? LoginProto.LoginRequest.getDefaultInstance() : this.telefone;
         }
 
         public String getMicroarea() {

@@ -132,7 +132,7 @@ public class ProtoRoundTripTest {
                 .setUpdatedAt(777L).setIdade(34).setNomade(1).setUrgent(true)
                 .setRacaCor(RacaCor.RacacorKind.RACACOR_PARDA).setSexo(IgnoreStates.IgnoreState.FEMINIMO)
                 .setHeader(OwnerProto.Owner.newBuilder().setIdCidade(3509502L).setLogradouro("Rua das Flores").setNumero(12)
-                        .setTelefone(br.net.valsazo.acs.proto.LoginRequest.Login.newBuilder()
+                        .setTelefone(LoginRequest.newBuilder()
                                 .setLogin("19999990000").setSenha("1933330000").build()).setMicroarea("03").build())
                 .setHistoricoSaude(Profile.Info.newBuilder().setAcamado(true).setCausaInternacao12Meses("queda")
                         .addAllDeficiencia(asList(DeficienciaType.VISUAL, DeficienciaType.FISICA))
