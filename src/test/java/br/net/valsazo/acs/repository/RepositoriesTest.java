@@ -1,16 +1,15 @@
 package br.net.valsazo.acs.repository;
 
+import static br.net.valsazo.acs.StandIns.idle;
+import static br.net.valsazo.acs.StandIns.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import backend.BackendServer;
+import br.net.valsazo.acs.StandIns;
 import br.net.valsazo.acs.mapper.ProtoMapper;
 import br.net.valsazo.acs.model.FirebaseConfigModel;
 import br.net.valsazo.acs.model.LoginModel;
@@ -21,7 +20,6 @@ import br.net.valsazo.acs.modelV2.PacienteModel;
 import br.net.valsazo.acs.modelV2.PacientePesqVincDesvModel;
 import br.net.valsazo.acs.modelV2.SincValsazoModel;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,8 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,26 +42,17 @@ public class RepositoriesTest {
 
     private static final String AGENTE = "1001";
 
-    private BackendServer.Data data;
-    private BackendServer backend;
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
     private AcsRepository acs;
     private FirebaseConfigModel config;
 
     @Before
     public void start() throws Exception {
-        data = BackendServer.Data.load();
-        backend = new BackendServer(0, data);
-        System.setProperty("acs.backend.port", String.valueOf(backend.getPort()));
         FirebaseDatabase.getInstance().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
         acs = new AcsRepository(FirebaseDatabase.getInstance());
         config = await(acs.getConfigData());
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty("acs.backend.port");
     }
 
     @Test
@@ -77,7 +66,7 @@ public class RepositoriesTest {
 
         acs.authenticateAndRegister(agente, FirebaseAuth.getInstance());
         assertEquals("", await(acs.getSaveMessage()));
-        assertEquals("3509502", read("info_acs/" + AGENTE).get("cidade"));
+        assertEquals("3509502", read("info_acs/" + AGENTE).child("cidade").getValue());
 
         ValsazoRepository errada = new ValsazoRepository();
         errada.loginUser(ProtoMapper.toLoginProto(login("52998224725", "outra-senha")), config.getRoute_login_new());
@@ -100,7 +89,7 @@ public class RepositoriesTest {
         vincular.vincDesvincPaciente(ProtoMapper.toPesquisadoProto(vinculo), config.getRoute_vincular_paciente_new());
         PacientePesqVincDesvModel vinculado = await(vincular.getVincDesvincData());
         acs.savePacientes(vinculado.getPacienteList(), AGENTE);
-        assertEquals("FRANCISCA DAS CHAGAS SILVA", read("acs/" + AGENTE + "/5002").get("nome"));
+        assertEquals("FRANCISCA DAS CHAGAS SILVA", read("acs/" + AGENTE + "/5002").child("nome").getValue());
         assertTrue(idsDaLista(token).contains(5002L));
 
         ValsazoRepository desvincular = new ValsazoRepository();
@@ -115,7 +104,7 @@ public class RepositoriesTest {
         pendente(7001, "", "sincronizarValsazo");
         pendente(7002, "700000000000013", "sincronizarValsazo");
         pendente(7003, "700000000000021", "enviar_valsazo");
-        data.batchLimit = 2;
+        backend.data.batchLimit = 2;
 
         ValsazoRepository grande = new ValsazoRepository();
         grande.realizarSincValsazo(ProtoMapper.toSincValsazoRequest(lote(token, 25)), config.getValsazo_url_sinc_new());
@@ -129,7 +118,8 @@ public class RepositoriesTest {
         enviados.remove(0);
         acs.removePacientes(enviados);
         assertTrue(await(acs.getSaveSuccess()));
-        assertEquals(Arrays.asList("7001", "7002"), new ArrayList<>(new TreeSet<>(read("acs/" + AGENTE).keySet())));
+        assertEquals(Arrays.asList("7001", "7002"),
+                new ArrayList<>(new TreeSet<>(((Map<?, ?>) read("acs/" + AGENTE).getValue()).keySet())));
     }
 
     private String signIn() {
@@ -185,26 +175,10 @@ public class RepositoriesTest {
         return lote;
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> read(String path) {
-        DatabaseReference reference = FirebaseDatabase.getInstance().getReference().child(path);
-        Object[] value = new Object[1];
-        reference.addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
-            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            public void onCancelled(com.google.firebase.database.DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return (Map<String, Object>) value[0];
-    }
-
     /** Idles the main looper until the value posted from the repositories' worker threads arrives. */
     private static <T> T await(LiveData<T> liveData) {
         for (int i = 0; i < 500 && liveData.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (liveData.getValue() == null) {
                 try {
                     Thread.sleep(10);

@@ -1,5 +1,8 @@
 package br.net.valsazo.acs.view;
 
+import static br.net.valsazo.acs.StandIns.idle;
+import static br.net.valsazo.acs.StandIns.read;
+import static br.net.valsazo.acs.StandIns.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +20,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -27,8 +29,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
 import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.StandIns;
 import br.net.valsazo.acs.binding.LoginBinding;
 import br.net.valsazo.acs.view.activity.LoginActivity;
 import br.net.valsazo.acs.view.activity.MenuActivity;
@@ -36,20 +38,16 @@ import br.net.valsazo.acs.view.activity.PacientesActivity;
 import br.net.valsazo.acs.view.activity.VisitaTerritorialActivity;
 import br.net.valsazo.acs.view.session.LoginPreferences;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.security.Permission;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,26 +66,17 @@ public class LoginMenuTest {
 
     private static final String AGENTE = "1001";
 
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
     private Application app;
-    private BackendServer.Data data;
-    private BackendServer backend;
 
     @Before
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        data = BackendServer.Data.load();
-        backend = new BackendServer(0, data);
-        System.setProperty("acs.backend.port", String.valueOf(backend.getPort()));
         FirebaseDatabase.getInstance().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
         // sticky, as on a device: each ConnectionReceiver hears the connected network when it registers
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty("acs.backend.port");
     }
 
     @Test
@@ -98,8 +87,8 @@ public class LoginMenuTest {
             FirebaseDatabase.getInstance().getReference().removeValue();
             Intent menu = login(usuario, "acs2024");
             assertEquals(MenuActivity.class.getName(), menu.getComponent().getClassName());
-            assertEquals(Map.of("nome", "Ana Paula de Souza", "cidade", "3509502"), read("info_acs/" + AGENTE));
-            assertEquals("JOSE CARLOS PEREIRA", read("acs/" + AGENTE + "/5001/nome"));
+            assertEquals(Map.of("nome", "Ana Paula de Souza", "cidade", "3509502"), read("info_acs/" + AGENTE).getValue());
+            assertEquals("JOSE CARLOS PEREIRA", read("acs/" + AGENTE + "/5001/nome").getValue());
             assertEquals(AGENTE, FirebaseAuth.getInstance().getCurrentUser().getUid());
         }
     }
@@ -175,15 +164,15 @@ public class LoginMenuTest {
         Intent intent = login("52998224725", "acs2024");
         pendentes();
         Button sync = menu(intent).findViewById(R.id.btn_sinc_acs);
-        data.batchLimit = 2;
+        backend.data.batchLimit = 2;
         sync.performClick();
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Sincronização de Pacientes:\nPacientes sincronizados com sucesso!\n\n"
                         + "Sincronização de Visitas Territoriais:\nVisitas Territoriais sincronizadas com sucesso!",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertNull(read("acs/" + AGENTE + "/5001"));
-        assertNull(read("visita_territorial/" + AGENTE));
+        assertNull(read("acs/" + AGENTE + "/5001").getValue());
+        assertNull(read("visita_territorial/" + AGENTE).getValue());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("Sincronizar registros (2)", sync.getText().toString());
@@ -192,7 +181,7 @@ public class LoginMenuTest {
         FirebaseAuth.getInstance().signOut();
         login("52998224725", "acs2024");
         // the next login gives 5001 back as the backend stored it
-        assertEquals("123456", read("acs/" + AGENTE + "/5001/rg"));
+        assertEquals("123456", read("acs/" + AGENTE + "/5001/rg").getValue());
     }
 
     /** The settings file has force_update_required=false; the stand-in offers no other values. */
@@ -294,7 +283,7 @@ public class LoginMenuTest {
         idle();
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals("http://127.0.0.1:" + backend.getPort() + "/redirect?token=" + AGENTE + "&route=" + route,
+        assertEquals("http://127.0.0.1:" + backend.server.getPort() + "/redirect?token=" + AGENTE + "&route=" + route,
                 page.getDataString());
     }
 
@@ -357,41 +346,5 @@ public class LoginMenuTest {
         } finally {
             System.setSecurityManager(null);
         }
-    }
-
-    private static Object read(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value[0];
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until the condition holds, for the replies the backend's calls post from their threads. */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("the condition never held");
     }
 }

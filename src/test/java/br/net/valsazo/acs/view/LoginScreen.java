@@ -1,15 +1,14 @@
 package br.net.valsazo.acs.view;
 
-import static org.robolectric.Shadows.shadowOf;
+import static br.net.valsazo.acs.StandIns.idle;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import backend.BackendServer;
+import br.net.valsazo.acs.StandIns;
 import br.net.valsazo.acs.view.activity.LoginActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,12 +28,12 @@ public class LoginScreen {
 
     @Test
     public void start() throws Exception {
-        BackendServer backend = new BackendServer(0, BackendServer.Data.load());
-        System.setProperty("acs.backend.port", String.valueOf(backend.getPort()));
-        System.out.println("Backend stand-in on http://127.0.0.1:" + backend.getPort());
+        StandIns.Backend backend = new StandIns.Backend();
+        backend.start();
+        System.out.println("Backend stand-in on http://127.0.0.1:" + backend.server.getPort());
         try {
             LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             View screen = activity.getWindow().getDecorView();
             System.out.println("LoginActivity shows:");
             print(screen);
@@ -47,7 +46,6 @@ public class LoginScreen {
             System.out.println("Screen picture: " + png.getAbsolutePath());
         } finally {
             backend.stop();
-            System.clearProperty("acs.backend.port");
         }
     }
 

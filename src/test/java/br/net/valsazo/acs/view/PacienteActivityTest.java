@@ -1,30 +1,28 @@
 package br.net.valsazo.acs.view;
 
+import static br.net.valsazo.acs.StandIns.idle;
+import static br.net.valsazo.acs.StandIns.read;
+import static br.net.valsazo.acs.StandIns.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
 import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.StandIns;
 import br.net.valsazo.acs.view.activity.CadastroDomiciliarActivity;
 import br.net.valsazo.acs.view.activity.PacienteActivity;
 import br.net.valsazo.acs.view.activity.PacientesActivity;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,8 +82,8 @@ public class PacienteActivityTest {
 
     @Test
     public void unlinkConfirmedWithSimTakesThePatientOffTheAgentsList() throws Exception {
-        BackendServer backend = new BackendServer(0, BackendServer.Data.load());
-        System.setProperty("acs.backend.port", String.valueOf(backend.getPort()));
+        StandIns.Backend backend = new StandIns.Backend();
+        backend.start();
         try {
             FirebaseAuth.getInstance().signInWithCustomToken(AGENTE);
             store("5001", "898001160660761", "12345678909");
@@ -100,7 +98,6 @@ public class PacienteActivityTest {
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         } finally {
             backend.stop();
-            System.clearProperty("acs.backend.port");
         }
     }
 
@@ -141,36 +138,11 @@ public class PacienteActivityTest {
                 .putExtra("id_paciente", idPaciente)
                 .putExtra("id_acs", AGENTE);
         PacienteActivity activity = Robolectric.buildActivity(PacienteActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
     private static String text(PacienteActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static DataSnapshot read(String path) {
-        DataSnapshot[] result = new DataSnapshot[1];
-        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return result[0];
-    }
-
-    /** Idles the main looper until the condition holds, for the replies posted from the repositories' threads. */
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("the condition never held", condition.getAsBoolean());
     }
 }

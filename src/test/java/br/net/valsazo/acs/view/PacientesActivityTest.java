@@ -1,5 +1,6 @@
 package br.net.valsazo.acs.view;
 
+import static br.net.valsazo.acs.StandIns.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,15 +19,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
 import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.StandIns;
 import br.net.valsazo.acs.view.activity.PacienteActivity;
 import br.net.valsazo.acs.view.activity.PacientesActivity;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,8 +32,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,24 +52,17 @@ public class PacientesActivityTest {
 
     private static final String AGENTE = "1001";
 
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
 
     @Before
     public void start() throws Exception {
-        backend = new BackendServer(0, BackendServer.Data.load());
-        System.setProperty("acs.backend.port", String.valueOf(backend.getPort()));
         FirebaseDatabase.getInstance().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
         FirebaseAuth.getInstance().signInWithCustomToken(AGENTE);
         paciente(6001, "MARIA DAS DORES LIMA", "QR6001");
         paciente(6002, "BENEDITO ALVES", "QR6002");
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty("acs.backend.port");
     }
 
     @Test
@@ -213,40 +204,12 @@ public class PacientesActivityTest {
         return view.getText().toString();
     }
 
-    private static DataSnapshot read(String path) {
-        DataSnapshot[] result = new DataSnapshot[1];
-        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return result[0];
-    }
-
     /** Runs what is posted to the main looper, frames included. */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Idles the main looper until the condition holds, for the replies posted from the repositories' threads. */
     private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("the condition never held");
+        StandIns.until(300, PacientesActivityTest::idle, condition);
     }
 }

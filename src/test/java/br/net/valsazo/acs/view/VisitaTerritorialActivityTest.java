@@ -1,5 +1,7 @@
 package br.net.valsazo.acs.view;
 
+import static br.net.valsazo.acs.StandIns.idle;
+import static br.net.valsazo.acs.StandIns.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -23,9 +24,7 @@ import br.net.valsazo.acs.controller.RetornaData;
 import br.net.valsazo.acs.mapper.Desfecho;
 import br.net.valsazo.acs.view.activity.VisitaTerritorialActivity;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,7 +137,7 @@ public class VisitaTerritorialActivityTest {
                 .putExtra("desfecho", Desfecho.REALIZADA);
         VisitaTerritorialActivity activity =
                 Robolectric.buildActivity(VisitaTerritorialActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
@@ -148,28 +147,12 @@ public class VisitaTerritorialActivityTest {
         ExpandableListView motivos = ShadowDialog.getLatestDialog().findViewById(R.id.elv_motivos_dialog);
         motivos.expandGroup(0);
         motivos.performItemClick(motivos, row + 1, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void save(VisitaTerritorialActivity activity) {
         View salvar = activity.findViewById(R.id.btn_salvar_territorial);
         salvar.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static DataSnapshot read(com.google.firebase.database.DatabaseReference ref) {
-        DataSnapshot[] result = new DataSnapshot[1];
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return result[0];
+        idle();
     }
 }

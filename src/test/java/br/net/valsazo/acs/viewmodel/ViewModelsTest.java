@@ -1,5 +1,7 @@
 package br.net.valsazo.acs.viewmodel;
 
+import static br.net.valsazo.acs.StandIns.read;
+import static br.net.valsazo.acs.StandIns.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,11 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import backend.BackendServer;
+import br.net.valsazo.acs.StandIns;
 import br.net.valsazo.acs.broadcastreceiver.ConnectionReceiver;
 import br.net.valsazo.acs.model.FirebaseConfigModel;
 import br.net.valsazo.acs.model.PacientePesquisado;
@@ -29,9 +30,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,23 +46,14 @@ public class ViewModelsTest {
 
     private static final String AGENTE = "1001";
 
-    private BackendServer.Data data;
-    private BackendServer backend;
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() throws Exception {
-        data = BackendServer.Data.load();
-        backend = new BackendServer(0, data);
-        System.setProperty("acs.backend.port", String.valueOf(backend.getPort()));
         FirebaseDatabase.getInstance().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty("acs.backend.port");
     }
 
     @Test
@@ -127,7 +118,7 @@ public class ViewModelsTest {
         visita.put("acao", 2);
         visita.put("data_visita", "2024-05-02");
         FirebaseDatabase.getInstance().getReference().child("visita_territorial/" + AGENTE + "/20240502101500").setValue(visita);
-        data.batchLimit = 3;
+        backend.data.batchLimit = 3;
 
         SyncViewModel viewModel = new SyncViewModel(new ConnectionReceiver(), FirebaseDatabase.getInstance(), FirebaseAuth.getInstance());
         observe(viewModel.getToken());
@@ -148,7 +139,8 @@ public class ViewModelsTest {
                 + "Total de Pacientes não sincronizados: 1\n\n"
                 + "Sincronização de Visitas Territoriais:\nVisitas Territoriais sincronizadas com sucesso!", last(log).toString());
         assertEquals(Boolean.FALSE, viewModel.getSyncDone().getValue());
-        until(() -> read("acs/" + AGENTE).size() == 2 && read("visita_territorial/" + AGENTE) == null);
+        until(() -> ((Map<?, ?>) read("acs/" + AGENTE).getValue()).size() == 2
+                && read("visita_territorial/" + AGENTE).getValue() == null);
 
         viewModel.processSyncResult(null);
         assertEquals("Erro ao sincronizar os dados com o VALSAZO", last(log).toString());
@@ -225,22 +217,6 @@ public class ViewModelsTest {
         FirebaseDatabase.getInstance().getReference().child("acs/" + AGENTE + "/" + id).setValue(paciente);
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> read(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference().child(path)
-                .addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
-                    public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
-                        value[0] = snapshot.getValue();
-                    }
-
-                    public void onCancelled(com.google.firebase.database.DatabaseError error) {
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idle();
-        return (Map<String, Object>) value[0];
-    }
-
     /** Every value the LiveData delivers, in order, as a screen observing it would see them. */
     private static <T> List<T> observe(LiveData<T> liveData) {
         List<T> values = new ArrayList<>();
@@ -250,21 +226,5 @@ public class ViewModelsTest {
 
     private static <T> T last(List<T> values) {
         return values.get(values.size() - 1);
-    }
-
-    /** Idles the main looper until the condition holds, for the replies posted from the repositories' threads. */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("the condition never held");
     }
 }
