@@ -36,7 +36,6 @@ public class PacientesActivity extends AppCompatActivity {
 
     public String idAcs;
     public String adapterData;
-    private int itemMenu;
 
     private PacientesTabsBinding binding;
     private PacienteListViewModel listViewModel;
@@ -129,7 +128,6 @@ public class PacientesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        itemMenu = getIntent().getIntExtra("itemMenu", 0);
         idAcs = FirebaseAuth.getInstance().getCurrentUser().getUid();
         adapterData = idAcs;
 
