@@ -1,8 +1,12 @@
 package br.net.valsazo.acs;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
 import backend.BackendServer;
 import com.google.firebase.database.DataSnapshot;
@@ -13,14 +17,26 @@ import com.google.firebase.database.ValueEventListener;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * What the tests share: the main looper the stand-ins post to, single reads of the database stand-in, and the
- * backend stand-in on a free port.
+ * What the tests share: the device online, the views a user can reach, the main looper the stand-ins post to,
+ * single reads of the database stand-in, and the backend stand-in on a free port.
  */
 public final class StandIns {
 
     private StandIns() {
+    }
+
+    /** Online, as a phone is: the connectivity broadcast is sticky, so each receiver hears it when it registers. */
+    public static void online() {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** The view, once it is shown to the user: a job test taps, types and picks only in such views. */
+    public static <V extends View> V shown(V view) {
+        assertTrue(view + " is not shown", view.isShown());
+        return view;
     }
 
     public static void idle() {

@@ -1,7 +1,9 @@
 package br.net.valsazo.acs.view;
 
 import static br.net.valsazo.acs.StandIns.idle;
+import static br.net.valsazo.acs.StandIns.online;
 import static br.net.valsazo.acs.StandIns.read;
+import static br.net.valsazo.acs.StandIns.shown;
 import static br.net.valsazo.acs.StandIns.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +21,6 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -75,8 +76,7 @@ public class LoginMenuTest {
         app = RuntimeEnvironment.getApplication();
         FirebaseDatabase.getInstance().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
-        // sticky, as on a device: each ConnectionReceiver hears the connected network when it registers
-        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        online();
     }
 
     @Test
@@ -122,7 +122,7 @@ public class LoginMenuTest {
     @Test
     public void sairLogsOutToTheLoginScreen_orClosesTheApp() {
         MenuActivity menu = menu(login("52998224725", "acs2024"));
-        sair(menu).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shown(sair(menu).getButton(DialogInterface.BUTTON_NEUTRAL)).performClick();
         idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new LoginPreferences(app).isLoggedIn());
@@ -132,7 +132,7 @@ public class LoginMenuTest {
         MenuActivity again = menu(login("52998224725", "acs2024"));
         AlertDialog dialog = sair(again);
         exitRefused(() -> {
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shown(dialog.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
             idle();
         });
         assertTrue(again.isFinishing());
@@ -165,7 +165,7 @@ public class LoginMenuTest {
         pendentes();
         Button sync = menu(intent).findViewById(R.id.btn_sinc_acs);
         backend.data.batchLimit = 2;
-        sync.performClick();
+        shown(sync).performClick();
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Sincronização de Pacientes:\nPacientes sincronizados com sucesso!\n\n"
@@ -173,7 +173,7 @@ public class LoginMenuTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(read("acs/" + AGENTE + "/5001").getValue());
         assertNull(read("visita_territorial/" + AGENTE).getValue());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(dialog.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         idle();
         assertEquals("Sincronizar registros (2)", sync.getText().toString());
 
@@ -219,9 +219,9 @@ public class LoginMenuTest {
     public void webPagesOpenTheRedirectWithTheTokenAndRoute() {
         MenuActivity menu = menu(login("52998224725", "acs2024"));
         RecyclerView items = menu.findViewById(R.id.rv_itens_menu);
-        items.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shown(items.findViewHolderForAdapterPosition(2).itemView).performClick();
         assertPageOpened("atividades-coletivas");
-        items.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shown(items.findViewHolderForAdapterPosition(3).itemView).performClick();
         assertPageOpened("estatisticas");
         shadowOf(menu).clickMenuItem(R.id.action_suporte);
         assertPageOpened("suporte");
@@ -248,15 +248,15 @@ public class LoginMenuTest {
 
         RecyclerView items = menu.findViewById(R.id.rv_itens_menu);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        items.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shown(items.findViewHolderForAdapterPosition(1).itemView).performClick();
         assertEquals(app.getString(R.string.aviso_ativar_localizacao), ShadowToast.getTextOfLatestToast());
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shown(items.findViewHolderForAdapterPosition(0).itemView).performClick();
         assertEquals(PacientesActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, false);
-        items.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_realizar_dialogVisita).performClick();
+        shown(items.findViewHolderForAdapterPosition(1).itemView).performClick();
+        shown(ShadowDialog.getLatestDialog().findViewById(R.id.ll_realizar_dialogVisita)).performClick();
         Intent visita = shadowOf(app).getNextStartedActivity();
         assertEquals(VisitaTerritorialActivity.class.getName(), visita.getComponent().getClassName());
         assertEquals(AGENTE, visita.getStringExtra("id_acs"));
@@ -297,9 +297,9 @@ public class LoginMenuTest {
 
     private LoginBinding enter(LoginActivity activity, String login, String senha) {
         LoginBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.btn_entrar_login));
-        binding.loginField.setText(login);
-        binding.passwordField.setText(senha);
-        binding.enterButton.performClick();
+        shown(binding.loginField).setText(login);
+        shown(binding.passwordField).setText(senha);
+        shown(binding.enterButton).performClick();
         return binding;
     }
 

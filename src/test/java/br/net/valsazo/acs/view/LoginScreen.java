@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README, "Start"), kept out of `mvn test` by its name: starts the backend stand-in, launches
- * LoginActivity under Robolectric, prints the texts the screen shows and writes its picture to target/login.png.
+ * LoginActivity under Robolectric with the device online, prints the texts the screen shows and writes its picture to target/login.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +32,7 @@ public class LoginScreen {
         backend.start();
         System.out.println("Backend stand-in on http://127.0.0.1:" + backend.server.getPort());
         try {
+            StandIns.online();
             LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
             idle();
             View screen = activity.getWindow().getDecorView();
@@ -49,7 +50,7 @@ public class LoginScreen {
         }
     }
 
-    /** A field's hint stands for its text while it is empty. */
+    /** A field's hint stands for its text while it is empty; a text shows as transformed (a button's capitals). */
     private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -57,6 +58,9 @@ public class LoginScreen {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown == text.getText() && text.getTransformationMethod() != null) {
+                shown = text.getTransformationMethod().getTransformation(shown, text);
+            }
             if (shown != null && shown.length() > 0) {
                 System.out.println("  " + shown);
             }

@@ -3,6 +3,8 @@ package br.net.valsazo.acs.view;
 import static br.net.valsazo.acs.StandIns.idle;
 import static br.net.valsazo.acs.StandIns.read;
 import static br.net.valsazo.acs.StandIns.until;
+import static br.net.valsazo.acs.StandIns.online;
+import static br.net.valsazo.acs.StandIns.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +42,7 @@ public class PacienteActivityTest {
 
     @Before
     public void setUp() {
+        online();
         FirebaseDatabase.getInstance().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
     }
@@ -66,7 +69,7 @@ public class PacienteActivityTest {
         PacienteActivity activity = open("7001");
         RecyclerView domicilios = activity.findViewById(R.id.rv_domicilios_paciente);
 
-        domicilios.getChildAt(1).performClick();
+        shown(domicilios.getChildAt(1)).performClick();
         Intent editar = shadowOf(activity).getNextStartedActivity();
         assertEquals(CadastroDomiciliarActivity.class.getName(), editar.getComponent().getClassName());
         assertEquals("7001", editar.getStringExtra("id_paciente"));
@@ -74,7 +77,7 @@ public class PacienteActivityTest {
         assertEquals("31", editar.getStringExtra("id_domicilio"));
         assertTrue(editar.getBooleanExtra("editar", false));
 
-        domicilios.getChildAt(0).performClick();
+        shown(domicilios.getChildAt(0)).performClick();
         Intent novo = shadowOf(activity).getNextStartedActivity();
         assertEquals("0", novo.getStringExtra("id_domicilio"));
         assertFalse(novo.getBooleanExtra("editar", true));
@@ -89,8 +92,8 @@ public class PacienteActivityTest {
             store("5001", "898001160660761", "12345678909");
             PacienteActivity activity = open("5001");
 
-            activity.findViewById(R.id.ll_desvincular_paciente).performClick();
-            activity.findViewById(R.id.tv_sim_desvincular).performClick();
+            shown(activity.findViewById(R.id.ll_desvincular_paciente)).performClick();
+            shown(activity.findViewById(R.id.tv_sim_desvincular)).performClick();
             until(activity::isFinishing);
 
             assertFalse(read("acs/" + AGENTE + "/5001").exists());

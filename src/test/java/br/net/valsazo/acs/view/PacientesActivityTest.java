@@ -1,6 +1,8 @@
 package br.net.valsazo.acs.view;
 
 import static br.net.valsazo.acs.StandIns.read;
+import static br.net.valsazo.acs.StandIns.online;
+import static br.net.valsazo.acs.StandIns.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +60,7 @@ public class PacientesActivityTest {
 
     @Before
     public void start() throws Exception {
+        online();
         FirebaseDatabase.getInstance().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
         FirebaseAuth.getInstance().signInWithCustomToken(AGENTE);
@@ -76,7 +79,7 @@ public class PacientesActivityTest {
         assertEquals(Arrays.asList("BENEDITO ALVES", "MARIA DAS DORES LIMA", "JOSE CARLOS PEREIRA"),
                 nomes(lista, R.id.tv_nome_lista));
 
-        lista.getChildAt(0).performClick();
+        shown(lista.getChildAt(0)).performClick();
         Intent paciente = shadowOf(activity).getNextStartedActivity();
         assertEquals(PacienteActivity.class.getName(), paciente.getComponent().getClassName());
         assertEquals("6002", paciente.getStringExtra("id_paciente"));
@@ -88,7 +91,7 @@ public class PacientesActivityTest {
     public void searchByNameFindsThePatientOrSaysNothingFound_andAScannedQrCodeFindsItsPatient() {
         PacientesActivity activity = open();
         RecyclerView lista = activity.findViewById(R.id.rv_pacientes);
-        activity.findViewById(R.id.fab_pesquisar_pacientes).performClick();
+        shown(activity.findViewById(R.id.fab_pesquisar_pacientes)).performClick();
 
         buscar(activity, "ZULMIRA");
         assertEquals("Nenhum resultado encontrado para 'ZULMIRA'", texto(activity, R.id.tv_resultado_pesquisa));
@@ -96,7 +99,11 @@ public class PacientesActivityTest {
         buscar(activity, "maria");
         until(() -> nomes(lista, R.id.tv_nome_lista).equals(Arrays.asList("MARIA DAS DORES LIMA")));
 
-        activity.findViewById(R.id.tv_cartao_paciente).performClick();
+        // the hit hides the search bar: the button closes the search, and a second tap opens it again
+        shown(activity.findViewById(R.id.fab_pesquisar_pacientes)).performClick();
+        idle();
+        shown(activity.findViewById(R.id.fab_pesquisar_pacientes)).performClick();
+        shown(activity.findViewById(R.id.tv_cartao_paciente)).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "https://valsazo.example/paciente/QR6002"));
@@ -114,14 +121,14 @@ public class PacientesActivityTest {
         assertEquals("CNS: 791740029755044", texto(cartoes.getChildAt(0), R.id.tv_cns_busca));
         assertEquals("Mãe: RAIMUNDA SILVA", texto(cartoes.getChildAt(0), R.id.tv_mae_busca));
 
-        cartoes.getChildAt(0).performClick();
-        cartoes.getChildAt(0).findViewById(R.id.tv_sim_desvincular).performClick();
+        shown(cartoes.getChildAt(0)).performClick();
+        shown(cartoes.getChildAt(0).findViewById(R.id.tv_sim_desvincular)).performClick();
         AlertDialog regioes = (AlertDialog) ShadowDialog.getLatestDialog();
-        regioes.getListView().performItemClick(null, 1, 1);
+        shown(regioes.getListView()).performItemClick(null, 1, 1);
         AlertDialog confirmar = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Paciente: FRANCISCA DAS CHAGAS SILVA\nRegião: Microárea 02\n\nDeseja vincular o paciente?",
                 texto(confirmar, android.R.id.message));
-        confirmar.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(confirmar.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
 
         until(() -> ShadowDialog.getLatestDialog() != confirmar);
         assertEquals("Paciente vinculado com sucesso!", texto(ShadowDialog.getLatestDialog(), android.R.id.message));
@@ -133,7 +140,7 @@ public class PacientesActivityTest {
     @Test
     public void searchChecksStopWithTheirMessage() {
         PacientesActivity activity = open();
-        activity.findViewById(R.id.fab_pesquisar_pacientes).performClick();
+        shown(activity.findViewById(R.id.fab_pesquisar_pacientes)).performClick();
         buscar(activity, "");
         assertEquals(app.getString(R.string.label_informe_nome_completo), texto(activity, R.id.tv_resultado_pesquisa));
 
@@ -146,7 +153,7 @@ public class PacientesActivityTest {
                 {1, "529.982.247-25", R.string.label_cpf_invalido},
                 {2, "ANA LU", R.string.label_informe_nome_completo}};
         for (Object[] caso : casos) {
-            tipo.setSelection((Integer) caso[0]);
+            shown(tipo).setSelection((Integer) caso[0]);
             idle();
             vincularBusca(activity, (String) caso[1]);
             assertEquals((String) caso[1], app.getString((Integer) caso[2]), texto(activity, R.id.tv_resultado_vincular));
@@ -166,14 +173,14 @@ public class PacientesActivityTest {
     }
 
     private static void buscar(Activity activity, String texto) {
-        ((EditText) activity.findViewById(R.id.et_pesquisar_pacientes)).setText(texto);
-        activity.findViewById(R.id.iv_pesquisar_pacientes).performClick();
+        shown((EditText) activity.findViewById(R.id.et_pesquisar_pacientes)).setText(texto);
+        shown(activity.findViewById(R.id.iv_pesquisar_pacientes)).performClick();
         idle();
     }
 
     private static void vincularBusca(Activity activity, String texto) {
-        ((EditText) activity.findViewById(R.id.et_pesquisar_vincular)).setText(texto);
-        activity.findViewById(R.id.iv_pesquisar_vincular).performClick();
+        shown((EditText) activity.findViewById(R.id.et_pesquisar_vincular)).setText(texto);
+        shown(activity.findViewById(R.id.iv_pesquisar_vincular)).performClick();
         idle();
     }
 

@@ -2,6 +2,8 @@ package br.net.valsazo.acs.view;
 
 import static br.net.valsazo.acs.StandIns.idle;
 import static br.net.valsazo.acs.StandIns.read;
+import static br.net.valsazo.acs.StandIns.online;
+import static br.net.valsazo.acs.StandIns.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +49,7 @@ public class VisitaTerritorialActivityTest {
 
     @Before
     public void setUp() {
+        online();
         app = RuntimeEnvironment.getApplication();
         FirebaseDatabase.getInstance().getReference().removeValue();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -68,8 +71,8 @@ public class VisitaTerritorialActivityTest {
         VisitaTerritorialActivity activity = open();
 
         addMotivo(activity, 1);
-        ((Spinner) activity.findViewById(R.id.sp_imovel_territorial)).setSelection(1);
-        ((EditText) activity.findViewById(R.id.et_microarea_territorial)).setText("5");
+        shown((Spinner) activity.findViewById(R.id.sp_imovel_territorial)).setSelection(1);
+        shown((EditText) activity.findViewById(R.id.et_microarea_territorial)).setText("5");
         save(activity);
 
         DataSnapshot visitas = read(ReferenciasFirebase.visitaTerritorialACS(AGENTE));
@@ -105,17 +108,17 @@ public class VisitaTerritorialActivityTest {
         save(activity);
         assertEquals(app.getString(R.string.aviso_selecione_tipo_imovel), ShadowToast.getTextOfLatestToast());
 
-        ((Spinner) activity.findViewById(R.id.sp_imovel_territorial)).setSelection(2);
-        activity.findViewById(R.id.ll_vistoria_aedes_territorial).performClick();
+        shown((Spinner) activity.findViewById(R.id.sp_imovel_territorial)).setSelection(2);
+        shown(activity.findViewById(R.id.ll_vistoria_aedes_territorial)).performClick();
         save(activity);
         assertEquals(app.getString(R.string.aviso_cep_obrigatorio), String.valueOf(cep.getError()));
 
-        cep.setText("13000-000");
+        shown(cep).setText("13000-000");
         save(activity);
         assertEquals(app.getString(R.string.aviso_cep_invalido), String.valueOf(cep.getError()));
 
-        activity.findViewById(R.id.ll_vistoria_aedes_territorial).performClick();
-        telefone.setText("(19) 234");
+        shown(activity.findViewById(R.id.ll_vistoria_aedes_territorial)).performClick();
+        shown(telefone).setText("(19) 234");
         save(activity);
         assertEquals(app.getString(R.string.aviso_telefone_invalido), String.valueOf(telefone.getError()));
 
@@ -143,16 +146,16 @@ public class VisitaTerritorialActivityTest {
 
     /** Picks a row of the "Motivo da visita" dialog as a tap would. */
     private static void addMotivo(VisitaTerritorialActivity activity, int row) {
-        activity.findViewById(R.id.btn_addMotivo_territorial).performClick();
+        shown(activity.findViewById(R.id.btn_addMotivo_territorial)).performClick();
         ExpandableListView motivos = ShadowDialog.getLatestDialog().findViewById(R.id.elv_motivos_dialog);
         motivos.expandGroup(0);
-        motivos.performItemClick(motivos, row + 1, 0);
+        shown(motivos).performItemClick(motivos, row + 1, 0);
         idle();
     }
 
     private static void save(VisitaTerritorialActivity activity) {
         View salvar = activity.findViewById(R.id.btn_salvar_territorial);
-        salvar.performClick();
+        shown(salvar).performClick();
         idle();
     }
 }

@@ -116,8 +116,8 @@ public class LoginActivity extends AppCompatActivity {
         }
     }
 
-    private void setLoading(Boolean isLoading) {
-        if (isLoading != null) this.loading.set(isLoading);
+    private void setLoading(Boolean loginEnabled) {
+        if (loginEnabled != null) this.loading.set(!loginEnabled);
     }
 
     private void onAuthMessage(String msg) {

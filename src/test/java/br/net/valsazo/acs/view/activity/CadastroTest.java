@@ -2,6 +2,8 @@ package br.net.valsazo.acs.view.activity;
 
 import static br.net.valsazo.acs.StandIns.idle;
 import static br.net.valsazo.acs.StandIns.read;
+import static br.net.valsazo.acs.StandIns.online;
+import static br.net.valsazo.acs.StandIns.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,6 +63,7 @@ public class CadastroTest {
 
     @Before
     public void storePatient() {
+        online();
         // The city list loads in an AsyncTask; run it on the calling thread.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         FirebaseDatabase.getInstance().getReference().removeValue();
@@ -88,16 +91,16 @@ public class CadastroTest {
         CadastroIndividualActivity activity = startIndividual();
         CidadaoFormBinding cidadao = binding(activity, CidadaoFragment.class);
         assertEquals("03", cidadao.etMicroarea.getText().toString());
-        cidadao.etRg.setText("MG123");
-        cidadao.etMicroarea.setText("7");
-        cidadao.btnAvancar.performClick();
+        shown(cidadao.etRg).setText("MG123");
+        shown(cidadao.etMicroarea).setText("7");
+        shown(cidadao.btnAvancar).performClick();
         // Not living on the street: the next tab is the sociodemographic one.
         assertEquals(2, currentTab(activity, R.id.vp_cadastroIndividual));
 
         ObservacoesEvolucaoBinding observacoes = binding(activity, ObservacoesFragment.class);
-        observacoes.observacoesInput.setText("Acompanhamento mensal");
-        observacoes.rbAtualizacao.setChecked(true);
-        observacoes.btnBack.performClick();
+        shown(observacoes.observacoesInput).setText("Acompanhamento mensal");
+        shown(observacoes.rbAtualizacao).setChecked(true);
+        shown(observacoes.btnBack).performClick();
 
         DataSnapshot saved = read(ReferenciasFirebase.pacienteGeral(ACS, PACIENTE));
         assertEquals("MG123", saved.child("rg").getValue());
@@ -116,18 +119,18 @@ public class CadastroTest {
         CadastroIndividualActivity activity = startIndividual();
         CidadaoFormBinding cidadao = binding(activity, CidadaoFragment.class);
 
-        cidadao.etCep.setText("1234");
-        cidadao.btnAvancar.performClick();
+        shown(cidadao.etCep).setText("1234");
+        shown(cidadao.btnAvancar).performClick();
         assertEquals(activity.getString(R.string.aviso_cep_invalido), cidadao.etCep.getError().toString());
 
-        cidadao.etCep.setText("");
-        cidadao.etCelular.setText("");
-        cidadao.btnAvancar.performClick();
+        shown(cidadao.etCep).setText("");
+        shown(cidadao.etCelular).setText("");
+        shown(cidadao.btnAvancar).performClick();
         assertEquals(activity.getString(R.string.aviso_telefone_invalido), cidadao.etCelular.getError().toString());
 
-        cidadao.etCelular.setText("11988887777");
-        cidadao.etMicroarea.setText("");
-        cidadao.btnAvancar.performClick();
+        shown(cidadao.etCelular).setText("11988887777");
+        shown(cidadao.etMicroarea).setText("");
+        shown(cidadao.btnAvancar).performClick();
         assertEquals("Microárea Inválida", cidadao.etMicroarea.getError().toString());
         assertEquals(0, currentTab(activity, R.id.vp_cadastroIndividual));
     }
@@ -136,8 +139,8 @@ public class CadastroTest {
     public void observacoesTabSavesNothingWithoutTheRecordType() {
         CadastroIndividualActivity activity = startIndividual();
         ObservacoesEvolucaoBinding observacoes = binding(activity, ObservacoesFragment.class);
-        observacoes.observacoesInput.setText("Sem tipo");
-        observacoes.btnBack.performClick();
+        shown(observacoes.observacoesInput).setText("Sem tipo");
+        shown(observacoes.btnBack).performClick();
 
         assertNotNull(observacoes.tvRg.getError());
         assertFalse(activity.isFinishing());
@@ -148,16 +151,16 @@ public class CadastroTest {
     public void householdRegistrationSavesAddressHousingAndThePatientsFamily() {
         CadastroDomiciliarActivity activity = startHousehold();
         AddressButtonsBindingImpl endereco = binding(activity, EnderecoFragment.class);
-        endereco.etLogradouroFEndereco.setText("Rua B");
-        endereco.etNumeroFEndereco.setText("20");
-        endereco.btnAvancarFEndereco.performClick();
+        shown(endereco.etLogradouroFEndereco).setText("Rua B");
+        shown(endereco.etNumeroFEndereco).setText("20");
+        shown(endereco.btnAvancarFEndereco).performClick();
         FragmentMoradiaBinding moradia = binding(activity, MoradiaFragment.class);
-        moradia.posseSpinner.setSelection(1);
-        moradia.localizacaoSpinner.setSelection(1);
-        moradia.btnAdvance.performClick();
+        shown(moradia.posseSpinner).setSelection(1);
+        shown(moradia.localizacaoSpinner).setSelection(1);
+        shown(moradia.btnAdvance).performClick();
         assertEquals(2, currentTab(activity, R.id.vp_cadastroDomiciliar));
         FamilyListBindingImpl familias = binding(activity, FamiliaListener.class);
-        familias.btnSalvarFFamilias.performClick();
+        shown(familias.btnSalvarFFamilias).performClick();
 
         DataSnapshot paciente = read(ReferenciasFirebase.pacienteGeral(ACS, PACIENTE));
         assertEquals(1, paciente.child("domicilio").getChildrenCount());
@@ -178,8 +181,8 @@ public class CadastroTest {
         CadastroDomiciliarActivity activity = startHousehold();
         activity.selectTab(1);
         FragmentMoradiaBinding moradia = binding(activity, MoradiaFragment.class);
-        moradia.posseSpinner.setSelection(1);
-        moradia.btnAdvance.performClick();
+        shown(moradia.posseSpinner).setSelection(1);
+        shown(moradia.btnAdvance).performClick();
 
         assertEquals(activity.getString(R.string.aviso_preencha_situacao_localizacao), ShadowToast.getTextOfLatestToast());
         assertEquals(1, currentTab(activity, R.id.vp_cadastroDomiciliar));
@@ -202,7 +205,7 @@ public class CadastroTest {
         addIntegrante(card, "700000000000102");
         assertEquals("Integrante já adicionado!", ShadowToast.getTextOfLatestToast());
 
-        familias.btnSalvarFFamilias.performClick();
+        shown(familias.btnSalvarFFamilias).performClick();
         DataSnapshot familia = read(ReferenciasFirebase.pacienteGeral(ACS, PACIENTE).child("domicilio"))
                 .getChildren().iterator().next().child("familia").child("0");
         assertEquals(1, familia.child("integrantes").getChildrenCount());
@@ -234,10 +237,10 @@ public class CadastroTest {
     }
 
     private static void addIntegrante(View card, String cns) {
-        card.findViewById(R.id.ll_add_integrante_familia).performClick();
+        shown(card.findViewById(R.id.ll_add_integrante_familia)).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        findEditText(dialog.getWindow().getDecorView()).setText(cns);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(findEditText(dialog.getWindow().getDecorView())).setText(cns);
+        shown(dialog.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         idle();
     }
 
