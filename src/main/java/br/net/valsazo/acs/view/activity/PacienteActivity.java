@@ -17,6 +17,7 @@ import br.net.valsazo.acs.binding.AbstractPatientScreenBinding;
 import br.net.valsazo.acs.binding.PatientProfileBaseBinding;
 import br.net.valsazo.acs.controller.FirebaseController;
 import br.net.valsazo.acs.controller.ReferenciasFirebase;
+import br.net.valsazo.acs.mapper.Desfecho;
 import br.net.valsazo.acs.mapper.ImageLoader;
 import br.net.valsazo.acs.mapper.PacienteSyncTask;
 import br.net.valsazo.acs.mapper.callback.MessageCallback;
@@ -70,6 +71,11 @@ public class PacienteActivity extends AppCompatActivity implements PacienteCallb
         opcoes.llCadIndividualPaciente.setOnClickListener(v -> startActivity(new Intent(this, CadastroIndividualActivity.class)
                 .putExtra("id_paciente", idPaciente).putExtra("id_acs", idAcs)));
         opcoes.tvNaoDesvincular.setOnClickListener(v -> opcoes.llPerguntaDesvincular.setVisibility(View.GONE));
+        // The home visit's outcomes; the binding names its rows in id order (ausente, realizada, recusada).
+        opcoes.llVisitaDomiciliarPaciente.setOnClickListener(v -> opcoes.visitOptionsContainer.setVisibility(View.VISIBLE));
+        opcoes.visitOptions.secondOption.setOnClickListener(v -> abrirVisita(Desfecho.REALIZADA));
+        opcoes.visitOptions.firstOption.setOnClickListener(v -> abrirVisita(Desfecho.AUSENTE));
+        opcoes.visitOptions.thirdOption.setOnClickListener(v -> abrirVisita(Desfecho.RECUSADA));
 
         binding.progressBar.setVisibility(View.VISIBLE);
         new FirebaseController().BuscarDadosPaciente(this, ReferenciasFirebase.pacienteGeral(idAcs, idPaciente));
@@ -108,6 +114,13 @@ public class PacienteActivity extends AppCompatActivity implements PacienteCallb
                 .putExtra("id_acs", idAcs)
                 .putExtra("id_domicilio", idDomicilio)
                 .putExtra("editar", editar));
+    }
+
+    private void abrirVisita(int desfecho) {
+        startActivity(new Intent(this, VisitaDomiciliarActivity.class)
+                .putExtra("id_paciente", idPaciente)
+                .putExtra("id_acs", idAcs)
+                .putExtra("desfecho", desfecho));
     }
 
     private void desvincular(PacienteModel paciente) {
