@@ -38,10 +38,8 @@ public class ObservacoesFragment extends Fragment {
 
 	private void setupListeners(){
 		try {
-			// The save button leads to tab 3 and the back button runs the save; the handler names
-			// follow these bindings, not the button labels.
-			binding.btnSave.setOnClickListener(this::onNextClick);
-			binding.btnBack.setOnClickListener(this::onSaveClick);
+			binding.btnSave.setOnClickListener(this::onSaveClick);
+			binding.btnBack.setOnClickListener(this::onNextClick);
 		}
 		catch(Exception e){
 			showToast(getString(R.string.erro_iniciar_listeners));

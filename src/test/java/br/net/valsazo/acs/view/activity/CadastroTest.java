@@ -100,7 +100,7 @@ public class CadastroTest {
         ObservacoesEvolucaoBinding observacoes = binding(activity, ObservacoesFragment.class);
         shown(observacoes.observacoesInput).setText("Acompanhamento mensal");
         shown(observacoes.rbAtualizacao).setChecked(true);
-        shown(observacoes.btnBack).performClick();
+        shown(observacoes.btnSave).performClick();
 
         DataSnapshot saved = read(ReferenciasFirebase.pacienteGeral(ACS, PACIENTE));
         assertEquals("MG123", saved.child("rg").getValue());
@@ -140,11 +140,13 @@ public class CadastroTest {
         CadastroIndividualActivity activity = startIndividual();
         ObservacoesEvolucaoBinding observacoes = binding(activity, ObservacoesFragment.class);
         shown(observacoes.observacoesInput).setText("Sem tipo");
-        shown(observacoes.btnBack).performClick();
+        shown(observacoes.btnSave).performClick();
 
         assertNotNull(observacoes.tvRg.getError());
         assertFalse(activity.isFinishing());
         assertFalse(read(ReferenciasFirebase.pacienteGeral(ACS, PACIENTE)).hasChild("observacoes_evolucao"));
+        shown(observacoes.btnBack).performClick();
+        assertEquals(3, currentTab(activity, R.id.vp_cadastroIndividual));
     }
 
     @Test
