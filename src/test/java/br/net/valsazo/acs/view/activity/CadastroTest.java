@@ -206,11 +206,13 @@ public class CadastroTest {
         addIntegrante(card, "700000000000102");
         addIntegrante(card, "700000000000102");
         assertEquals("Integrante já adicionado!", ShadowToast.getTextOfLatestToast());
+        addIntegrante(card, "700000000000110");
+        assertEquals(2, ((RecyclerView) card.findViewById(R.id.rv_integrantes_familia)).getChildCount());
 
         shown(familias.btnSalvarFFamilias).performClick();
         DataSnapshot familia = read(ReferenciasFirebase.pacienteGeral(ACS, PACIENTE).child("domicilio"))
                 .getChildren().iterator().next().child("familia").child("0");
-        assertEquals(1, familia.child("integrantes").getChildrenCount());
+        assertEquals(2, familia.child("integrantes").getChildrenCount());
         assertEquals("700000000000102", familia.child("integrantes").child("0").getValue());
     }
 
