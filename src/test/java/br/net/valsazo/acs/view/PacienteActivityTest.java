@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The patient screen as the patient list opens it, over a patient stored under acs/1001/<id>.
@@ -53,7 +55,7 @@ public class PacienteActivityTest {
         PacienteActivity activity = open("7001");
 
         assertEquals("MARIA DE LOURDES", text(activity, R.id.tv_nome_paciente));
-        assertEquals("Sexo: Feminino\nCNS: 123456789012345\nCPF: 529.982.247-25\nÚltima Visita: 15/03/2024"
+        assertEquals("Sexo: Feminino\nIdade: 67\nCNS: 123456789012345\nCPF: 529.982.247-25\nÚltima Visita: 15/03/2024"
                 + "\nEndereço: Rua das Flores - Casa 2 - 12 - Centro\nCEP: 13000000"
                 + "\nTel. Residêncial: N/I\nTel. Celular: 19999990000", text(activity, R.id.tv_info_paciente));
         assertEquals("Visitas ainda não sincronizadas: 1", text(activity, R.id.tv_visitas_paciente));
@@ -66,7 +68,8 @@ public class PacienteActivityTest {
     @Test
     public void domicilioRowsOpenTheHouseholdRegistration() {
         store("7001", "123456789012345", "52998224725");
-        PacienteActivity activity = open("7001");
+        ActivityController<PacienteActivity> tela = start("7001");
+        PacienteActivity activity = tela.get();
         RecyclerView domicilios = activity.findViewById(R.id.rv_domicilios_paciente);
 
         shown(domicilios.getChildAt(1)).performClick();
@@ -76,11 +79,17 @@ public class PacienteActivityTest {
         assertEquals(AGENTE, editar.getStringExtra("id_acs"));
         assertEquals("31", editar.getStringExtra("id_domicilio"));
         assertTrue(editar.getBooleanExtra("editar", false));
+        salvarDomicilio(editar);
+        assertEquals("20240101120000000", read("acs/" + AGENTE + "/7001/domicilio/31/familias_excluidas/0").getValue());
 
         shown(domicilios.getChildAt(0)).performClick();
         Intent novo = shadowOf(activity).getNextStartedActivity();
         assertEquals("0", novo.getStringExtra("id_domicilio"));
         assertFalse(novo.getBooleanExtra("editar", true));
+        salvarDomicilio(novo);
+        tela.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(3, domicilios.getAdapter().getItemCount());
     }
 
     @Test
@@ -120,6 +129,7 @@ public class PacienteActivityTest {
         Map<String, Object> domicilio = new HashMap<>();
         domicilio.put("id_domicilio", "31");
         domicilio.put("endereco", enderecoDomicilio);
+        domicilio.put("familias_excluidas", Collections.singletonList("20240101120000000"));
         Map<String, Object> visita = new HashMap<>();
         visita.put("desfecho", 2);
         Map<String, Object> paciente = new HashMap<>();
@@ -129,6 +139,7 @@ public class PacienteActivityTest {
         paciente.put("cns", cns);
         paciente.put("cpf", cpf);
         paciente.put("sexo", 2);
+        paciente.put("idade", 67);
         paciente.put("ultima_visita", "2024-03-15 10:00:00");
         paciente.put("endereco", endereco);
         paciente.put("domicilio", Collections.singletonMap("31", domicilio));
@@ -137,12 +148,23 @@ public class PacienteActivityTest {
     }
 
     private static PacienteActivity open(String idPaciente) {
+        return start(idPaciente).get();
+    }
+
+    private static ActivityController<PacienteActivity> start(String idPaciente) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PacienteActivity.class)
                 .putExtra("id_paciente", idPaciente)
                 .putExtra("id_acs", AGENTE);
-        PacienteActivity activity = Robolectric.buildActivity(PacienteActivity.class, intent).setup().get();
+        ActivityController<PacienteActivity> tela = Robolectric.buildActivity(PacienteActivity.class, intent).setup();
         idle();
-        return activity;
+        return tela;
+    }
+
+    /** Opens the household registration as the patient screen asked and taps Salvar on its families tab. */
+    private static void salvarDomicilio(Intent cadastro) {
+        CadastroDomiciliarActivity activity = Robolectric.buildActivity(CadastroDomiciliarActivity.class, cadastro).setup().get();
+        idle();
+        shown(activity.<View>findViewById(R.id.btn_salvar_fFamilias)).performClick();
     }
 
     private static String text(PacienteActivity activity, int id) {

@@ -76,11 +76,17 @@ public class PacienteActivity extends AppCompatActivity implements PacienteCallb
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        new FirebaseController().BuscarDadosPaciente(this, ReferenciasFirebase.pacienteGeral(idAcs, idPaciente));
+    }
+
+    @Override
     public void onPacienteLoaded(PacienteModel paciente) {
         EnderecoModel endereco = paciente.getEndereco();
         TelefoneModel telefone = paciente.getTelefone();
         binding.nameText.setText(paciente.getNome());
-        binding.infoText.setText(paciente.getSexo() + paciente.getCns() + paciente.getCpf() + paciente.getUltima_visita()
+        binding.infoText.setText(paciente.getSexo() + "\nIdade: " + paciente.getIdade() + paciente.getCns() + paciente.getCpf() + paciente.getUltima_visita()
                 + endereco.getLogradouro() + endereco.getComplemento() + endereco.getNumero() + endereco.getBairro()
                 + "\n" + endereco.getCep() + telefone.getTelefoneResidencial() + telefone.getTelefoneCelular());
         binding.visitsText.setText(paciente.getVisitaDomiciliar());

@@ -89,6 +89,9 @@ public class FamiliaListener extends Fragment {
 							if (aux.getIntegrantes() == null) aux.setIntegrantes(new ArrayList<>());
 							familias.add(aux);
 						}
+						for (DataSnapshot excluida : data.child("domicilio").child(activity.idDomicilio).child("familias_excluidas").getChildren()) {
+							removidos.add(excluida.getValue(String.class));
+						}
 						if (familias.isEmpty()) {
 							familias.add(new Familia(RetornaData.data("yyyyMMddHHmmssSSS"), cnsResponsavel, 0, "", new ArrayList<>()));
 						}
