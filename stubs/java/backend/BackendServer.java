@@ -14,6 +14,7 @@ import br.net.valsazo.acs.proto.AcsProto.AcsResponse;
 import br.net.valsazo.acs.proto.AgendaProto.Agenda;
 import br.net.valsazo.acs.proto.Annotations.Annotation;
 import br.net.valsazo.acs.proto.AttachmentProto.Attachment;
+import br.net.valsazo.acs.proto.IgnoreStates.IgnoreState;
 import br.net.valsazo.acs.proto.LinkActionProto.LinkAction;
 import br.net.valsazo.acs.proto.LoginProto.LoginRequest;
 import br.net.valsazo.acs.proto.LoteProto.Lote;
@@ -61,6 +62,7 @@ public class BackendServer {
         public String cpf = "";
         public String nome = "";
         public String mae = "";
+        public IgnoreState sexo = IgnoreState.IGNORADO;
         public long cidade;
         public String atualizado = "";
         public String agente = "";
@@ -263,7 +265,8 @@ public class BackendServer {
 
     private AcsInfo.Builder cadastro(Patient patient) {
         return AcsInfo.newBuilder().setUpdatedAt(patient.id).setCode(patient.cns).setLabel(patient.cpf)
-                .setColor(patient.nome).setTag(patient.mae).setCreatedAt(patient.cidade).setTitle(patient.atualizado);
+                .setColor(patient.nome).setTag(patient.mae).setCreatedAt(patient.cidade).setTitle(patient.atualizado)
+                .setState(patient.sexo);
     }
 
     /** A linked patient as the agent last sent it by sync, or else as the registry holds it. */

@@ -90,6 +90,7 @@ public class RepositoriesTest {
         PacientePesqVincDesvModel vinculado = await(vincular.getVincDesvincData());
         acs.savePacientes(vinculado.getPacienteList(), AGENTE);
         assertEquals("FRANCISCA DAS CHAGAS SILVA", read("acs/" + AGENTE + "/5002").child("nome").getValue());
+        assertEquals(2L, read("acs/" + AGENTE + "/5002").child("sexo").getValue());
         assertTrue(idsDaLista(token).contains(5002L));
 
         ValsazoRepository desvincular = new ValsazoRepository();
