@@ -52,7 +52,7 @@ public class VisitaDomiciliarActivity extends AppCompatActivity {
     private String idAcs;
     private int desfecho;
 
-    public ArrayList<VisitaMotivo> motivos = new ArrayList<>();
+    private final ArrayList<VisitaMotivo> motivos = new ArrayList<>();
 
     private MotivoAdapter adapter;
 
