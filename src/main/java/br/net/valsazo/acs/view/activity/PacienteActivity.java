@@ -76,14 +76,13 @@ public class PacienteActivity extends AppCompatActivity implements PacienteCallb
         opcoes.visitOptions.secondOption.setOnClickListener(v -> abrirVisita(Desfecho.REALIZADA));
         opcoes.visitOptions.firstOption.setOnClickListener(v -> abrirVisita(Desfecho.AUSENTE));
         opcoes.visitOptions.thirdOption.setOnClickListener(v -> abrirVisita(Desfecho.RECUSADA));
-
-        binding.progressBar.setVisibility(View.VISIBLE);
-        new FirebaseController().BuscarDadosPaciente(this, ReferenciasFirebase.pacienteGeral(idAcs, idPaciente));
     }
 
+    /** Loads on every start, so coming back from a registration or a visit shows what was just saved. */
     @Override
-    protected void onRestart() {
-        super.onRestart();
+    protected void onStart() {
+        super.onStart();
+        binding.progressBar.setVisibility(View.VISIBLE);
         new FirebaseController().BuscarDadosPaciente(this, ReferenciasFirebase.pacienteGeral(idAcs, idPaciente));
     }
 
