@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.valsazo.acs.R;
@@ -59,8 +60,7 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
     private String routeActivities;
     private String routeRedirect;
     /**
-     * Never reset here, so only the first delivered link result is handled during the adapter's
-     * lifetime.
+     * Reset by each link, so only the first result delivered for that link is handled.
      */
     private int clickCount = 0;
 
@@ -339,8 +339,15 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         // start a second link meanwhile.
         holder.linkLayout.setVisibility(View.INVISIBLE);
         holder.progressLayout.setVisibility(View.VISIBLE);
+        LiveData<PacientePesqVincDesvModel> resposta = viewModel.getRespostaPesquisa();
+        PacientePesqVincDesvModel anterior = resposta.getValue();
         viewModel.vincular(pesquisa, idRegiao);
-        // The response is routed back to this holder and userKey.
-        viewModel.getRespostaPesquisa().observe(lifecycleOwner, each -> handleVincularResult(holder, userKey, each));
+        // The response is routed back to this holder and userKey. The earlier links' observers go,
+        // and the reply the data still holds from an earlier link is skipped.
+        resposta.removeObservers(lifecycleOwner);
+        clickCount = 0;
+        resposta.observe(lifecycleOwner, each -> {
+            if (each != anterior) handleVincularResult(holder, userKey, each);
+        });
     }
 }

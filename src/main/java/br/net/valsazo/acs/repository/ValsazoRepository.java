@@ -231,6 +231,10 @@ public class ValsazoRepository {
                 .header("User-Agent", "AgenteSaude 4.2.44")
                 .build();
     }
+    /** The user of the record's first item, or "" for a record with no item. */
+    private static String usuario(RegistroProto.Registro registro) {
+        return registro.getEnderecosList().isEmpty() ? "" : "" + registro.getItem(0).getUsuario();
+    }
     private void logError(String message, Exception exception) {
         Crashlytics.logException(exception);
         Crashlytics.log(Log.ERROR, message, exception.getMessage());
@@ -279,18 +283,16 @@ public class ValsazoRepository {
                     errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
                 }
             } else {
-                // registro.getItem(0) assumes the record has at least one item; if it is empty
-                // this logging throws instead of reporting.
-                logError("Body null Usuário: " + registro.getItem(0).getUsuario() + " Método: buscarPacientesValsazo ", new Exception());
+                logError("Body null Usuário: " + usuario(registro) + " Método: buscarPacientesValsazo ", new Exception());
                 errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
             }
             clearState();
         } catch (SocketTimeoutException e) {
-            logError("SocketTimeoutException Usuário: " + registro.getItem(0).getUsuario() + " Método: buscarPacientesValsazo ", e);
+            logError("SocketTimeoutException Usuário: " + usuario(registro) + " Método: buscarPacientesValsazo ", e);
             errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
             clearState();
         } catch (IOException e) {
-            logError("IOException Usuário: " + registro.getItem(0).getUsuario() + " Método: buscarPacientesValsazo ", e);
+            logError("IOException Usuário: " + usuario(registro) + " Método: buscarPacientesValsazo ", e);
             errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
             clearState();
         }
@@ -347,16 +349,16 @@ public class ValsazoRepository {
                     errorMessage.postValue("Não foi possível enviar os dados para o servidor. Tente novamente em alguns instantes.");
                 }
             } else {
-                logError("Body null Usuário: " + registro.getItem(0).getUsuario() + " Método: realizarSincValsazo ", new Exception());
+                logError("Body null Usuário: " + usuario(registro) + " Método: realizarSincValsazo ", new Exception());
                 sincData.postValue((SincValsazoModel) null);
             }
             clearState();
         } catch (SocketTimeoutException e) {
-            logError("SocketTimeoutException Usuário: " + registro.getItem(0).getUsuario() + " Método: realizarSincValsazo ", e);
+            logError("SocketTimeoutException Usuário: " + usuario(registro) + " Método: realizarSincValsazo ", e);
             errorMessage.postValue("Não foi possível enviar os dados para o servidor. Tente novamente em alguns instantes.");
             clearState();
         } catch (IOException e) {
-            logError("IOException Usuário: " + registro.getItem(0).getUsuario() + " Método: realizarSincValsazo ", e);
+            logError("IOException Usuário: " + usuario(registro) + " Método: realizarSincValsazo ", e);
             sincData.postValue((SincValsazoModel) null);
             clearState();
         }

@@ -103,8 +103,8 @@ public class PacienteListViewModel extends ViewModel
                     for(PacienteModel paciente : acsModel.getPacienteList()) {
                         if(idPacienteAlterado == paciente.getId_paciente()) pacientesRemover.add(paciente);
                     }
-                    syncPacientesAsync(pacientesRemover);
                 }
+                syncPacientesAsync(pacientesRemover);
                 this.status.postValue("Lista de pacientes atualizada com sucesso");
             } else this.status.postValue("A lista de pacientes já está atualizada");
             acsModel = null;

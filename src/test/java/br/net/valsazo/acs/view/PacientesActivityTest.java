@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -85,6 +86,12 @@ public class PacientesActivityTest {
         assertEquals("6002", paciente.getStringExtra("id_paciente"));
         assertEquals(AGENTE, paciente.getStringExtra("id_acs"));
         assertTrue(activity.isFinishing());
+
+        // with the backend unreachable, the refresh says it could not update the list
+        backend.stop();
+        Robolectric.buildActivity(PacientesActivity.class).setup();
+        until(() -> "Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes"
+                .equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -93,9 +100,6 @@ public class PacientesActivityTest {
         RecyclerView lista = activity.findViewById(R.id.rv_pacientes);
         shown(activity.findViewById(R.id.fab_pesquisar_pacientes)).performClick();
 
-        buscar(activity, "ZULMIRA");
-        assertEquals("Nenhum resultado encontrado para 'ZULMIRA'", texto(activity, R.id.tv_resultado_pesquisa));
-
         buscar(activity, "maria");
         until(() -> nomes(lista, R.id.tv_nome_lista).equals(Arrays.asList("MARIA DAS DORES LIMA")));
 
@@ -103,6 +107,9 @@ public class PacientesActivityTest {
         shown(activity.findViewById(R.id.fab_pesquisar_pacientes)).performClick();
         idle();
         shown(activity.findViewById(R.id.fab_pesquisar_pacientes)).performClick();
+        buscar(activity, "ZULMIRA");
+        assertEquals("Nenhum resultado encontrado para 'ZULMIRA'", texto(activity, R.id.tv_resultado_pesquisa));
+
         shown(activity.findViewById(R.id.tv_cartao_paciente)).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
@@ -134,6 +141,45 @@ public class PacientesActivityTest {
         assertEquals("Paciente vinculado com sucesso!", texto(ShadowDialog.getLatestDialog(), android.R.id.message));
         until(() -> read("acs/" + AGENTE + "/5002").exists());
         assertEquals("FRANCISCA DAS CHAGAS SILVA", read("acs/" + AGENTE + "/5002").child("nome").getValue());
+
+        // a second link, after a new search, handles its own reply
+        shown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        vincularBusca(activity, "751564713410939");
+        until(() -> nomes(cartoes, R.id.tv_nome_busca).equals(Arrays.asList("JULIANA FERREIRA COSTA")));
+        shown(cartoes.getChildAt(0)).performClick();
+        shown(cartoes.getChildAt(0).findViewById(R.id.tv_sim_desvincular)).performClick();
+        shown(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(null, 0, 0);
+        shown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        until(() -> read("acs/" + AGENTE + "/5004").exists());
+
+        // after three searches, one server error opens one dialog
+        int dialogos = ShadowDialog.getShownDialogs().size();
+        shown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        vincularBusca(activity, "700000000000005");
+        until(() -> ShadowDialog.getShownDialogs().size() > dialogos);
+        idle();
+        assertEquals(dialogos + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals("Nenhum paciente encontrado.", texto(ShadowDialog.getLatestDialog(), android.R.id.message));
+    }
+
+    /** Offline, the Vincular tab warns, with its actions to the Wi-Fi settings and to load the screen again. */
+    @Test
+    public void offlineTheVincularTabWarnsWithItsTwoActions() {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        PacientesActivity activity = Robolectric.buildActivity(PacientesActivity.class).setup().get();
+        activity.selectPage(1);
+        idle();
+        assertEquals(app.getString(R.string.aviso_conectar_para_vincular),
+                ((TextView) shown(activity.findViewById(R.id.tv_aviso_mensagem_vincular))).getText().toString());
+        TextView conexoes = shown(activity.findViewById(R.id.tv_aviso_acao_vincular));
+        assertEquals(app.getString(R.string.label_ver_conexoes_disponiveis), conexoes.getText().toString());
+        conexoes.performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        TextView novamente = shown(activity.findViewById(R.id.tv_aviso_acao2_vincular));
+        assertEquals(app.getString(R.string.label_tentar_novamente), novamente.getText().toString());
+        novamente.performClick();
+        idle();
+        assertTrue(activity.isDestroyed());
     }
 
     /** Each check stops the search with its message before anything is sent. */

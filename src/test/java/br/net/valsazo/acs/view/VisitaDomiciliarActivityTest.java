@@ -108,9 +108,13 @@ public class VisitaDomiciliarActivityTest {
         shown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         assertFalse(read(PACIENTE).exists());
 
-        // the patient list's refresh gives 5001 back as the backend stored it, its visits attached
+        // the patient list's refresh gives 5001 back as the backend stored it, its visits attached, and 5004, newly
+        // linked: the two patients the device, which holds 6001, lacks
+        backend.data.patients.stream().filter(p -> p.id == 5004).forEach(p -> p.agente = "1001");
+        FirebaseDatabase.getInstance().getReference().child("acs/1001/6001").setValue(Map.of("id_paciente", 6001L));
         Robolectric.buildActivity(PacientesActivity.class, new Intent().putExtra("itemMenu", 0)).setup();
-        until(() -> read(PACIENTE + "/visita_domiciliar").getChildrenCount() == 2);
+        until(() -> read("acs/1001/5004").exists());
+        assertEquals(2, read(PACIENTE + "/visita_domiciliar").getChildrenCount());
         assertEquals(Arrays.asList(2L, 7L), nova().child("motivos").getValue());
     }
 

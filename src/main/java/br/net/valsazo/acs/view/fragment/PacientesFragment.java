@@ -96,10 +96,7 @@ public class PacientesFragment extends androidx.fragment.app.Fragment
                             binding.searchProgress.setVisibility(View.GONE);
                         }
                     } else {
-                        // The flag is toggled rather than cleared. A hit after a text search
-                        // therefore sets qr to true, and the next empty result is reported as a QR
-                        // miss.
-                        qr = !qr;
+                        qr = false;
                         setAddButtonVisible(false);
                         setSearchBarVisible(false);
                         setListVisibility(true);

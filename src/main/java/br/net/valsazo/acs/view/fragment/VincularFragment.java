@@ -61,13 +61,14 @@ public class VincularFragment extends Fragment {
         binding.extraLayout.setVisibility(View.GONE);
 
         if (show) {
+            binding.warningLayout.setVisibility(View.VISIBLE);
             if (state == 1) { //Não conectado à internet
                 binding.searchIcon.setImageResource(R.drawable.ic_wifi_red_48dp);
                 binding.warningMessage.setText(getString(R.string.aviso_conectar_para_vincular));
                 binding.actionText.setText(R.string.label_ver_conexoes_disponiveis);
 
                 binding.action2Text.setVisibility(View.VISIBLE);
-                binding.action2Text.setOnClickListener(this::openWifiSettings);
+                binding.actionText.setOnClickListener(this::openWifiSettings);
                 binding.action2Text.setOnClickListener(this::onRecreateClick);
             } else if (state == 2) { //Erro ao carregar URl DO Firebase RemoteConfig
                 binding.searchIcon.setImageResource(R.drawable.ic_error_black_48dp);
@@ -231,6 +232,21 @@ public class VincularFragment extends Fragment {
                 new ValsazoRepository()
             )
         ).get(PacientePesquisadoViewModel.class);
+        // The observers are registered once, for the fragment's lifetime.
+        //Receber Token de vínculo de usuário logado
+        viewModel.getTokenVinculo().observe(this, token -> {});
+
+        //Receber Token de retorno de usuário pesquisado
+        viewModel.getTokenBusca().observe(this, token -> {});
+
+        //Exibir Progresso ao buscar paciente
+        viewModel.getSearching().observe(this, this::setLoadingVisible);
+
+        //Exibir mensagem de erro
+        viewModel.getErrorMessage().observe(this, this::showError);
+
+        //Reiniciar layout de busca
+        viewModel.getLoading().observe(this, this::onSearchFinished);
     }
     /**
      * Carregar URL dos RemoteConfig
@@ -314,32 +330,16 @@ public class VincularFragment extends Fragment {
      * @param query Valor a ser consultado
      */
     private void loadPatients(int id, String query) {
-        //Receber Token de vínculo de usuário logado
-        viewModel.getTokenVinculo().observe(this, token -> {});
-
-        //Receber Token de retorno de usuário pesquisado
-        viewModel.getTokenBusca().observe(this, token -> {});
-
         //Receber Lista de pacientes
         viewModel.buscar(id, query, vincularPacienteConfig);
-
-        //Exibir Progresso ao buscar paciente
-        viewModel.getSearching().observe(this, this::setLoadingVisible);
 
         //Iniciar Adaptador de pacientes
         setupRecycler();
 
         //Esconder barra de progresso e exibir botão flutuante
         showLoading(false);
-        // The list is shown before results arrive. The observers above are registered again on
-        // every search, so each call adds another set bound to this lifecycle.
+        // The list is shown before results arrive.
         setListVisible(true);
-
-        //Exibir mensagem de erro
-        viewModel.getErrorMessage().observe(this, this::showError);
-
-        //Reiniciar layout de busca
-        viewModel.getLoading().observe(this, this::onSearchFinished);
     }
     /**
      * Exibir mensagem de erro
