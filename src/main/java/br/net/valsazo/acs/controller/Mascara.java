@@ -134,13 +134,13 @@ public class Mascara {
         String traco = "-";
         try {
             // The length check happens before digits are extracted, so short digit strings can
-            // make substring throw, which returns "". "11987654321" becomes "(11) 9876-54321".
+            // make substring throw, which returns "". "11987654321" becomes "(11) 98765-4321".
             if(!TextUtils.isEmpty(telefone) && telefone.length() > 7) {
                 telefone = telefone.replaceAll("\\D", "");
 
                 ddd = telefone.substring(0,2);
-                parte1 = telefone.substring(2,6);
-                parte2 = telefone.substring(6);
+                parte1 = telefone.substring(2,telefone.length() - 4);
+                parte2 = telefone.substring(telefone.length() - 4);
                 telefone = parenteses_1 + ddd + parenteses_2 + espaco + parte1 + traco + parte2;
 
                 return telefone;

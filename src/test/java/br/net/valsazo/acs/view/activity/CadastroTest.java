@@ -93,6 +93,8 @@ public class CadastroTest {
         assertEquals("03", cidadao.etMicroarea.getText().toString());
         shown(cidadao.etRg).setText("MG123");
         shown(cidadao.etMicroarea).setText("7");
+        shown(cidadao.etCelular).setText("(19) 98877-6655");
+        shown(cidadao.etEmergencia).setText("1932345678");
         shown(cidadao.btnAvancar).performClick();
         // Not living on the street: the next tab is the sociodemographic one.
         assertEquals(2, currentTab(activity, R.id.vp_cadastroIndividual));
@@ -106,6 +108,8 @@ public class CadastroTest {
         assertEquals("MG123", saved.child("rg").getValue());
         assertEquals("07", saved.child("microarea").getValue());
         assertEquals("01001000", saved.child("endereco").child("endereco_cep").getValue());
+        assertEquals("(19) 98877-6655", saved.child("endereco").child("telefone_celular").getValue());
+        assertEquals("(19) 3234-5678", saved.child("endereco").child("telefone_residencial").getValue());
         assertEquals("Acompanhamento mensal", saved.child("observacoes_evolucao").getValue());
         assertEquals(true, saved.child("cadastro_atualizado").getValue());
         assertEquals(true, saved.child("sincronizarValsazo").getValue());
