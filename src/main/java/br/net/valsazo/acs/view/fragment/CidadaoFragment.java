@@ -140,15 +140,13 @@ public class CidadaoFragment extends Fragment {
       // Position 0 is treated as "no city chosen" for both city spinners.
       if (binding.spResidencia.getSelectedItemPosition() == 0) {
         ((TextView) binding.spResidencia.getSelectedView()).setError("Resid. Inválida");
-        // The cast to EditText throws if the selected view is only a TextView; the catch below
-        // then shows a generic error.
-        showFieldError((EditText) binding.spResidencia.getSelectedView(), "Resid. Inválida.");
+        showFieldError((TextView) binding.spResidencia.getSelectedView(), "Resid. Inválida.");
         return;
       }
 
       if (binding.spNaturalidade.getSelectedItemPosition() == 0) {
         ((TextView) binding.spNaturalidade.getSelectedView()).setError("Natur. Inválida");
-        showFieldError((EditText) binding.spNaturalidade.getSelectedView(), "Natur. Inválida.");
+        showFieldError((TextView) binding.spNaturalidade.getSelectedView(), "Natur. Inválida.");
         return;
       }
 
@@ -267,7 +265,7 @@ public class CidadaoFragment extends Fragment {
   /**
    * Used by the validations before returning, so only the first invalid field gets focus.
    */
-  private void showFieldError(EditText editText, String message) {
+  private void showFieldError(TextView editText, String message) {
     editText.setError(message);
     editText.setFocusable(true);
     editText.requestFocus();

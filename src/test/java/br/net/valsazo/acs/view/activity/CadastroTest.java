@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -119,7 +120,7 @@ public class CadastroTest {
     }
 
     @Test
-    public void cidadaoTabRejectsShortCepMissingCelularAndEmptyMicroarea() {
+    public void cidadaoTabRejectsShortCepMissingCelularNoCityAndEmptyMicroarea() {
         CadastroIndividualActivity activity = startIndividual();
         CidadaoFormBinding cidadao = binding(activity, CidadaoFragment.class);
 
@@ -133,6 +134,17 @@ public class CadastroTest {
         assertEquals(activity.getString(R.string.aviso_telefone_invalido), cidadao.etCelular.getError().toString());
 
         shown(cidadao.etCelular).setText("11988887777");
+        int cidade = cidadao.spResidencia.getSelectedItemPosition();
+        shown(cidadao.spResidencia).setSelection(0);
+        shown(cidadao.btnAvancar).performClick();
+        assertEquals("Resid. Inválida.", ((TextView) cidadao.spResidencia.getSelectedView()).getError().toString());
+        shown(cidadao.spResidencia).setSelection(cidade);
+        shown(cidadao.spNaturalidade).setSelection(0);
+        shown(cidadao.btnAvancar).performClick();
+        assertEquals("Natur. Inválida.", ((TextView) cidadao.spNaturalidade.getSelectedView()).getError().toString());
+        assertFalse(ShadowToast.showedToast(activity.getString(R.string.erro_validar_dados)));
+
+        shown(cidadao.spNaturalidade).setSelection(cidade);
         shown(cidadao.etMicroarea).setText("");
         shown(cidadao.btnAvancar).performClick();
         assertEquals("Microárea Inválida", cidadao.etMicroarea.getError().toString());
