@@ -208,10 +208,10 @@ public class MoradiaFragment extends Fragment {
 			moradia.setAcesso(Moradia.ACESSO.get(binding.tipoAcessoSpinner.getSelectedItemPosition()).getKey());
 			moradia.setEsgoto(Moradia.ESGOTO.get(binding.escoamentoSpinner.getSelectedItemPosition()).getKey());
 			moradia.setAgua_abastecimento(Moradia.AGUA_ABASTECIMENTO.get(binding.abastecimentoSpinner.getSelectedItemPosition()).getKey());
-			// Land use is stored only while its spinner is visible, so an urban location keeps
-			// whatever rural value the object already held.
+			// Land use is stored only while its spinner is visible; an urban location stores none.
 			if (binding.usoTerraSpinner.getVisibility() == View.VISIBLE)
 				moradia.setRural(Moradia.RURAL.get(binding.usoTerraSpinner.getSelectedItemPosition()).getKey());
+			else moradia.setRural(0);
 			moradia.setAgua_tratamento(Moradia.AGUA_TRATAMENTO.get(binding.tratamentoSpinner.getSelectedItemPosition()).getKey());
 			moradia.setMaterial(Moradia.MATERIAL.get(binding.paredeSpinner.getSelectedItemPosition()).getKey());
 			moradia.setAnimais_tipos(keysAnimais);

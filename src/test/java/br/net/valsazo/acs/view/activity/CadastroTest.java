@@ -167,7 +167,7 @@ public class CadastroTest {
 
     @Test
     public void householdRegistrationSavesAddressHousingAndThePatientsFamily() {
-        CadastroDomiciliarActivity activity = startHousehold();
+        CadastroDomiciliarActivity activity = startHousehold("0", false);
         AddressButtonsBindingImpl endereco = binding(activity, EnderecoFragment.class);
         shown(endereco.etLogradouroFEndereco).setText("Rua B");
         shown(endereco.etNumeroFEndereco).setText("20");
@@ -195,8 +195,26 @@ public class CadastroTest {
     }
 
     @Test
+    public void householdEditedFromRuralToUrbanaSavesNoLandUse() {
+        ReferenciasFirebase.domicilioMoradia(ACS, PACIENTE, "31").setValue(Map.of("situacao", 1, "localizacao", 2, "rural", 3));
+        CadastroDomiciliarActivity activity = startHousehold("31", true);
+        AddressButtonsBindingImpl endereco = binding(activity, EnderecoFragment.class);
+        shown(endereco.btnAvancarFEndereco).performClick();
+        FragmentMoradiaBinding moradia = binding(activity, MoradiaFragment.class);
+        assertEquals(3, shown(moradia.usoTerraSpinner).getSelectedItemPosition());
+        shown(moradia.localizacaoSpinner).setSelection(1);
+        idle();
+        assertFalse(moradia.usoTerraSpinner.isShown());
+        shown(moradia.btnAdvance).performClick();
+        FamilyListBindingImpl familias = binding(activity, FamiliaListener.class);
+        shown(familias.btnSalvarFFamilias).performClick();
+
+        assertEquals(0L, read(ReferenciasFirebase.domicilioMoradia(ACS, PACIENTE, "31").child("rural")).getValue());
+    }
+
+    @Test
     public void moradiaTabNeedsSituacaoAndLocalizacao() {
-        CadastroDomiciliarActivity activity = startHousehold();
+        CadastroDomiciliarActivity activity = startHousehold("0", false);
         activity.selectTab(1);
         FragmentMoradiaBinding moradia = binding(activity, MoradiaFragment.class);
         shown(moradia.posseSpinner).setSelection(1);
@@ -208,7 +226,7 @@ public class CadastroTest {
 
     @Test
     public void familiaRejectsAnInvalidOrRepeatedIntegrante() {
-        CadastroDomiciliarActivity activity = startHousehold();
+        CadastroDomiciliarActivity activity = startHousehold("0", false);
         activity.selectTab(2);
         FamilyListBindingImpl familias = binding(activity, FamiliaListener.class);
         RecyclerView list = familias.rvFamilias;
@@ -245,12 +263,12 @@ public class CadastroTest {
         return activity;
     }
 
-    private static CadastroDomiciliarActivity startHousehold() {
+    private static CadastroDomiciliarActivity startHousehold(String domicilio, boolean editar) {
         Intent intent = new Intent()
                 .putExtra("id_paciente", PACIENTE)
                 .putExtra("id_acs", ACS)
-                .putExtra("id_domicilio", "0")
-                .putExtra("editar", false);
+                .putExtra("id_domicilio", domicilio)
+                .putExtra("editar", editar);
         CadastroDomiciliarActivity activity = Robolectric.buildActivity(CadastroDomiciliarActivity.class, intent).setup().get();
         idle();
         return activity;
