@@ -348,6 +348,7 @@ public class ModelMapper {
     private static List<FamiliaModel> toFamiliaModelList(List<Map<String, Object>> familia) {
 
         List<FamiliaModel> familiaModelList = new ArrayList<>();
+        if (familia == null) return familiaModelList;
 
         for (Map<String, Object> f : familia) {
 
@@ -383,8 +384,6 @@ public class ModelMapper {
             domicilioModel.setId_domicilio(getLong(domicilio, "id_domicilio"));
             domicilioModel.setData_atualizacao(getString(domicilio, "data_atualizacao"));
             domicilioModel.setData_cadastro(getString(domicilio, "data_cadastro"));
-            // The familia value is cast to a list of maps directly, without going through a
-            // defaulting getter like the other fields.
             domicilioModel.setFamilia(toFamiliaModelList((List<Map<String, Object>>) domicilio.get("familia")));
             domicilioModel.setEndereco(toEnderecoModel(getMap(domicilio, "endereco")));
             domicilioModel.setFamilias_excluidas(getLongList(domicilio, "familias_excluidas"));

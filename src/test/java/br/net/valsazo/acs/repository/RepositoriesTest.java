@@ -105,14 +105,19 @@ public class RepositoriesTest {
         pendente(7001, "", "sincronizarValsazo");
         pendente(7002, "700000000000013", "sincronizarValsazo");
         pendente(7003, "700000000000021", "enviar_valsazo");
+        // 7003 has a household with no families
+        FirebaseDatabase.getInstance().getReference().child("acs/" + AGENTE + "/7003").updateChildren(Map.of(
+                "domicilio", Map.of("31", Map.of("id_domicilio", 31))));
         backend.data.batchLimit = 2;
 
         ValsazoRepository grande = new ValsazoRepository();
         grande.realizarSincValsazo(ProtoMapper.toSincValsazoRequest(lote(token, 25)), config.getValsazo_url_sinc_new());
         assertEquals("504", await(grande.getErrorMessage()));
 
+        SincValsazoModel lote = lote(token, 1);
+        assertTrue(lote.getPacienteModelList().get(1).getDomicilioList().get(0).getFamilia().isEmpty());
         ValsazoRepository menor = new ValsazoRepository();
-        menor.realizarSincValsazo(ProtoMapper.toSincValsazoRequest(lote(token, 1)), config.getValsazo_url_sinc_new());
+        menor.realizarSincValsazo(ProtoMapper.toSincValsazoRequest(lote), config.getValsazo_url_sinc_new());
         List<PacienteModel> enviados = new ArrayList<>(await(menor.getSincData()).getPacienteModelList());
         assertEquals(Arrays.asList(7001L, 7003L), Arrays.asList(enviados.get(0).getId_paciente(), enviados.get(1).getId_paciente()));
         assertNotNull(enviados.get(0).getErrorMessage());
