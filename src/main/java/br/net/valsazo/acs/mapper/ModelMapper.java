@@ -549,10 +549,11 @@ public class ModelMapper {
     }
 
     /**
-     * The map form stores latitude, longitude and precision under explicit keys. Missing keys give
-     * 0F each.
+     * The map form stores latitude, longitude and precision under explicit keys. A missing node
+     * gives null, so the visit is sent without GPS; a missing key gives 0F.
      */
     private static GpsModel toGpsModel(Map<String, Object> gps) {
+        if (gps.isEmpty()) return null;
         GpsModel gpsModel = new GpsModel();
 
         gpsModel.setGps_latitude(getFloat(gps, "gps_latitude"));

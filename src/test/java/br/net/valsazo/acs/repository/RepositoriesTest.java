@@ -19,6 +19,9 @@ import br.net.valsazo.acs.modelV2.AcsModel;
 import br.net.valsazo.acs.modelV2.PacienteModel;
 import br.net.valsazo.acs.modelV2.PacientePesqVincDesvModel;
 import br.net.valsazo.acs.modelV2.SincValsazoModel;
+import br.net.valsazo.acs.proto.AcsRequestProto.AcsRequest;
+import br.net.valsazo.acs.proto.MeasureRecord.Measure;
+import br.net.valsazo.acs.proto.RegistroProto.Registro;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
@@ -105,9 +108,11 @@ public class RepositoriesTest {
         pendente(7001, "", "sincronizarValsazo");
         pendente(7002, "700000000000013", "sincronizarValsazo");
         pendente(7003, "700000000000021", "enviar_valsazo");
-        // 7003 has a household with no families
+        // 7003 has a household with no families and two home visits, the second with a fix
         FirebaseDatabase.getInstance().getReference().child("acs/" + AGENTE + "/7003").updateChildren(Map.of(
-                "domicilio", Map.of("31", Map.of("id_domicilio", 31))));
+                "domicilio", Map.of("31", Map.of("id_domicilio", 31)),
+                "visita_domiciliar", Map.of("20240501093000", Map.of("desfecho", 2),
+                        "20240502101500", Map.of("gps", Map.of("gps_latitude", -22.9)))));
         backend.data.batchLimit = 2;
 
         ValsazoRepository grande = new ValsazoRepository();
@@ -116,8 +121,16 @@ public class RepositoriesTest {
 
         SincValsazoModel lote = lote(token, 1);
         assertTrue(lote.getPacienteModelList().get(1).getDomicilioList().get(0).getFamilia().isEmpty());
+        Registro pedido = ProtoMapper.toSincValsazoRequest(lote);
+        assertEquals(2, pedido.getEnderecos(1).getAttachments().size());
+        for (AcsRequest visita : pedido.getEnderecos(1).getAttachments()) {
+            // an unset detail reads as the default instance: the visit without a fix goes without GPS
+            boolean comFix = visita.getTimestamp() == 20240502101500L;
+            assertEquals(comFix, visita.getDetail() != Measure.getDefaultInstance());
+            assertEquals(comFix ? -22.9f : 0f, visita.getDetail().getWidth(), 0f);
+        }
         ValsazoRepository menor = new ValsazoRepository();
-        menor.realizarSincValsazo(ProtoMapper.toSincValsazoRequest(lote), config.getValsazo_url_sinc_new());
+        menor.realizarSincValsazo(pedido, config.getValsazo_url_sinc_new());
         List<PacienteModel> enviados = new ArrayList<>(await(menor.getSincData()).getPacienteModelList());
         assertEquals(Arrays.asList(7001L, 7003L), Arrays.asList(enviados.get(0).getId_paciente(), enviados.get(1).getId_paciente()));
         assertNotNull(enviados.get(0).getErrorMessage());
