@@ -94,7 +94,7 @@ public class LoginMenuTest {
     }
 
     @Test
-    public void badInputShowsItsMessage_wrongPasswordShowsTheServers() {
+    public void badInputShowsItsMessage_wrongPasswordShowsTheServers_noSessionIsStored() {
         LoginActivity activity = open();
         String[][] cases = {
                 {"529.982.247-25", "acs2024", "E-mail/CPF inválido. Por favor, tente novamente..."},
@@ -108,6 +108,7 @@ public class LoginMenuTest {
         }
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertFalse(new LoginPreferences(app).isLoggedIn());
     }
 
     @Test

@@ -61,11 +61,11 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * A non-null model stores its token both on the view model and in LoginPreferences; the result
+     * A successful reply stores its token both on the view model and in LoginPreferences; the result
      * is forwarded even when the model is null so the view model can report the failure.
      */
     private void handleAcsModel(AcsModel model) {
-        if (model != null) {
+        if (Validator.isSuccess(model)) {
             viewModel.userLogin = model.getToken();
             showError(model.getToken());
         }
