@@ -21,6 +21,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -217,8 +218,9 @@ public class LoginMenuTest {
     }
 
     @Test
-    public void webPagesOpenTheRedirectWithTheTokenAndRoute() {
-        MenuActivity menu = menu(login("52998224725", "acs2024"));
+    public void webPagesOpenTheRedirectWithTheTokenAndRoute_theirIconsGreyOffline() {
+        Intent intent = login("52998224725", "acs2024");
+        MenuActivity menu = menu(intent);
         RecyclerView items = menu.findViewById(R.id.rv_itens_menu);
         shown(items.findViewHolderForAdapterPosition(2).itemView).performClick();
         assertPageOpened("atividades-coletivas");
@@ -228,6 +230,13 @@ public class LoginMenuTest {
         assertPageOpened("suporte");
         shadowOf(menu).clickMenuItem(R.id.action_senha);
         assertPageOpened("senha");
+
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        RecyclerView offline = menu(intent).findViewById(R.id.rv_itens_menu);
+        for (int item : new int[]{2, 3}) {
+            ImageView wifi = offline.findViewHolderForAdapterPosition(item).itemView.findViewById(R.id.iv_wifi_menu);
+            assertEquals(R.drawable.ic_wifi_grey_24dp, shadowOf(shown(wifi).getDrawable()).getCreatedFromResId());
+        }
     }
 
     /**

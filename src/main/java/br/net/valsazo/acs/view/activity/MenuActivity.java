@@ -271,7 +271,7 @@ public class MenuActivity extends AppCompatActivity
         passwordRoute = remoteConfig.getRoute_senha();
         supportRoute = remoteConfig.getRoute_suporte();
         viewModel.checkUpdate(remoteConfig, false);
-        setupRecycler(true);
+        setupRecycler(VerificaConexao.verificar(this));
     }
 
     private void setupRecycler(Boolean isConnected) {
