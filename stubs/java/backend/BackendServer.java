@@ -63,6 +63,7 @@ public class BackendServer {
         public String nome = "";
         public String mae = "";
         public IgnoreState sexo = IgnoreState.IGNORADO;
+        public int idade;
         public long cidade;
         public String atualizado = "";
         public String agente = "";
@@ -266,7 +267,7 @@ public class BackendServer {
     private AcsInfo.Builder cadastro(Patient patient) {
         return AcsInfo.newBuilder().setUpdatedAt(patient.id).setCode(patient.cns).setLabel(patient.cpf)
                 .setColor(patient.nome).setTag(patient.mae).setCreatedAt(patient.cidade).setTitle(patient.atualizado)
-                .setState(patient.sexo);
+                .setState(patient.sexo).setWidth(patient.idade);
     }
 
     /** A linked patient as the agent last sent it by sync, or else as the registry holds it. */

@@ -93,13 +93,16 @@ public class PacienteActivityTest {
     }
 
     @Test
-    public void unlinkConfirmedWithSimTakesThePatientOffTheAgentsList() throws Exception {
+    public void registryPatientShowsItsAge_unlinkConfirmedWithSimTakesItOffTheAgentsList() throws Exception {
         StandIns.Backend backend = new StandIns.Backend();
         backend.start();
         try {
             FirebaseAuth.getInstance().signInWithCustomToken(AGENTE);
-            store("5001", "898001160660761", "12345678909");
+            // the patient list's refresh brings 5001 from the registry
+            Robolectric.buildActivity(PacientesActivity.class, new Intent().putExtra("itemMenu", 0)).setup();
+            until(() -> read("acs/" + AGENTE + "/5001").exists());
             PacienteActivity activity = open("5001");
+            assertEquals("Idade: 58", text(activity, R.id.tv_info_paciente).split("\n")[1]);
 
             shown(activity.findViewById(R.id.ll_desvincular_paciente)).performClick();
             shown(activity.findViewById(R.id.tv_sim_desvincular)).performClick();
