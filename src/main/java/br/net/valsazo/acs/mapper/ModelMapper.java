@@ -348,6 +348,7 @@ public class ModelMapper {
     private static List<FamiliaModel> toFamiliaModelList(List<Map<String, Object>> familia) {
 
         List<FamiliaModel> familiaModelList = new ArrayList<>();
+        if (familia == null) return familiaModelList;
 
         for (Map<String, Object> f : familia) {
 
@@ -383,8 +384,6 @@ public class ModelMapper {
             domicilioModel.setId_domicilio(getLong(domicilio, "id_domicilio"));
             domicilioModel.setData_atualizacao(getString(domicilio, "data_atualizacao"));
             domicilioModel.setData_cadastro(getString(domicilio, "data_cadastro"));
-            // The familia value is cast to a list of maps directly, without going through a
-            // defaulting getter like the other fields.
             domicilioModel.setFamilia(toFamiliaModelList((List<Map<String, Object>>) domicilio.get("familia")));
             domicilioModel.setEndereco(toEnderecoModel(getMap(domicilio, "endereco")));
             domicilioModel.setFamilias_excluidas(getLongList(domicilio, "familias_excluidas"));
@@ -550,10 +549,11 @@ public class ModelMapper {
     }
 
     /**
-     * The map form stores latitude, longitude and precision under explicit keys. Missing keys give
-     * 0F each.
+     * The map form stores latitude, longitude and precision under explicit keys. A missing node
+     * gives null, so the visit is sent without GPS; a missing key gives 0F.
      */
     private static GpsModel toGpsModel(Map<String, Object> gps) {
+        if (gps.isEmpty()) return null;
         GpsModel gpsModel = new GpsModel();
 
         gpsModel.setGps_latitude(getFloat(gps, "gps_latitude"));

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -93,6 +94,8 @@ public class CadastroTest {
         assertEquals("03", cidadao.etMicroarea.getText().toString());
         shown(cidadao.etRg).setText("MG123");
         shown(cidadao.etMicroarea).setText("7");
+        shown(cidadao.etCelular).setText("(19) 98877-6655");
+        shown(cidadao.etEmergencia).setText("1932345678");
         shown(cidadao.btnAvancar).performClick();
         // Not living on the street: the next tab is the sociodemographic one.
         assertEquals(2, currentTab(activity, R.id.vp_cadastroIndividual));
@@ -106,6 +109,8 @@ public class CadastroTest {
         assertEquals("MG123", saved.child("rg").getValue());
         assertEquals("07", saved.child("microarea").getValue());
         assertEquals("01001000", saved.child("endereco").child("endereco_cep").getValue());
+        assertEquals("(19) 98877-6655", saved.child("endereco").child("telefone_celular").getValue());
+        assertEquals("(19) 3234-5678", saved.child("endereco").child("telefone_residencial").getValue());
         assertEquals("Acompanhamento mensal", saved.child("observacoes_evolucao").getValue());
         assertEquals(true, saved.child("cadastro_atualizado").getValue());
         assertEquals(true, saved.child("sincronizarValsazo").getValue());
@@ -115,7 +120,7 @@ public class CadastroTest {
     }
 
     @Test
-    public void cidadaoTabRejectsShortCepMissingCelularAndEmptyMicroarea() {
+    public void cidadaoTabRejectsShortCepMissingCelularNoCityAndEmptyMicroarea() {
         CadastroIndividualActivity activity = startIndividual();
         CidadaoFormBinding cidadao = binding(activity, CidadaoFragment.class);
 
@@ -129,6 +134,17 @@ public class CadastroTest {
         assertEquals(activity.getString(R.string.aviso_telefone_invalido), cidadao.etCelular.getError().toString());
 
         shown(cidadao.etCelular).setText("11988887777");
+        int cidade = cidadao.spResidencia.getSelectedItemPosition();
+        shown(cidadao.spResidencia).setSelection(0);
+        shown(cidadao.btnAvancar).performClick();
+        assertEquals("Resid. Inválida.", ((TextView) cidadao.spResidencia.getSelectedView()).getError().toString());
+        shown(cidadao.spResidencia).setSelection(cidade);
+        shown(cidadao.spNaturalidade).setSelection(0);
+        shown(cidadao.btnAvancar).performClick();
+        assertEquals("Natur. Inválida.", ((TextView) cidadao.spNaturalidade.getSelectedView()).getError().toString());
+        assertFalse(ShadowToast.showedToast(activity.getString(R.string.erro_validar_dados)));
+
+        shown(cidadao.spNaturalidade).setSelection(cidade);
         shown(cidadao.etMicroarea).setText("");
         shown(cidadao.btnAvancar).performClick();
         assertEquals("Microárea Inválida", cidadao.etMicroarea.getError().toString());
@@ -151,7 +167,7 @@ public class CadastroTest {
 
     @Test
     public void householdRegistrationSavesAddressHousingAndThePatientsFamily() {
-        CadastroDomiciliarActivity activity = startHousehold();
+        CadastroDomiciliarActivity activity = startHousehold("0", false);
         AddressButtonsBindingImpl endereco = binding(activity, EnderecoFragment.class);
         shown(endereco.etLogradouroFEndereco).setText("Rua B");
         shown(endereco.etNumeroFEndereco).setText("20");
@@ -179,8 +195,26 @@ public class CadastroTest {
     }
 
     @Test
+    public void householdEditedFromRuralToUrbanaSavesNoLandUse() {
+        ReferenciasFirebase.domicilioMoradia(ACS, PACIENTE, "31").setValue(Map.of("situacao", 1, "localizacao", 2, "rural", 3));
+        CadastroDomiciliarActivity activity = startHousehold("31", true);
+        AddressButtonsBindingImpl endereco = binding(activity, EnderecoFragment.class);
+        shown(endereco.btnAvancarFEndereco).performClick();
+        FragmentMoradiaBinding moradia = binding(activity, MoradiaFragment.class);
+        assertEquals(3, shown(moradia.usoTerraSpinner).getSelectedItemPosition());
+        shown(moradia.localizacaoSpinner).setSelection(1);
+        idle();
+        assertFalse(moradia.usoTerraSpinner.isShown());
+        shown(moradia.btnAdvance).performClick();
+        FamilyListBindingImpl familias = binding(activity, FamiliaListener.class);
+        shown(familias.btnSalvarFFamilias).performClick();
+
+        assertEquals(0L, read(ReferenciasFirebase.domicilioMoradia(ACS, PACIENTE, "31").child("rural")).getValue());
+    }
+
+    @Test
     public void moradiaTabNeedsSituacaoAndLocalizacao() {
-        CadastroDomiciliarActivity activity = startHousehold();
+        CadastroDomiciliarActivity activity = startHousehold("0", false);
         activity.selectTab(1);
         FragmentMoradiaBinding moradia = binding(activity, MoradiaFragment.class);
         shown(moradia.posseSpinner).setSelection(1);
@@ -192,7 +226,7 @@ public class CadastroTest {
 
     @Test
     public void familiaRejectsAnInvalidOrRepeatedIntegrante() {
-        CadastroDomiciliarActivity activity = startHousehold();
+        CadastroDomiciliarActivity activity = startHousehold("0", false);
         activity.selectTab(2);
         FamilyListBindingImpl familias = binding(activity, FamiliaListener.class);
         RecyclerView list = familias.rvFamilias;
@@ -229,12 +263,12 @@ public class CadastroTest {
         return activity;
     }
 
-    private static CadastroDomiciliarActivity startHousehold() {
+    private static CadastroDomiciliarActivity startHousehold(String domicilio, boolean editar) {
         Intent intent = new Intent()
                 .putExtra("id_paciente", PACIENTE)
                 .putExtra("id_acs", ACS)
-                .putExtra("id_domicilio", "0")
-                .putExtra("editar", false);
+                .putExtra("id_domicilio", domicilio)
+                .putExtra("editar", editar);
         CadastroDomiciliarActivity activity = Robolectric.buildActivity(CadastroDomiciliarActivity.class, intent).setup().get();
         idle();
         return activity;
