@@ -98,6 +98,7 @@ public class PacientesActivityTest {
     public void searchByNameFindsThePatientOrSaysNothingFound_andAScannedQrCodeFindsItsPatient() {
         PacientesActivity activity = open();
         RecyclerView lista = activity.findViewById(R.id.rv_pacientes);
+        until(() -> nomes(lista, R.id.tv_nome_lista).size() == 3); // the refresh has saved 5001
         shown(activity.findViewById(R.id.fab_pesquisar_pacientes)).performClick();
 
         buscar(activity, "maria");
