@@ -15,6 +15,8 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -62,6 +64,17 @@ public final class StandIns {
             }
         }
         throw new AssertionError("the condition never held");
+    }
+
+    /** A patient of the agent, flagged for the sync by this flag. */
+    public static void pendente(String agente, long id, String cns, String flag) {
+        Map<String, Object> paciente = new HashMap<>();
+        paciente.put("id_paciente", id);
+        paciente.put("uid", Long.parseLong(agente));
+        paciente.put("nome", "PACIENTE " + id);
+        paciente.put("cns", cns);
+        paciente.put(flag, true);
+        FirebaseDatabase.getInstance().getReference().child("acs/" + agente + "/" + id).setValue(paciente);
     }
 
     public static DataSnapshot read(String path) {

@@ -2,6 +2,7 @@ package br.net.valsazo.acs.repository;
 
 import static br.net.valsazo.acs.StandIns.idle;
 import static br.net.valsazo.acs.StandIns.read;
+import static br.net.valsazo.acs.StandIns.pendente;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -105,9 +106,9 @@ public class RepositoriesTest {
     @Test
     public void syncSendsThePendingRecordsAndRemovesThoseStored_retryingSmallerBatchesAfter504() throws Exception {
         String token = signIn();
-        pendente(7001, "", "sincronizarValsazo");
-        pendente(7002, "700000000000013", "sincronizarValsazo");
-        pendente(7003, "700000000000021", "enviar_valsazo");
+        pendente(AGENTE, 7001, "", "sincronizarValsazo");
+        pendente(AGENTE, 7002, "700000000000013", "sincronizarValsazo");
+        pendente(AGENTE, 7003, "700000000000021", "enviar_valsazo");
         // 7003 has a household with no families and two home visits, the second with a fix
         FirebaseDatabase.getInstance().getReference().child("acs/" + AGENTE + "/7003").updateChildren(Map.of(
                 "domicilio", Map.of("31", Map.of("id_domicilio", 31)),
@@ -172,16 +173,6 @@ public class RepositoriesTest {
             ids.add(paciente.getId_paciente());
         }
         return ids;
-    }
-
-    private void pendente(long id, String cns, String flag) {
-        Map<String, Object> paciente = new HashMap<>();
-        paciente.put("id_paciente", id);
-        paciente.put("uid", Long.parseLong(AGENTE));
-        paciente.put("nome", "PACIENTE " + id);
-        paciente.put("cns", cns);
-        paciente.put(flag, true);
-        FirebaseDatabase.getInstance().getReference().child("acs/" + AGENTE + "/" + id).setValue(paciente);
     }
 
     private SincValsazoModel lote(String token, int limite) {

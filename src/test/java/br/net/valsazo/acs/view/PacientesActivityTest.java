@@ -129,11 +129,7 @@ public class PacientesActivityTest {
         assertEquals("CNS: 791740029755044", texto(cartoes.getChildAt(0), R.id.tv_cns_busca));
         assertEquals("Mãe: RAIMUNDA SILVA", texto(cartoes.getChildAt(0), R.id.tv_mae_busca));
 
-        shown(cartoes.getChildAt(0)).performClick();
-        shown(cartoes.getChildAt(0).findViewById(R.id.tv_sim_desvincular)).performClick();
-        AlertDialog regioes = (AlertDialog) ShadowDialog.getLatestDialog();
-        shown(regioes.getListView()).performItemClick(null, 1, 1);
-        AlertDialog confirmar = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog confirmar = vincular(cartoes, 1);
         assertEquals("Paciente: FRANCISCA DAS CHAGAS SILVA\nRegião: Microárea 02\n\nDeseja vincular o paciente?",
                 texto(confirmar, android.R.id.message));
         shown(confirmar.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
@@ -144,18 +140,15 @@ public class PacientesActivityTest {
         assertEquals("FRANCISCA DAS CHAGAS SILVA", read("acs/" + AGENTE + "/5002").child("nome").getValue());
 
         // a second link, after a new search, handles its own reply
-        shown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        ok();
         vincularBusca(activity, "751564713410939");
         until(() -> nomes(cartoes, R.id.tv_nome_busca).equals(Arrays.asList("JULIANA FERREIRA COSTA")));
-        shown(cartoes.getChildAt(0)).performClick();
-        shown(cartoes.getChildAt(0).findViewById(R.id.tv_sim_desvincular)).performClick();
-        shown(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(null, 0, 0);
-        shown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        shown(vincular(cartoes, 0).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         until(() -> read("acs/" + AGENTE + "/5004").exists());
 
         // after three searches, one server error opens one dialog
         int dialogos = ShadowDialog.getShownDialogs().size();
-        shown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        ok();
         vincularBusca(activity, "700000000000005");
         until(() -> ShadowDialog.getShownDialogs().size() > dialogos);
         idle();
@@ -229,6 +222,19 @@ public class PacientesActivityTest {
         shown((EditText) activity.findViewById(R.id.et_pesquisar_vincular)).setText(texto);
         shown(activity.findViewById(R.id.iv_pesquisar_vincular)).performClick();
         idle();
+    }
+
+    /** Opens the first card's link, picks the region at this row and gives the confirmation dialog. */
+    private static AlertDialog vincular(RecyclerView cartoes, int regiao) {
+        shown(cartoes.getChildAt(0)).performClick();
+        shown(cartoes.getChildAt(0).findViewById(R.id.tv_sim_desvincular)).performClick();
+        shown(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(null, regiao, regiao);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps Ok on the message the link showed. */
+    private static void ok() {
+        shown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
     }
 
     private static void paciente(long id, String nome, String qrCode) {

@@ -2,6 +2,7 @@ package br.net.valsazo.acs.viewmodel;
 
 import static br.net.valsazo.acs.StandIns.read;
 import static br.net.valsazo.acs.StandIns.until;
+import static br.net.valsazo.acs.StandIns.pendente;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -111,9 +112,9 @@ public class ViewModelsTest {
     @Test
     public void syncPast504WithASmallerBatch_thenSummarisesAndClearsWhatSynced() {
         FirebaseAuth.getInstance().signInWithCustomToken(AGENTE);
-        pendente(7001, "", "sincronizarValsazo");
-        pendente(7002, "700000000000013", "sincronizarValsazo");
-        pendente(7003, "700000000000021", "enviar_valsazo");
+        pendente(AGENTE, 7001, "", "sincronizarValsazo");
+        pendente(AGENTE, 7002, "700000000000013", "sincronizarValsazo");
+        pendente(AGENTE, 7003, "700000000000021", "enviar_valsazo");
         Map<String, Object> visita = new HashMap<>();
         visita.put("acao", 2);
         visita.put("data_visita", "2024-05-02");
@@ -205,16 +206,6 @@ public class ViewModelsTest {
         viewModel.loginModel.setLogin(login);
         viewModel.loginModel.setSenha(senha);
         return viewModel;
-    }
-
-    private static void pendente(long id, String cns, String flag) {
-        Map<String, Object> paciente = new HashMap<>();
-        paciente.put("id_paciente", id);
-        paciente.put("uid", Long.parseLong(AGENTE));
-        paciente.put("nome", "PACIENTE " + id);
-        paciente.put("cns", cns);
-        paciente.put(flag, true);
-        FirebaseDatabase.getInstance().getReference().child("acs/" + AGENTE + "/" + id).setValue(paciente);
     }
 
     /** Every value the LiveData delivers, in order, as a screen observing it would see them. */
