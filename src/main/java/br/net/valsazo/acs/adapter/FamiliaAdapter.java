@@ -118,10 +118,10 @@ public class FamiliaAdapter extends RecyclerView.Adapter {
 
     /**
      * The first row cannot be deleted when its responsible CNS equals listener.cnsResponsavel. Any
-     * other row, or row 0 with a different responsible, goes to the confirm dialog.
+     * other row, or row 0 with a different or no responsible, goes to the confirm dialog.
      */
     private void onExcluirFamiliaClick(FamiliaViewHolder holder, View view) {
-        if(holder.getAdapterPosition() == 0 && familias.get(holder.getAdapterPosition() ).getResponsavel_familiar().equals(listener.cnsResponsavel) ){
+        if(holder.getAdapterPosition() == 0 && listener.cnsResponsavel.equals(familias.get(holder.getAdapterPosition() ).getResponsavel_familiar()) ){
             Toast.makeText(context, "Nãe é possível excluir a família deste responsável.", Toast.LENGTH_LONG).show();
         }else{
             confirmRemoveFamilia(holder.getAdapterPosition(), familias.get(holder.getAdapterPosition()).getId());

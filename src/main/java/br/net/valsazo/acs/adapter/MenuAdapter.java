@@ -247,7 +247,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
     /**
      * Builds baseUrl?token=<url-encoded id token>&route=<extra> and opens it with ACTION_VIEW. The
      * token is encoded because it may contain reserved characters; the route is appended as is. If
-     * task.isSuccessful() is false, nothing opens.
+     * task.isSuccessful() is false, nothing opens: the progress closes and the load error shows.
      */
     private void loadPage(String extra, Intent i, Task<GetTokenResult> task) {
 
@@ -272,6 +272,9 @@ public class MenuAdapter extends RecyclerView.Adapter {
                 dismissProgress();
                 i.setData(Uri.parse(baseUrl + "?" + url));
                 context.startActivity(i);
+            } else {
+                dismissProgress();
+                showToast(context.getString(R.string.erro_carregar_pagina));
             }
 
         } catch (Exception e) {

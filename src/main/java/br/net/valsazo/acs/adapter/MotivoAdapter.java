@@ -32,7 +32,9 @@ public class MotivoAdapter extends RecyclerView.Adapter{
 
     private void onExcluirMotivoClick(MotivoViewHolder holder, View view) {
 
-        removeMotivoAt(holder.getAdapterPosition());
+        // A second tap while the row is being removed finds no position, and removes nothing.
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+            removeMotivoAt(holder.getAdapterPosition());
 
     }
 

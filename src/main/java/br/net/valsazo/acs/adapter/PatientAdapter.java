@@ -321,6 +321,9 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
                 intent.setData(Uri.parse(routeRedirect + "?" + link));
                 viewModel.setLoading(true);
                 context.startActivity(intent);
+            } else {
+                hideLoading();
+                showToast(context.getString(R.string.erro_carregar_pagina));
             }
         } catch (Exception e) {
             hideLoading();

@@ -43,12 +43,11 @@ public class AedesItemBinding extends AedesItemBaseBinding {
     }
 
     private AedesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 5 (btn_foco) is passed first and becomes verifiedButton, while slot 4
-        // (btn_verificado) becomes focusButton; the argument order decides which view each field
-        // holds.
+        // Slot 4 (btn_verificado) becomes verifiedButton and slot 5 (btn_foco) focusButton; the
+        // argument order decides which view each field holds.
         super(bindingComponent, root, 0
-                , (Button) bindings[5]
                 , (Button) bindings[4]
+                , (Button) bindings[5]
                 , (Guideline) bindings[1]
                 , (Guideline) bindings[2]
                 , (TextView) bindings[3]

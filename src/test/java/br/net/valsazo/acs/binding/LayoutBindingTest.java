@@ -57,6 +57,10 @@ public class LayoutBindingTest {
             assertEquals(name, layout.getValue(), binding.getClass());
             assertViewsSet(binding, name);
         }
+
+        AedesItemBinding item = DataBindingUtil.inflate(inflater, R.layout.item_foco_aedes, null, false);
+        assertEquals(R.id.btn_verificado_aedesItem, item.verifiedButton.getId());
+        assertEquals(R.id.btn_foco_aedesItem, item.focusButton.getId());
     }
 
     private static void assertViewsSet(ViewDataBinding binding, String path) throws IllegalAccessException {

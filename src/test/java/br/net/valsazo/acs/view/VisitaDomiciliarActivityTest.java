@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -132,7 +133,10 @@ public class VisitaDomiciliarActivityTest {
         assertEquals(1, motivos.getAdapter().getItemCount());
         save(visita);
         assertEquals(app.getString(R.string.aviso_selecione_tipo_imovel), ShadowToast.getTextOfLatestToast());
-        shown(motivos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_excluir_motivo)).performClick();
+        View excluir = motivos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_excluir_motivo);
+        shown(excluir).performClick();
+        // a second tap while the row goes removes nothing more
+        shown(excluir).performClick();
         assertEquals(0, motivos.getAdapter().getItemCount());
         assertFalse(visita.isFinishing());
         assertEquals(1, read(PACIENTE + "/visita_domiciliar").getChildrenCount());

@@ -213,6 +213,22 @@ public class CadastroTest {
     }
 
     @Test
+    public void familiaWithoutResponsavelAsksBeforeItIsDeleted() {
+        ReferenciasFirebase.pacienteGeral(ACS, PACIENTE).child("domicilio").child("31").setValue(
+                Map.of("id_domicilio", "31", "familia", Map.of("0", Map.of("id", "20240101120000000", "renda", 2))));
+        CadastroDomiciliarActivity activity = startHousehold("31", true);
+        activity.selectTab(2);
+        RecyclerView list = laidOut(CadastroTest.<FamilyListBindingImpl>binding(activity, FamiliaListener.class).rvFamilias);
+
+        shown(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_excluir_familia)).performClick();
+        AlertDialog confirma = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Excluir família?", ((TextView) confirma.findViewById(android.R.id.message)).getText().toString());
+        shown(confirma.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void moradiaTabNeedsSituacaoAndLocalizacao() {
         CadastroDomiciliarActivity activity = startHousehold("0", false);
         activity.selectTab(1);
@@ -229,10 +245,7 @@ public class CadastroTest {
         CadastroDomiciliarActivity activity = startHousehold("0", false);
         activity.selectTab(2);
         FamilyListBindingImpl familias = binding(activity, FamiliaListener.class);
-        RecyclerView list = familias.rvFamilias;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        RecyclerView list = laidOut(familias.rvFamilias);
         View card = list.findViewHolderForAdapterPosition(0).itemView;
 
         addIntegrante(card, "123");
@@ -248,6 +261,13 @@ public class CadastroTest {
                 .getChildren().iterator().next().child("familia").child("0");
         assertEquals(2, familia.child("integrantes").getChildrenCount());
         assertEquals("700000000000102", familia.child("integrantes").child("0").getValue());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
     }
 
     private static int currentTab(FragmentActivity activity, int pager) {
