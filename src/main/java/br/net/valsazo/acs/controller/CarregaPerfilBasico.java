@@ -34,9 +34,8 @@ public class CarregaPerfilBasico {
                 try{
                     ListViewHolder holder = new ListViewHolder(itemPessoa);
                     holder.setNome((String)snapshot.child("nome").getValue());
-                    // A missing "sexo" value unboxes null and throws; the catch swallows that and
-                    // leaves the rest of the row unset.
-                    holder.setSexo((int)snapshot.child("sexo").getValue(Integer.class));
+                    // A missing "sexo" value leaves the sex unset, and the age and photo are still set.
+                    if (snapshot.hasChild("sexo")) holder.setSexo((int)snapshot.child("sexo").getValue(Integer.class));
                     holder.setIdade(snapshot.child("idade").getValue(Integer.class));
                     holder.loadPhoto(cont, (String) snapshot.child("foto").getValue(), idSus);
                 }

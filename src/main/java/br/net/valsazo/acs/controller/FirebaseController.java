@@ -171,10 +171,9 @@ public class FirebaseController {
                     pacienteModel.setNome(TextUtils.isEmpty(firebaseChildString(dataSnapshot, "nome")) ? "N/I" : firebaseChildString(dataSnapshot, "nome"));
                     pacienteModel.setCns(TextUtils.isEmpty(firebaseChildString(dataSnapshot, "cns")) ? "\nCNS: N/I" : "\nCNS: " + firebaseChildString(dataSnapshot, "cns"));
                     pacienteModel.setFoto(dataSnapshot.hasChild("foto") ? (TextUtils.isEmpty(firebaseChildString(dataSnapshot, "foto")) ? "" : firebaseChildString(dataSnapshot, "foto")) : "");
-                    // Integer.parseInt throws when "sexo" is missing or empty, because
-                    // firebaseChildString returns "". The listener has no catch, so the callback
-                    // is never invoked.
-                    pacienteModel.setSexo("Sexo: " + Mascara.MascararSexo(Integer.parseInt(firebaseChildString(dataSnapshot, "sexo"))));
+                    // A missing or empty "sexo" reads as 0, which MascararSexo shows as "N/I".
+                    String sexo = firebaseChildString(dataSnapshot, "sexo");
+                    pacienteModel.setSexo("Sexo: " + Mascara.MascararSexo(TextUtils.isEmpty(sexo) ? 0 : Integer.parseInt(sexo)));
                     pacienteModel.setIdade(firebaseChildString(dataSnapshot, "idade"));
                     pacienteModel.setCpf(TextUtils.isEmpty(firebaseChildString(dataSnapshot, "cpf")) ? "\nCPF: N/I" : "\nCPF: " + Mascara.MascararCPF(firebaseChildString(dataSnapshot, "cpf")));
                     pacienteModel.setUltima_visita(
@@ -330,16 +329,11 @@ public class FirebaseController {
                             }
                         }
 
-                        if (menuModel.getVisitaDomiciliar() != localVisitaDomiciliarQtd) {
-                            // When the two visit totals differ, the stored value becomes 2*first
-                            // total - second total; for example 5 and 3 give 7, and 3 and 5 give
-                            // 1. This result depends on which listener fires first.
-                            menuModel.setVisitaDomiciliar((menuModel.getVisitaDomiciliar() - localVisitaDomiciliarQtd) + menuModel.getVisitaDomiciliar());
-                        }
+                        // The two queues hold different records, so their counts add up; for
+                        // example 5 and 3 give 8, whichever listener fires first.
+                        menuModel.setVisitaDomiciliar(menuModel.getVisitaDomiciliar() + localVisitaDomiciliarQtd);
 
-                        if (menuModel.getQtdRegistro() != localQtdRegistro) {
-                            menuModel.setQtdRegistro((menuModel.getQtdRegistro() - localQtdRegistro) + menuModel.getQtdRegistro());
-                        }
+                        menuModel.setQtdRegistro(menuModel.getQtdRegistro() + localQtdRegistro);
                     }
                 } catch (Exception e) {
                     if (Imenu != null) {

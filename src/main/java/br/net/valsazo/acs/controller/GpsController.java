@@ -19,6 +19,9 @@ import com.google.android.gms.location.LocationSettingsRequest;
 
 public class GpsController implements GpsControl {
 
+    // The callback of the running updates, which PararGpsUpdate removes.
+    private LocationCallback updatesCallback;
+
     @Override
     public void IniciarGpsUpdate(final Context context) {
         final SharedPreferences GPS = context.getSharedPreferences(
@@ -44,9 +47,8 @@ public class GpsController implements GpsControl {
         // be lower.
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
-            // The callback is created here and never kept, so PararGpsUpdate cannot remove it
-            // unless the same instance is passed in.
-            LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest, new LocationCallback() {
+            // The callback is kept, so PararGpsUpdate can remove it.
+            LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest, updatesCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
                     SharedPreferences.Editor editor = GPS.edit();
@@ -63,10 +65,11 @@ public class GpsController implements GpsControl {
     @Override
     public void PararGpsUpdate(com.google.android.gms.common.api.GoogleApiClient mGoogleApiClient, Context context, LocationCallback locationCallback) {
         try {
-            // Removal happens only while the client is connected.
+            // Removal happens only while the client is connected; the updates started here are
+            // removed through their own callback.
             if (mGoogleApiClient.isConnected()) {
                 FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
-                fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+                fusedLocationProviderClient.removeLocationUpdates(updatesCallback != null ? updatesCallback : locationCallback);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package br.net.valsazo.acs.controller;
 
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.StrictMode;
 
@@ -46,10 +47,10 @@ public class HTTPOK {
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
         try {
-            // The token request and the blocking HTTP call both run inside this listener, so the
-            // body may run on the thread that delivers the task result.
+            // The token request's listener runs on a worker thread, so the blocking HTTP call
+            // inside it never holds the calling (UI) thread.
             user.getIdToken(true)
-                    .addOnCompleteListener((OnCompleteListener<GetTokenResult>) task -> {
+                    .addOnCompleteListener(AsyncTask.THREAD_POOL_EXECUTOR, (OnCompleteListener<GetTokenResult>) task -> {
                         if (task.isSuccessful()) {
                             String idToken = task.getResult().getToken();
 
@@ -93,13 +94,13 @@ public class HTTPOK {
 
                             Response response = null;
                             try {
-                                // If execute throws, response stays null and the callback has
-                                // already received "". The next block then fails on response and
-                                // sends "" a second time.
+                                // If execute throws, the callback receives "" once and nothing
+                                // more is read.
                                 response = client.newCall(request).execute();
                             } catch (Exception e) {
                                 InterfaceResposta.onSuccess("");
                                 e.printStackTrace();
+                                return;
                             }
 
                             try {
@@ -207,7 +208,7 @@ public class HTTPOK {
 
 
         user.getIdToken(true)
-                .addOnCompleteListener((OnCompleteListener<GetTokenResult>) task -> {
+                .addOnCompleteListener(AsyncTask.THREAD_POOL_EXECUTOR, (OnCompleteListener<GetTokenResult>) task -> {
                     if (task.isSuccessful()) {
                         String idToken = task.getResult().getToken();
                         OkHttpClient client = new OkHttpClient();
@@ -231,13 +232,14 @@ public class HTTPOK {
                         } catch (Exception e) {
                             InterfaceResposta.onSuccess("");
                             e.printStackTrace();
+                            return;
                         }
 
                         try {
-                            // Unlike buscarPaciente, a failure here only prints the trace, so a
-                            // failed execute gives one "" callback instead of two.
+                            // As in buscarPaciente, a body that can't be read is answered with "".
                             InterfaceResposta.onSuccess(response.body().string());
                         } catch (Exception e) {
+                            InterfaceResposta.onSuccess("");
                             e.printStackTrace();
                         }
                     } else {

@@ -45,6 +45,7 @@ import br.net.valsazo.acs.modelV2.VisitaDomiciliarModel;
 import br.net.valsazo.acs.modelV2.VisitaTerritorialModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -285,8 +286,8 @@ public class ModelMapper {
     }
 
     /**
-     * Collects the entries that parse as longs and silently drops the rest. A missing or non-list
-     * value gives an empty list. remove(null) removes only the first null element.
+     * Collects the entries that parse as longs and silently drops the rest, null elements
+     * included. A missing or non-list value gives an empty list.
      */
     private static List<Long> getLongList(Map<String, Object> paciente, String key){
 
@@ -297,7 +298,7 @@ public class ModelMapper {
 
             try {
                 valueObjectList = new ArrayList((List) paciente.get(key));
-                valueObjectList.remove(null);
+                valueObjectList.removeAll(Collections.singleton(null));
             } catch (Exception e) {
                 return new ArrayList<>();
             }
@@ -315,7 +316,7 @@ public class ModelMapper {
     }
 
     /**
-     * Same as getLongList but for ints. Null elements are not removed before parsing here.
+     * Same as getLongList but for ints.
      */
     private static List<Integer> getIntList(Map<String, Object> paciente, String key){
 
@@ -326,6 +327,7 @@ public class ModelMapper {
 
             try {
                 valueObjectList = new ArrayList((List) paciente.get(key));
+                valueObjectList.removeAll(Collections.singleton(null));
             } catch (Exception e) {
                 return new ArrayList<>();
             }

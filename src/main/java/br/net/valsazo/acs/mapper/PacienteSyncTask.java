@@ -85,12 +85,9 @@ public class PacienteSyncTask implements Runnable {
         String fileRawName = fileName + extension;
         String path = dir.getPath() + File.separator + fileRawName;
         File imageFile = new File(path);
-        FileOutputStream fos;
-        try {
-            // An existing file with the same cpf is overwritten.
-            fos = new FileOutputStream(imageFile);
+        // An existing file with the same cpf is overwritten; the stream closes on a failed write too.
+        try (FileOutputStream fos = new FileOutputStream(imageFile)) {
             fos.write(bytes);
-            fos.close();
             Toast.makeText(context, "Foto capturada com sucesso", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             Toast.makeText(context, "A foto não pode ser salva", Toast.LENGTH_LONG).show();

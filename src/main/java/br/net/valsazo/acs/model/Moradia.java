@@ -40,9 +40,6 @@ public class Moradia implements Parcelable
     private int agua_abastecimento;
     private int agua_tratamento;
     private int tipo;
-    /**
-     * This is the only field that writeToParcel writes and the Parcel constructor reads.
-     */
     private int data;
     private int energia_eletrica;
     private int acesso;
@@ -356,12 +353,46 @@ public class Moradia implements Parcelable
         }
     };
 
+    /**
+     * Every field goes into the parcel, the animal list last; the Parcel constructor reads them
+     * back in the same order.
+     */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.comodos);
+        dest.writeInt(this.lixo_destino);
+        dest.writeInt(this.moradores);
+        dest.writeInt(this.situacao);
+        dest.writeInt(this.localizacao);
+        dest.writeInt(this.rural);
+        dest.writeInt(this.esgoto);
+        dest.writeInt(this.material);
+        dest.writeInt(this.agua_abastecimento);
+        dest.writeInt(this.agua_tratamento);
+        dest.writeInt(this.tipo);
         dest.writeInt(this.data);
+        dest.writeInt(this.energia_eletrica);
+        dest.writeInt(this.acesso);
+        dest.writeInt(this.animais_quantidade);
+        dest.writeList(this.animais_tipos);
     }
 
     private Moradia(Parcel in) {
+        this.comodos = in.readInt();
+        this.lixo_destino = in.readInt();
+        this.moradores = in.readInt();
+        this.situacao = in.readInt();
+        this.localizacao = in.readInt();
+        this.rural = in.readInt();
+        this.esgoto = in.readInt();
+        this.material = in.readInt();
+        this.agua_abastecimento = in.readInt();
+        this.agua_tratamento = in.readInt();
+        this.tipo = in.readInt();
         this.data = in.readInt();
+        this.energia_eletrica = in.readInt();
+        this.acesso = in.readInt();
+        this.animais_quantidade = in.readInt();
+        this.animais_tipos = in.readArrayList(Integer.class.getClassLoader());
     }
 }

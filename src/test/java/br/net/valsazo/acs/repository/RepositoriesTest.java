@@ -27,6 +27,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -109,10 +110,11 @@ public class RepositoriesTest {
         pendente(AGENTE, 7001, "", "sincronizarValsazo");
         pendente(AGENTE, 7002, "700000000000013", "sincronizarValsazo");
         pendente(AGENTE, 7003, "700000000000021", "enviar_valsazo");
-        // 7003 has a household with no families and two home visits, the second with a fix
+        // 7003 has a household with no families and two home visits, the second with a fix; the household's
+        // deleted families and the first visit's motives are stored as lists with gaps, which read back with nulls
         FirebaseDatabase.getInstance().getReference().child("acs/" + AGENTE + "/7003").updateChildren(Map.of(
-                "domicilio", Map.of("31", Map.of("id_domicilio", 31)),
-                "visita_domiciliar", Map.of("20240501093000", Map.of("desfecho", 2),
+                "domicilio", Map.of("31", Map.of("id_domicilio", 31, "familias_excluidas", Map.of("2", 5, "3", 6))),
+                "visita_domiciliar", Map.of("20240501093000", Map.of("desfecho", 2, "motivos", Map.of("1", 12)),
                         "20240502101500", Map.of("gps", Map.of("gps_latitude", -22.9)))));
         backend.data.batchLimit = 2;
 
@@ -122,6 +124,9 @@ public class RepositoriesTest {
 
         SincValsazoModel lote = lote(token, 1);
         assertTrue(lote.getPacienteModelList().get(1).getDomicilioList().get(0).getFamilia().isEmpty());
+        assertEquals(Arrays.asList(5L, 6L), lote.getPacienteModelList().get(1).getDomicilioList().get(0).getFamilias_excluidas());
+        assertEquals(Collections.singletonList(12), lote.getPacienteModelList().get(1).getVisita_domiciliar().stream()
+                .filter(visita -> visita.getId_visita() == 20240501093000L).findFirst().get().getMotivos());
         Registro pedido = ProtoMapper.toSincValsazoRequest(lote);
         assertEquals(2, pedido.getEnderecos(1).getAttachments().size());
         for (AcsRequest visita : pedido.getEnderecos(1).getAttachments()) {

@@ -158,6 +158,9 @@ public class LoginMenuTest {
         MenuActivity menu = menu(intent);
         assertEquals("Sincronizar registros (4)", ((Button) menu.findViewById(R.id.btn_sinc_acs)).getText().toString());
         assertEquals(app.getString(R.string.sinc_false), ((TextView) menu.findViewById(R.id.tv_status_acs)).getText().toString());
+        // a record flagged enviar_valsazo adds one to those flagged sincronizarValsazo
+        StandIns.pendente(AGENTE, 7003, "700000000000021", "enviar_valsazo");
+        assertEquals("Sincronizar registros (5)", ((Button) menu(intent).findViewById(R.id.btn_sinc_acs)).getText().toString());
     }
 
     /** Three records past a batch limit of two: each try gets a 504 until the batch of one. */

@@ -63,6 +63,10 @@ public class PacienteActivityTest {
         assertEquals("Adicionar novo domicílio", ((TextView) domicilios.getChildAt(0)).getText().toString());
         assertEquals("Logradouro: Rua B\nComplemento: N/I\nNúmero: 40\nBairro: Vila Nova\nCEP: 13000100",
                 ((TextView) domicilios.getChildAt(1)).getText().toString());
+
+        // with no sex recorded the profile still loads
+        FirebaseDatabase.getInstance().getReference().child("acs/" + AGENTE + "/7001/sexo").removeValue();
+        assertTrue(text(open("7001"), R.id.tv_info_paciente).startsWith("Sexo: N/I\nIdade: 67\n"));
     }
 
     @Test
