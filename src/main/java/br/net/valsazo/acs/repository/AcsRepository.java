@@ -20,6 +20,7 @@ import br.net.valsazo.acs.modelV2.VisitaTerritorialModel;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.database.ChildEventListener;
@@ -325,9 +326,9 @@ public class AcsRepository {
         pacientesSincronizar.clear();
         pacientesSet = new HashSet<>();
 
-        // Both reads run at the same time; if enviar_valsazo answers after sincronizarValsazo, its
-        // patients are added to the set but never published.
-        loadEnviarValsazo(databaseRef, acsUid, limit);
+        // The sincronizarValsazo read starts once the enviar_valsazo read has answered, so the
+        // patients of both are in the set when it is published.
+        Task<Void> enviarLido = loadEnviarValsazo(databaseRef, acsUid, limit);
 
         // Only children whose flag equals true are read, at most limit from each query, so up to 2
         // * limit patients can result.
@@ -335,7 +336,7 @@ public class AcsRepository {
                 .equalTo(true)
                 .limitToFirst(limit);
 
-        consultaSincronizarValsazo.addListenerForSingleValueEvent(new ValueEventListener() {
+        enviarLido.addOnCompleteListener(lido -> consultaSincronizarValsazo.addListenerForSingleValueEvent(new ValueEventListener() {
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     for (DataSnapshot pacienteSnapshot : dataSnapshot.getChildren()) {
                         PacienteModel pacienteModel = ModelMapper.toPacienteModel((Map<String, Object>) pacienteSnapshot.getValue());
@@ -356,13 +357,15 @@ public class AcsRepository {
                 public void onCancelled(DatabaseError databaseError) {
                     pacientesSincronizados.postValue(null);
                 }
-            });
+            }));
     }
 
     /**
-     * Writes into pacientesSet, which sincronizarPacientes must create before calling this.
+     * Writes into pacientesSet, which sincronizarPacientes must create before calling this. The
+     * task completes once the read has answered or was cancelled.
      */
-    private void loadEnviarValsazo(DatabaseReference databaseRef, String acsUid, int limit) {
+    private Task<Void> loadEnviarValsazo(DatabaseReference databaseRef, String acsUid, int limit) {
+        TaskCompletionSource<Void> lido = new TaskCompletionSource<>();
         Query consulta = databaseRef.child("acs").child(acsUid).orderByChild("enviar_valsazo")
                 .equalTo(true)
                 .limitToFirst(limit);
@@ -373,15 +376,18 @@ public class AcsRepository {
                     PacienteModel pacienteModel = ModelMapper.toPacienteModel((Map<String, Object>) pacienteSnapshot.getValue());
                     pacientesSet.add(pacienteModel);
                 }
+                lido.setResult(null);
             }
             public void onCancelled(DatabaseError databaseError) {
+                lido.setResult(null);
             }
         });
+        return lido.getTask();
     }
 
     /**
-     * Each visit path is built and the last call on it is a no-argument a(); the list itself is
-     * not otherwise read.
+     * Takes the visits the server accepted and removes each from visita_territorial/<acs>, so only
+     * the refused ones stay queued for the next sync.
      */
     public void saveVisitasTerritoriais(List<VisitaTerritorialModel> visitaTerritorialModels) {
         databaseRef = null;
@@ -411,12 +417,14 @@ public class AcsRepository {
                 domicilioModels = pacienteModel.getDomicilioList();
 
             // The lists are cleared on the caller's object, so after this the passed patients no
-            // longer hold their visits or domiciles.
+            // longer hold their visits or domiciles; a patient whose write fails gets them back.
             pacienteModel.setVisita_domiciliar(null);
             pacienteModel.setDomicilioList(null);
+            List<VisitaDomiciliarModel> visitas = visitaDomiciliarModels;
+            List<DomicilioModel> domicilios = domicilioModels;
 
             databaseRef.child("acs").child(acsUid).child("" + pacienteModel.getId_paciente())
-                    .setValue(pacienteModel).addOnCompleteListener((OnCompleteListener<Void>) (OnCompleteListener<Void>) task -> keepFailedPaciente(pacienteModel, task));
+                    .setValue(pacienteModel).addOnCompleteListener((OnCompleteListener<Void>) (OnCompleteListener<Void>) task -> keepFailedPaciente(pacienteModel, visitas, domicilios, task));
 
             databaseRef = null;
             databaseRef = database.getReference();
@@ -455,9 +463,11 @@ public class AcsRepository {
             }
         }
 
-        // Patients that failed earlier are written again, but a failure here does not add them
-        // back, and they are never removed from pacientesPendentes.
-        for(PacienteModel pacienteModel : pacientesPendentes) {
+        // Patients that failed earlier are written again once, with their visits and domiciles;
+        // a failure here keeps them pending for the next call.
+        List<PacienteModel> pendentes = new ArrayList<>(pacientesPendentes);
+        pacientesPendentes.clear();
+        for(PacienteModel pacienteModel : pendentes) {
             List<VisitaDomiciliarModel> visitaDomiciliarModels = new ArrayList<>();
             List<DomicilioModel> domicilioModels = new ArrayList<>();
             if(pacienteModel.getVisita_domiciliar() != null && pacienteModel.getVisita_domiciliar().size() > 0) {
@@ -467,11 +477,14 @@ public class AcsRepository {
                 domicilioModels = pacienteModel.getDomicilioList();
             }
 
-            // Only visits are cleared here, so the domicile list is also written inside the
-            // patient node as well as below.
+            // Both lists are cleared here and written below as the node's children.
             pacienteModel.setVisita_domiciliar(null);
+            pacienteModel.setDomicilioList(null);
+            List<VisitaDomiciliarModel> visitas = visitaDomiciliarModels;
+            List<DomicilioModel> domicilios = domicilioModels;
 
-            databaseRef.child("acs").child(acsUid).child("" + pacienteModel.getId_paciente()).setValue(pacienteModel);
+            databaseRef.child("acs").child(acsUid).child("" + pacienteModel.getId_paciente()).setValue(pacienteModel)
+                    .addOnCompleteListener((OnCompleteListener<Void>) task -> keepFailedPaciente(pacienteModel, visitas, domicilios, task));
 
             databaseRef = null;
             databaseRef = database.getReference();
@@ -496,8 +509,10 @@ public class AcsRepository {
             }
         }
     }
-    private void keepFailedPaciente(PacienteModel pacienteModel, Task task) {
+    private void keepFailedPaciente(PacienteModel pacienteModel, List<VisitaDomiciliarModel> visitas, List<DomicilioModel> domicilios, Task task) {
         if(!task.isSuccessful()){
+            pacienteModel.setVisita_domiciliar(visitas);
+            pacienteModel.setDomicilioList(domicilios);
             pacientesPendentes.add(pacienteModel);
         }
     }

@@ -21,6 +21,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GetTokenResult;
 
+import okhttp3.Call;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.MediaType;
@@ -29,12 +30,13 @@ import okhttp3.Request;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Single-use repository state: each public call overwrites client, requestBody and request, then a
- * background thread reads them, so two overlapping calls on one instance share these fields.
+ * Each public call sets client, requestBody and request while it holds the lock, and hands its own
+ * Call to a worker thread, so overlapping calls on one instance never send or read another's.
  */
 public class ValsazoRepository {
 
@@ -52,7 +54,8 @@ public class ValsazoRepository {
     private OkHttpClient client;
     private RequestBody requestBody;
     private Request request;
-    private Response response;
+    // One pool for every call; its idle threads end after a minute.
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     public LiveData<AcsModel> getLoginData() {
         return loginData;
@@ -65,13 +68,13 @@ public class ValsazoRepository {
     public ValsazoRepository() { }
 
     /**
-     * A null token posts null to loginData rather than buscaPacienteData, so observers of the
-     * search result get no signal in that case.
+     * A null token posts null to buscaPacienteData, which the search observers take as a failed
+     * search.
      */
-    public void buscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente, String firebaseToken) {
+    public synchronized void buscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente, String firebaseToken) {
 
         if (firebaseToken == null) {
-            loginData.postValue((AcsModel) null);
+            buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
             return;
         }
 
@@ -84,16 +87,16 @@ public class ValsazoRepository {
 
         request = buildRequest(firebaseToken);
 
-        // A new single-thread executor is made on every call, and the blocking HTTP call then runs
-        // off the caller's thread.
-        Executors.newSingleThreadExecutor().execute(() -> handleBuscarPacienteVinc(paciente));
+        // The blocking HTTP call runs off the caller's thread.
+        Call call = client.newCall(request);
+        EXECUTOR.execute(() -> handleBuscarPacienteVinc(paciente, call));
     }
 
     /**
      * A null token posts null to pacientesData and also sets a user-facing message on
      * errorMessage.
      */
-    public void buscarPacientesValsazo(RegistroProto.Registro registro, String firebaseToken) {
+    public synchronized void buscarPacientesValsazo(RegistroProto.Registro registro, String firebaseToken) {
 
         if (firebaseToken == null) {
             pacientesData.postValue((AcsModel) null);
@@ -108,14 +111,11 @@ public class ValsazoRepository {
 
         request = buildRequest(firebaseToken);
 
-        // Cleared here so a stale response from an earlier call is never read if this run fails
-        // before assigning it.
-        response = null;
-
-        Executors.newSingleThreadExecutor().execute(() -> handleBuscarPacientesValsazo(registro));
+        Call call = client.newCall(request);
+        EXECUTOR.execute(() -> handleBuscarPacientesValsazo(registro, call));
     }
 
-    public void loginUser(LoginProto.LoginRequest loginRequest, String firebaseToken) {
+    public synchronized void loginUser(LoginProto.LoginRequest loginRequest, String firebaseToken) {
 
         if (firebaseToken == null) {
             loginData.postValue((AcsModel) null);
@@ -129,14 +129,15 @@ public class ValsazoRepository {
 
         request = buildRequest(firebaseToken);
 
-        Executors.newSingleThreadExecutor().execute(() -> handleLogin(loginRequest));
+        Call call = client.newCall(request);
+        EXECUTOR.execute(() -> handleLogin(loginRequest, call));
     }
 
     public LiveData<SincValsazoModel> getSincData() {
         return sincData;
     }
 
-    public void vincDesvincPaciente(PacientePesquisadoProto.PacienteRequestData paciente, String firebaseToken) {
+    public synchronized void vincDesvincPaciente(PacientePesquisadoProto.PacienteRequestData paciente, String firebaseToken) {
 
         if (firebaseToken == null) {
             // This is the only path here that posts with setValue rather than postValue, unlike the other
@@ -152,30 +153,32 @@ public class ValsazoRepository {
 
         request = buildRequest(firebaseToken);
 
-        Executors.newSingleThreadExecutor().execute(() -> handleVincDesvinc(paciente));
+        Call call = client.newCall(request);
+        EXECUTOR.execute(() -> handleVincDesvinc(paciente, call));
     }
 
     /**
      * Before the request is sent, a forced token refresh via getInstance().getAccessToken(true) must complete;
      * the request still uses the firebaseToken passed in, not the refreshed one.
      */
-    public void realizarSincValsazo(RegistroProto.Registro registro, String firebaseToken) {
+    public synchronized void realizarSincValsazo(RegistroProto.Registro registro, String firebaseToken) {
 
         if (firebaseToken == null) {
-            loginData.postValue((AcsModel) null);
+            sincData.postValue((SincValsazoModel) null);
             return;
         }
 
-        client = buildClient();
+        // This call's client goes to the token callback itself, as another call may change the field meanwhile.
+        OkHttpClient client = buildClient();
 
-        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener((OnCompleteListener<GetTokenResult>) getTokenResult -> onAuthTokenReady(registro, firebaseToken, getTokenResult));
+        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener((OnCompleteListener<GetTokenResult>) getTokenResult -> onAuthTokenReady(registro, firebaseToken, getTokenResult, client));
     }
 
     /**
      * If the token task fails, sincData gets null and the shared state is cleared, so no request
      * is sent.
      */
-    private void onAuthTokenReady(RegistroProto.Registro registro, String firebaseToken, Task taskToken) {
+    private synchronized void onAuthTokenReady(RegistroProto.Registro registro, String firebaseToken, Task taskToken, OkHttpClient client) {
         if (taskToken.isSuccessful()) {
 
             MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
@@ -183,7 +186,8 @@ public class ValsazoRepository {
 
             request = buildRequest(firebaseToken);
 
-            Executors.newSingleThreadExecutor().execute(() -> handleSincValsazo(registro));
+            Call call = client.newCall(request);
+            EXECUTOR.execute(() -> handleSincValsazo(registro, call));
         } else {
             sincData.postValue((SincValsazoModel) null);
             clearState();
@@ -201,10 +205,9 @@ public class ValsazoRepository {
     }
 
     /**
-     * Leaves response untouched; only handleLogin, handleSincValsazo and buscarPacientesValsazo reset
-     * it before a call.
+     * Drops what the last call set; a call already handed to a worker keeps its own Call.
      */
-    private void clearState() {
+    private synchronized void clearState() {
         client = null;
         requestBody = null;
         request = null;
@@ -242,10 +245,9 @@ public class ValsazoRepository {
 
 
     // ** Solicitações ao servidor: métodos a serem executados em threads
-    private void handleLogin(LoginProto.LoginRequest loginRequest) {
+    private void handleLogin(LoginProto.LoginRequest loginRequest, Call call) {
         try {
-            response = null;
-            response = client.newCall(request).execute();
+            Response response = call.execute();
             if (response.body() != null) {
                 if (response.code() == 200) {
                     // The login reply is parsed with the same parser as the patient list, so both
@@ -256,6 +258,7 @@ public class ValsazoRepository {
                     // A non-200 reply only sets errorMessage; loginData gets no new value in that
                     // branch.
                     errorMessage.postValue("Não foi possível realizar o login. Tente novamente em alguns instantes.");
+                    response.close();
                 }
             } else {
                 logError("Body null Usuário: " + loginRequest.getUsuario() + " Método: loginUser ", new Exception());
@@ -272,15 +275,16 @@ public class ValsazoRepository {
             clearState();
         }
     }
-    private void handleBuscarPacientesValsazo(RegistroProto.Registro registro) {
+    private void handleBuscarPacientesValsazo(RegistroProto.Registro registro, Call call) {
         try {
-            response = client.newCall(request).execute();
+            Response response = call.execute();
             if (response.body() != null) {
                 if (response.code() == 200) {
                     pacientesData.postValue(ModelMapper.toAcsModel(ProtoMapper.parseSincValsazoResposta(response.body().byteStream())));
                     return;
                 } else {
                     errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes");
+                    response.close();
                 }
             } else {
                 logError("Body null Usuário: " + usuario(registro) + " Método: buscarPacientesValsazo ", new Exception());
@@ -297,18 +301,18 @@ public class ValsazoRepository {
             clearState();
         }
     }
-    private void handleBuscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente) {
+    private void handleBuscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente, Call call) {
         try {
-            response = client.newCall(request).execute();
-            // The status code is not checked here, so any reply with a body is parsed as a result,
-            // including error statuses.
-            if (response.body() != null) {
+            Response response = call.execute();
+            // Only a 200 reply is parsed as a result; an error status is a failed search.
+            if (response.body() != null && response.code() == 200) {
                 // After a successful parse clearState is not called; state stays set until the
                 // next call.
                 PacientePesqVincDesvModel pacientePesqVincDesvModel = ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream()));
                 buscaPacienteData.postValue(pacientePesqVincDesvModel);
             } else {
-                logError("Body null Usuário: " + paciente.getUsuario() + " Método: buscarPacienteVinc ", new Exception());
+                logError("Body null or status " + response.code() + " Usuário: " + paciente.getUsuario() + " Método: buscarPacienteVinc ", new Exception());
+                if (response.body() != null) response.close();
                 buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
                 clearState();
             }
@@ -318,14 +322,15 @@ public class ValsazoRepository {
             clearState();
         }
     }
-    private void handleVincDesvinc(PacientePesquisadoProto.PacienteRequestData paciente) {
+    private void handleVincDesvinc(PacientePesquisadoProto.PacienteRequestData paciente, Call call) {
         try {
-            response = client.newCall(request).execute();
-            if (response.body() != null) {
+            Response response = call.execute();
+            if (response.body() != null && response.code() == 200) {
                 PacientePesqVincDesvModel pacientePesqVincDesvModel = ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream()));
                 vincDesvincData.postValue(pacientePesqVincDesvModel);
             } else {
-                logError("Body null Usuário: " + paciente.getUsuario() + " Método: vincDesvincPaciente ", new Exception());
+                logError("Body null or status " + response.code() + " Usuário: " + paciente.getUsuario() + " Método: vincDesvincPaciente ", new Exception());
+                if (response.body() != null) response.close();
                 vincDesvincData.postValue((PacientePesqVincDesvModel) null);
                 clearState();
             }
@@ -335,10 +340,9 @@ public class ValsazoRepository {
             clearState();
         }
     }
-    private void handleSincValsazo(RegistroProto.Registro registro) {
+    private void handleSincValsazo(RegistroProto.Registro registro, Call call) {
         try {
-            response = null;
-            response = client.newCall(request).execute();
+            Response response = call.execute();
             if (response.body() != null) {
                 if (response.code() == 200) {
                     sincData.postValue(ModelMapper.toSincValsazoModel(ProtoMapper.parseSincResposta(response.body().byteStream())));
@@ -348,6 +352,7 @@ public class ValsazoRepository {
                 } else {
                     errorMessage.postValue("Não foi possível enviar os dados para o servidor. Tente novamente em alguns instantes.");
                 }
+                response.close();
             } else {
                 logError("Body null Usuário: " + usuario(registro) + " Método: realizarSincValsazo ", new Exception());
                 sincData.postValue((SincValsazoModel) null);

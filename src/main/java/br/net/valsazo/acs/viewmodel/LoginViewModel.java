@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -143,10 +144,11 @@ public class LoginViewModel extends ViewModel
     }
     public LiveData<Boolean> getLoading() { return loading; }
     /**
-     * Each call starts a new single-thread executor, so loading the stored dates never runs on the
-     * caller's thread.
+     * Runs on the shared pool, so loading the stored dates never runs on the caller's thread, and
+     * the pool's idle threads end after a minute.
      */
-    public void saveTokenAsync(String token) { Executors.newSingleThreadExecutor().execute(() -> saveToken(token)); }
+    public void saveTokenAsync(String token) { EXECUTOR.execute(() -> saveToken(token)); }
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     public LiveData<String> getMessage2() { return message; }
     public LiveData<Boolean> getValidLogin() { return validLogin; }
