@@ -233,6 +233,8 @@ public class LoginMenuTest {
         assertPageOpened("suporte");
         shadowOf(menu).clickMenuItem(R.id.action_senha);
         assertPageOpened("senha");
+        shown(menu.findViewById(R.id.tv_site_acs)).performClick();
+        assertEquals("http://127.0.0.1:" + backend.server.getPort() + "/redirect", shadowOf(app).getNextStartedActivity().getDataString());
 
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         RecyclerView offline = menu(intent).findViewById(R.id.rv_itens_menu);

@@ -131,9 +131,12 @@ public class MenuActivity extends AppCompatActivity
         }
     }
 
+    /**
+     * Opens the site the remote config gives, redirectNewUrl, without a token or route.
+     */
     private void openSiteLink(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(binding.acsInfo.toString()));
+        intent.setData(Uri.parse(redirectNewUrl));
         startActivity(intent);
     }
 
@@ -177,6 +180,9 @@ public class MenuActivity extends AppCompatActivity
                 // runs.
                 browserIntent.setData(Uri.parse(redirectNewUrl + "?" + dataEncoded));
                 startActivity(browserIntent);
+            } else {
+                hideProgress();
+                showToast(getString(R.string.erro_carregar_pagina));
             }
         } catch (Exception e) {
             hideProgress();
@@ -195,6 +201,8 @@ public class MenuActivity extends AppCompatActivity
                 dialog.setTitle("Sincronização de Dados VALSAZO");
                 dialog.setMessage(msg.toString());
                 dialog.setPositiveButton("OK", this::onSyncConfirmed);
+                // A dialog still open from an earlier message is closed before the new one.
+                if (alertDialog != null) alertDialog.dismiss();
                 alertDialog = dialog.create();
                 if (!alertDialog.isShowing()) alertDialog.show();
             } else if (alertDialog != null) {

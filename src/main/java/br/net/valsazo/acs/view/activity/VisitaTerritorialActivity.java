@@ -107,7 +107,10 @@ public class VisitaTerritorialActivity extends AppCompatActivity {
     private void releaseResources() {
         cidades = null;
         adapter = null;
+        // The loading dialog closes and the GPS countdown stops with the activity.
+        if (progressDialog != null) progressDialog.dismiss();
         progressDialog = null;
+        if (timer != null) timer.cancel();
 
         // References are cleared and garbage collection is requested as the activity is destroyed.
         Runtime.getRuntime().gc();
@@ -212,6 +215,8 @@ public class VisitaTerritorialActivity extends AppCompatActivity {
     private void confirmIgnoreGps(final DialogInterface dialog, final int which) {
         // Ignoring GPS saves the visit without the location check.
         if (isDestroyed() || dialog == null) return;
+        // The countdown stops, so it can't look for the location again after this save.
+        if (timer != null) timer.cancel();
         dialog.dismiss();
         saveVisita();
     }

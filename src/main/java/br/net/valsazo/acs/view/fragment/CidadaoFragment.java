@@ -209,7 +209,8 @@ public class CidadaoFragment extends Fragment {
     }
 
     protected void onCitiesLoaded(Void aVoid) {
-      loadCityOptions();
+      // A tab whose view was destroyed meanwhile has no city data; its next onStart loads again.
+      if (cidades != null) loadCityOptions();
     }
   }
 
@@ -287,6 +288,8 @@ public class CidadaoFragment extends Fragment {
 
           @Override
           public void onSuccess(DataSnapshot dataSnapshot) {
+            // A reply that comes after the screen was left has nothing to show or close.
+            if (!isAdded()) return;
 
             // A missing node, or any exception while copying from it, falls through to the error
             // below and closes the form.
@@ -320,6 +323,9 @@ public class CidadaoFragment extends Fragment {
                 // shown.
                 showCidadaoData();
                 dismissProgress();
+                // Set only once the patient has arrived, so a recreation before the reply loads
+                // again.
+                iniciado = true;
                 return;
               } catch (Exception ignore) {
 
@@ -335,6 +341,7 @@ public class CidadaoFragment extends Fragment {
 
           @Override
           public void onFailed(DatabaseError databaseError) {
+            if (!isAdded()) return;
             dismissProgress();
             showToast(getString(R.string.erro_database_cidadao));
             ((CadastroIndividualActivity) getActivity()).closeWithError();
@@ -342,10 +349,6 @@ public class CidadaoFragment extends Fragment {
 
         }
     );
-
-    // Set right after the request is started, not when it succeeds, so a recreation before the
-    // reply does not load again.
-    iniciado = true;
 
   }
 
@@ -369,7 +372,7 @@ public class CidadaoFragment extends Fragment {
     binding.etLogradouro.setText(endereco.getEndereco_logradouro());
     // A stored number of 0 is shown as "0", not as an empty field.
     binding.etNumero.setText(String.valueOf(endereco.getEndereco_numero()));
-    binding.etComplemento.setText(String.valueOf(endereco.getEndereco_complemento()));
+    binding.etComplemento.setText(endereco.getEndereco_complemento());
     binding.etBairro.setText(endereco.getEndereco_bairro());
     binding.etCelular.setText(endereco.getTelefone_celular());
     binding.etEmergencia.setText(endereco.getTelefone_residencial());
@@ -415,8 +418,8 @@ public class CidadaoFragment extends Fragment {
   }
 
   /**
-   * Nulls the city data used by the task, so a task finishing after this point fails and takes the
-   * error path.
+   * Nulls the city data used by the task, so a task finishing after this point leaves the
+   * spinners alone.
    */
   private void releaseResources() {
     cidades = null;

@@ -100,6 +100,8 @@ public class FamiliaListener extends Fragment {
 
 					@Override
 					public void onFailed(DatabaseError dbError) {
+						// A reply that comes after the screen was left has nothing to show or close.
+						if (!isAdded()) return;
 						showToast(getString(R.string.aviso_erro_padrao));
 						activity.closeWithError();
 					}

@@ -120,6 +120,8 @@ public class HistoricoSaudeFragment extends Fragment {
 
 					@Override
 					public void onFailed(DatabaseError dbError) {
+						// A reply that comes after the screen was left has nothing to show or close.
+						if (!isAdded()) return;
 						showToast(getString(R.string.aviso_erro_padrao));
 						((CadastroIndividualActivity) getActivity()).closeWithError();
 					}

@@ -166,7 +166,7 @@ public class MoradiaFragment extends Fragment {
 			// next tab opened.
 			showToast(getString(R.string.erro_validar_dados));
 		}
-		saveFormData();
+		if (!saveFormData()) return;
 		((CadastroDomiciliarActivity) Objects.requireNonNull(getActivity())).selectTab(2);
 	}
 
@@ -196,9 +196,10 @@ public class MoradiaFragment extends Fragment {
 
 	/**
 	 * Writes every spinner and field into the shared Moradia; spinner positions map one to one
-	 * onto the lists in Moradia, so the adapters and these lists must keep the same order.
+	 * onto the lists in Moradia, so the adapters and these lists must keep the same order. Returns
+	 * false, and the tab stays, when a field can't be read.
 	 */
-	public void saveFormData(){
+	public boolean saveFormData(){
 		try{
 			moradia.setSituacao(Moradia.SITUACAO.get(binding.posseSpinner.getSelectedItemPosition()).getKey());
 			moradia.setLocalizacao(Moradia.LOCALIZACAO.get(binding.localizacaoSpinner.getSelectedItemPosition()).getKey());
@@ -225,6 +226,7 @@ public class MoradiaFragment extends Fragment {
 				moradia.setComodos(Integer.parseInt(binding.commodosInput.getText().toString()));
 			if(!TextUtils.isEmpty(binding.residentsInput.getText().toString()))
 				moradia.setMoradores(Integer.parseInt(binding.residentsInput.getText().toString()));
+			return true;
 		}
 		catch (NumberFormatException e) {
 			showToast(getString(R.string.erro_numero_invalido));
@@ -232,6 +234,7 @@ public class MoradiaFragment extends Fragment {
 		catch(Exception e){
 			showToast(getString(R.string.erro_dados_incorretos));
 		}
+		return false;
 	}
 	/**
 	 * The dialog updates checkedAnimais, checkedKeys, keysAnimais and the label text together, so
@@ -268,6 +271,8 @@ public class MoradiaFragment extends Fragment {
 
 					@Override
 					public void onSuccess(DataSnapshot data) {
+						// A reply that comes after the screen was left has nothing to show or close.
+						if (!isAdded()) return;
 						// A missing node means a new household; the form stays at its defaults and
 						// nothing is shown.
 						if (data.exists()){
@@ -303,6 +308,7 @@ public class MoradiaFragment extends Fragment {
 
 					@Override
 					public void onFailed(DatabaseError dbError) {
+						if (!isAdded()) return;
 						showToast(getString(R.string.erro_database_moradia));
 						((CadastroDomiciliarActivity) Objects.requireNonNull(getActivity())).closeWithError();
 					}

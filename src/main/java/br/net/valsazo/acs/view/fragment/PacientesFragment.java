@@ -121,7 +121,11 @@ public class PacientesFragment extends androidx.fragment.app.Fragment
 
             @Override
             public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
-
+                // A refused search ends as a failed one: its progress goes and the search icon returns.
+                if (!isAdded()) return;
+                showStatusMessage(getString(R.string.label_erro_verificar_nome));
+                binding.searchIcon.setVisibility(View.VISIBLE);
+                binding.searchProgress.setVisibility(View.GONE);
             }
         });
     }

@@ -534,10 +534,10 @@ public class VincularFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
     }
     /**
-     * Keeps digits and dots only. For example, "123.456.789-09" becomes "123.456.78909".
+     * Keeps digits only. For example, "123.456.789-09" becomes "12345678909".
      */
     private String digitsOnly(String text) {
-        return text.replaceAll("[^\\d.]", "");
+        return text.replaceAll("[^\\d]", "");
     }
     private void performSearch() {
         try {

@@ -27,7 +27,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -89,9 +92,12 @@ public class CadastroTest {
 
     @Test
     public void individualRegistrationSavesTheCitizenAndTheObservations() {
+        // no complement recorded: the field shows none and saves none
+        ReferenciasFirebase.pacienteGeral(ACS, PACIENTE).child("endereco").child("endereco_complemento").removeValue();
         CadastroIndividualActivity activity = startIndividual();
         CidadaoFormBinding cidadao = binding(activity, CidadaoFragment.class);
         assertEquals("03", cidadao.etMicroarea.getText().toString());
+        assertEquals("", cidadao.etComplemento.getText().toString());
         shown(cidadao.etRg).setText("MG123");
         shown(cidadao.etMicroarea).setText("7");
         shown(cidadao.etCelular).setText("(19) 98877-6655");
@@ -109,6 +115,7 @@ public class CadastroTest {
         assertEquals("MG123", saved.child("rg").getValue());
         assertEquals("07", saved.child("microarea").getValue());
         assertEquals("01001000", saved.child("endereco").child("endereco_cep").getValue());
+        assertEquals("", saved.child("endereco").child("endereco_complemento").getValue());
         assertEquals("(19) 98877-6655", saved.child("endereco").child("telefone_celular").getValue());
         assertEquals("(19) 3234-5678", saved.child("endereco").child("telefone_residencial").getValue());
         assertEquals("Acompanhamento mensal", saved.child("observacoes_evolucao").getValue());
@@ -117,6 +124,24 @@ public class CadastroTest {
         assertTrue(saved.hasChild("sociodemografica"));
         assertTrue(saved.hasChild("historico_saude"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cidadaoTabTurnedBeforeItsCitiesArriveKeepsTheForm() {
+        List<Runnable> tarefas = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tarefas::add);
+        ActivityController<CadastroIndividualActivity> tela = Robolectric.buildActivity(CadastroIndividualActivity.class,
+                new Intent().putExtra("id_paciente", PACIENTE).putExtra("id_acs", ACS)).setup();
+        // the city list is read, and the phone turns before the spinners get it
+        tarefas.remove(0).run();
+        tela.recreate();
+        tarefas.forEach(Runnable::run);
+        idle();
+
+        CidadaoFormBinding cidadao = binding(tela.get(), CidadaoFragment.class);
+        assertEquals("03", shown(cidadao.etMicroarea).getText().toString());
+        assertTrue(cidadao.spResidencia.getCount() > 1);
+        assertFalse(tela.get().isFinishing());
     }
 
     @Test
