@@ -1,5 +1,6 @@
 package br.net.valsazo.acs.repository;
 
+import android.os.AsyncTask;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -30,8 +31,6 @@ import okhttp3.Request;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -54,8 +53,6 @@ public class ValsazoRepository {
     private OkHttpClient client;
     private RequestBody requestBody;
     private Request request;
-    // One pool for every call; its idle threads end after a minute.
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     public LiveData<AcsModel> getLoginData() {
         return loginData;
@@ -87,9 +84,9 @@ public class ValsazoRepository {
 
         request = buildRequest(firebaseToken);
 
-        // The blocking HTTP call runs off the caller's thread.
+        // The blocking HTTP call runs off the caller's thread, on the platform's shared pool.
         Call call = client.newCall(request);
-        EXECUTOR.execute(() -> handleBuscarPacienteVinc(paciente, call));
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleBuscarPacienteVinc(paciente, call));
     }
 
     /**
@@ -112,7 +109,7 @@ public class ValsazoRepository {
         request = buildRequest(firebaseToken);
 
         Call call = client.newCall(request);
-        EXECUTOR.execute(() -> handleBuscarPacientesValsazo(registro, call));
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleBuscarPacientesValsazo(registro, call));
     }
 
     public synchronized void loginUser(LoginProto.LoginRequest loginRequest, String firebaseToken) {
@@ -130,7 +127,7 @@ public class ValsazoRepository {
         request = buildRequest(firebaseToken);
 
         Call call = client.newCall(request);
-        EXECUTOR.execute(() -> handleLogin(loginRequest, call));
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleLogin(loginRequest, call));
     }
 
     public LiveData<SincValsazoModel> getSincData() {
@@ -154,7 +151,7 @@ public class ValsazoRepository {
         request = buildRequest(firebaseToken);
 
         Call call = client.newCall(request);
-        EXECUTOR.execute(() -> handleVincDesvinc(paciente, call));
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleVincDesvinc(paciente, call));
     }
 
     /**
@@ -187,7 +184,7 @@ public class ValsazoRepository {
             request = buildRequest(firebaseToken);
 
             Call call = client.newCall(request);
-            EXECUTOR.execute(() -> handleSincValsazo(registro, call));
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleSincValsazo(registro, call));
         } else {
             sincData.postValue((SincValsazoModel) null);
             clearState();

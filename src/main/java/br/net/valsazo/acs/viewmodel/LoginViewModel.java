@@ -1,6 +1,7 @@
 package br.net.valsazo.acs.viewmodel;
 
 import android.annotation.SuppressLint;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -28,8 +29,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * ViewModel for login. It validates the credentials, resolves the login route from remote config,
@@ -144,11 +143,10 @@ public class LoginViewModel extends ViewModel
     }
     public LiveData<Boolean> getLoading() { return loading; }
     /**
-     * Runs on the shared pool, so loading the stored dates never runs on the caller's thread, and
-     * the pool's idle threads end after a minute.
+     * Runs on the platform's shared pool, so loading the stored dates never runs on the caller's
+     * thread.
      */
-    public void saveTokenAsync(String token) { EXECUTOR.execute(() -> saveToken(token)); }
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    public void saveTokenAsync(String token) { AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> saveToken(token)); }
 
     public LiveData<String> getMessage2() { return message; }
     public LiveData<Boolean> getValidLogin() { return validLogin; }
