@@ -277,7 +277,7 @@ public class CidadaoFragment extends Fragment {
     showProgress(getString(R.string.aviso_carregando_paciente));
 
     ListenerFirebase listenerFirebase = new ListenerFirebase();
-    listenerFirebase.mReadDataOnce(
+    listenerFirebase.mReadDataOnce(this,
         ReferenciasFirebase.pacienteGeral(idAcs, idPaciente),
         new ListenerFirebase.InterfaceDados() {
 
@@ -288,8 +288,6 @@ public class CidadaoFragment extends Fragment {
 
           @Override
           public void onSuccess(DataSnapshot dataSnapshot) {
-            // A reply that comes after the screen was left has nothing to show or close.
-            if (!isAdded()) return;
 
             // A missing node, or any exception while copying from it, falls through to the error
             // below and closes the form.
@@ -341,7 +339,6 @@ public class CidadaoFragment extends Fragment {
 
           @Override
           public void onFailed(DatabaseError databaseError) {
-            if (!isAdded()) return;
             dismissProgress();
             showToast(getString(R.string.erro_database_cidadao));
             ((CadastroIndividualActivity) getActivity()).closeWithError();

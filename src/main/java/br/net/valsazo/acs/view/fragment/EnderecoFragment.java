@@ -56,7 +56,7 @@ public class EnderecoFragment extends Fragment {
 	}
 
 	private void loadEndereco() {
-		new ListenerFirebase().mReadDataOnce(
+		new ListenerFirebase().mReadDataOnce(this,
 				ReferenciasFirebase.domicilioEndereco(idAcs, idPaciente, idDomicilio),
 				new ListenerFirebase.InterfaceDados() {
 					@Override
@@ -87,8 +87,6 @@ public class EnderecoFragment extends Fragment {
 
 					@Override
 					public void onFailed(DatabaseError dbError) {
-						// A reply that comes after the screen was left has nothing to show or close.
-						if (!isAdded()) return;
 						showToast(getString(R.string.aviso_erro_padrao));
 						((CadastroDomiciliarActivity) getActivity()).closeWithError();
 					}

@@ -72,7 +72,7 @@ public class FamiliaListener extends Fragment {
 	 * household without families starts with the patient's own.
 	 */
 	private void loadFamilias(CadastroDomiciliarActivity activity) {
-		new ListenerFirebase().mReadDataOnce(
+		new ListenerFirebase().mReadDataOnce(this,
 				ReferenciasFirebase.pacienteGeral(activity.idAcs, activity.idPaciente),
 				new ListenerFirebase.InterfaceDados() {
 					@Override
@@ -100,8 +100,6 @@ public class FamiliaListener extends Fragment {
 
 					@Override
 					public void onFailed(DatabaseError dbError) {
-						// A reply that comes after the screen was left has nothing to show or close.
-						if (!isAdded()) return;
 						showToast(getString(R.string.aviso_erro_padrao));
 						activity.closeWithError();
 					}

@@ -103,7 +103,7 @@ public class HistoricoSaudeFragment extends Fragment {
 	 * A stored record goes into the form, and from the form into the shared object.
 	 */
 	private void loadHistoricoSaude() {
-		new ListenerFirebase().mReadDataOnce(
+		new ListenerFirebase().mReadDataOnce(this,
 				ReferenciasFirebase.pacienteHistoricoSaude(idAcs, idPaciente),
 				new ListenerFirebase.InterfaceDados() {
 					@Override
@@ -120,8 +120,6 @@ public class HistoricoSaudeFragment extends Fragment {
 
 					@Override
 					public void onFailed(DatabaseError dbError) {
-						// A reply that comes after the screen was left has nothing to show or close.
-						if (!isAdded()) return;
 						showToast(getString(R.string.aviso_erro_padrao));
 						((CadastroIndividualActivity) getActivity()).closeWithError();
 					}

@@ -74,7 +74,7 @@ public class InformacoesSociodemograficasFragment extends Fragment {
 	 * child, which goes into the form and from the form into the shared object.
 	 */
 	private void loadSociodemografica() {
-		new ListenerFirebase().mReadDataOnce(
+		new ListenerFirebase().mReadDataOnce(this,
 				ReferenciasFirebase.pacienteGeral(idAcs, idPaciente),
 				new ListenerFirebase.InterfaceDados() {
 					@Override
@@ -93,8 +93,6 @@ public class InformacoesSociodemograficasFragment extends Fragment {
 
 					@Override
 					public void onFailed(DatabaseError dbError) {
-						// A reply that comes after the screen was left has nothing to show or close.
-						if (!isAdded()) return;
 						showToast(getString(R.string.aviso_erro_padrao));
 						((CadastroIndividualActivity) getActivity()).closeWithError();
 					}

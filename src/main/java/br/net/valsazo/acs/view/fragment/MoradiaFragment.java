@@ -262,7 +262,7 @@ public class MoradiaFragment extends Fragment {
 	public void loadFromDatabase(DatabaseReference ref){
 		// The read is asynchronous: iniciado is set as soon as the request is issued, not when
 		// data arrives, so a failed or empty read is not retried.
-		new ListenerFirebase().mReadDataOnce(
+		new ListenerFirebase().mReadDataOnce(this,
 				ref,
 				new ListenerFirebase.InterfaceDados() {
 					@Override
@@ -271,8 +271,6 @@ public class MoradiaFragment extends Fragment {
 
 					@Override
 					public void onSuccess(DataSnapshot data) {
-						// A reply that comes after the screen was left has nothing to show or close.
-						if (!isAdded()) return;
 						// A missing node means a new household; the form stays at its defaults and
 						// nothing is shown.
 						if (data.exists()){
@@ -308,7 +306,6 @@ public class MoradiaFragment extends Fragment {
 
 					@Override
 					public void onFailed(DatabaseError dbError) {
-						if (!isAdded()) return;
 						showToast(getString(R.string.erro_database_moradia));
 						((CadastroDomiciliarActivity) Objects.requireNonNull(getActivity())).closeWithError();
 					}

@@ -63,7 +63,7 @@ public class ObservacoesFragment extends Fragment {
 		}
 	}
 	private void loadObservacoes() {
-		new ListenerFirebase().mReadDataOnce(
+		new ListenerFirebase().mReadDataOnce(this,
 				ReferenciasFirebase.pacienteGeral(idAcs, idPaciente).child(ReferenceKey.OBSERVACOES_EVOLUCAO),
 				new ListenerFirebase.InterfaceDados() {
 					@Override
@@ -72,8 +72,6 @@ public class ObservacoesFragment extends Fragment {
 
 					@Override
 					public void onSuccess(DataSnapshot data) {
-						// A reply that comes after the screen was left has nothing to show or close.
-						if (!isAdded()) return;
 						if (data.exists()) {
 							try {
 								// The node holds a single value, so its string form is used
@@ -90,7 +88,6 @@ public class ObservacoesFragment extends Fragment {
 
 					@Override
 					public void onFailed(DatabaseError dbError) {
-						if (!isAdded()) return;
 						showToast(getString(R.string.erro_database_observacoes));
 						((CadastroIndividualActivity) Objects.requireNonNull(getActivity())).closeWithError();
 					}

@@ -119,7 +119,7 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
     }
 
     private void loadFromFirebase() {
-        new ListenerFirebase().mReadDataOnce(ReferenciasFirebase.pacienteSituacaoRua(idAcs, idPaciente)
+        new ListenerFirebase().mReadDataOnce(this, ReferenciasFirebase.pacienteSituacaoRua(idAcs, idPaciente)
                 , new ListenerFirebase.InterfaceDados() {
                     @Override
                     public void onStart() {
@@ -128,8 +128,6 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
 
                     @Override
                     public void onSuccess(com.google.firebase.database.DataSnapshot data) {
-                        // A reply that comes after the screen was left has nothing to show or close.
-                        if (!isAdded()) return;
                         if (data.exists()) {
                             try {
                                 SituacaoRua situacaoRua = data.getValue(SituacaoRua.class);
@@ -154,7 +152,6 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
 
                     @Override
                     public void onFailed(com.google.firebase.database.DatabaseError databaseError) {
-                        if (!isAdded()) return;
                         showMessage(getString(R.string.erro_database_morador_rua));
                         ((CadastroIndividualActivity) getActivity()).closeWithError();
                     }
