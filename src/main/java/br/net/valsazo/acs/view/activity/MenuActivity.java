@@ -634,7 +634,7 @@ public class MenuActivity extends AppCompatActivity
         firebaseController = new FirebaseController();
         gpsController = new GpsController();
 
-        // Without a signed-in user a() returns null and a() on it throws; the catch signs out and
+        // Without a signed-in user getCurrentUser() returns null and getUid() on it throws; the catch signs out and
         // returns to login before any database reference uses userId.
         try {
             firebaseAuth = FirebaseAuth.getInstance();
