@@ -102,7 +102,7 @@ public class MenuActivity extends AppCompatActivity
      * Marks syncing so showSyncDialog ignores further log messages, and resets the timeout retry
      * counter for a new round.
      */
-    private void onSyncConfirmed(DialogInterface d, int w) {
+    private void onSyncConfirmed(DialogInterface dialog, int which) {
         alertDialog.dismiss();
         firebaseController.VerificarSinc(syncDatabaseRef, MenuActivity.this, userId);
         viewModel.isSyncing = true;
@@ -251,17 +251,17 @@ public class MenuActivity extends AppCompatActivity
     }
 
     private void onUpdateDialogClick(boolean isForceUpdate, String url,
-                                     DialogInterface d, int w) {
+                                     DialogInterface dialog, int which) {
         if (isForceUpdate) {
             openUrl(url);
-            d.dismiss();
+            dialog.dismiss();
             return;
         }
-        d.dismiss();
+        dialog.dismiss();
     }
 
-    private static void dismissDialog(DialogInterface d, int w) {
-        d.dismiss();
+    private static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     /**
@@ -289,17 +289,17 @@ public class MenuActivity extends AppCompatActivity
     }
 
     private void openUrl(String url) {
-        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(i);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
     private void loadSyncStatus(List pacientes) {
         viewModel.saveToken(userId);
     }
 
-    private void onLogoutConfirmed(DialogInterface d, int w) {
-        d.dismiss();
+    private void onLogoutConfirmed(DialogInterface dialog, int which) {
+        dialog.dismiss();
         logout();
     }
 
@@ -324,8 +324,8 @@ public class MenuActivity extends AppCompatActivity
 
     private static void noOp(String ignored) { /* nothing to do */ }
 
-    private void onExitConfirmed(DialogInterface d, int w) {
-        d.dismiss();
+    private void onExitConfirmed(DialogInterface dialog, int which) {
+        dialog.dismiss();
         finish();
         System.exit(0);
     }
@@ -367,8 +367,8 @@ public class MenuActivity extends AppCompatActivity
     }
 
 
-    private static void onCancelClick(DialogInterface d, int w) {
-        d.dismiss();
+    private static void onCancelClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     private void clearCache() {
@@ -579,7 +579,7 @@ public class MenuActivity extends AppCompatActivity
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         // No action needed when connection is suspended
     }
 

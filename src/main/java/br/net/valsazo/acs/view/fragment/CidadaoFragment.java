@@ -119,12 +119,12 @@ public class CidadaoFragment extends Fragment {
         return;
       }
 
-      String telfone_emergencia = binding.etCelular.getText().toString().replaceAll("\\D", "");
+      String telefoneCelular = binding.etCelular.getText().toString().replaceAll("\\D", "");
 
 
       // Garante que o celular foi informado
-      if (TextUtils.isEmpty(telfone_emergencia) &&
-          telfone_emergencia.length() < 8) {
+      if (TextUtils.isEmpty(telefoneCelular) &&
+          telefoneCelular.length() < 8) {
         showFieldError(binding.etCelular, getString(R.string.aviso_telefone_invalido));
         return;
       }
@@ -132,7 +132,7 @@ public class CidadaoFragment extends Fragment {
 
       // A phone number is optional, but when present it needs at least 8 digits, for example
       // "9999-999" gives 7 and is rejected.
-      if (!TextUtils.isEmpty(telfone_emergencia) && telfone_emergencia.length() < 8) {
+      if (!TextUtils.isEmpty(telefoneCelular) && telefoneCelular.length() < 8) {
         showFieldError(binding.etCelular, getString(R.string.aviso_telefone_invalido));
         return;
       }
@@ -150,10 +150,10 @@ public class CidadaoFragment extends Fragment {
         return;
       }
 
-      String etMicroArea = binding.etMicroarea.getText().toString();
+      String microarea = binding.etMicroarea.getText().toString();
 
       // Validacao de Micro Area
-      if (TextUtils.isEmpty(etMicroArea)) {
+      if (TextUtils.isEmpty(microarea)) {
         showFieldError(binding.etMicroarea, "Microárea Inválida");
         return;
       }

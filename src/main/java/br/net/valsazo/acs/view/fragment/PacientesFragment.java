@@ -259,10 +259,10 @@ public class PacientesFragment extends androidx.fragment.app.Fragment
 
     private void showStatusMessage(String message) {
         try {
-            androidx.fragment.app.FragmentActivity m = getActivity();
-            if (m != null && isAdded()) {
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            if (activity != null && isAdded()) {
                 binding.resultText.setText(message);
-                Animation animation = AnimationUtils.loadAnimation(m, R.anim.from_right);
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.from_right);
                 binding.resultText.startAnimation(animation);
             }
         } catch (Exception ignored) {

@@ -31,7 +31,7 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
     public ArrayList<Integer> alimentoKeys = new ArrayList<>();
     private ArrayList<Integer> higieneSelected = new ArrayList<>();
     private ArrayList<Integer> alimentoSelected = new ArrayList<>();
-    private String alimentoOutroText;
+    private String alimentoText;
     private String higieneText;
     private FormularioBinding binding;
     private String[] higieneItems, alimentoItems;
@@ -78,8 +78,8 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
         MultiCheckDialog.keysParaBoolean(SituacaoRua.ORIGEM_ALIMENTO,
                 alimentoKeys, binding.labelMiddle, alimentoChecked);
         binding.labelMiddle.setOnClickListener(this::onAlimentoClick);
-        if (alimentoOutroText != null)
-            binding.labelMiddle.setText(alimentoOutroText);
+        if (alimentoText != null)
+            binding.labelMiddle.setText(alimentoText);
     }
 
     private void setupListeners() {
@@ -198,9 +198,9 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
 
     private void showMessage(String message) {
         try {
-            androidx.fragment.app.FragmentActivity m = getActivity();
-            if (m != null && isAdded()) {
-                Toast.makeText(m, message, Toast.LENGTH_LONG).show();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            if (activity != null && isAdded()) {
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         } catch (Exception ignored) {
         }
@@ -244,7 +244,7 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
             alimentoChecked = savedInstanceState.getBooleanArray("checked_alimento");
             alimentoKeys = savedInstanceState.getIntegerArrayList("keys_alimento");
             alimentoSelected = savedInstanceState.getIntegerArrayList("array_alimento");
-            alimentoOutroText = savedInstanceState.getString("text_alimento");
+            alimentoText = savedInstanceState.getString("text_alimento");
         }
         setupViews();
         return binding.getRoot();

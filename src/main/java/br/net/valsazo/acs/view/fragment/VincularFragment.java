@@ -171,7 +171,7 @@ public class VincularFragment extends Fragment {
             binding.resultSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> adapter, View v, int position, long id) {
+                    public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
                         //Alterar dica do Edittext ao mudar do resultSpinner
                         if (position == 0) {
                             binding.searchEditText.setText("");
@@ -191,7 +191,7 @@ public class VincularFragment extends Fragment {
                         }
                     }
                     @Override
-                    public void onNothingSelected(AdapterView<?> arg0) {
+                    public void onNothingSelected(AdapterView<?> parent) {
                         //Nada aconteceu.
                     }
                 });
@@ -326,12 +326,12 @@ public class VincularFragment extends Fragment {
     }
     /**
      * Executar busca na activity
-     * @param id Tipo de consulta
+     * @param searchType Tipo de consulta
      * @param query Valor a ser consultado
      */
-    private void loadPatients(int id, String query) {
+    private void loadPatients(int searchType, String query) {
         //Receber Lista de pacientes
-        viewModel.buscar(id, query, vincularPacienteConfig);
+        viewModel.buscar(searchType, query, vincularPacienteConfig);
 
         //Iniciar Adaptador de pacientes
         setupRecycler();
@@ -524,13 +524,13 @@ public class VincularFragment extends Fragment {
      */
     private void setupRecycler() {
         // The host must be PacientesActivity. It supplies the span count and the adapter data.
-        GridLayoutManager gl = new GridLayoutManager(
+        GridLayoutManager layoutManager = new GridLayoutManager(
                 getActivity(), ((PacientesActivity)getActivity()).getSpanCount()
         );
         adapter = new PatientAdapter(
                 this, viewModel, getContext(), ((PacientesActivity)getActivity()).adapterData, dialog
         );
-        binding.recyclerView.setLayoutManager(gl);
+        binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
     }
     /**
@@ -593,9 +593,9 @@ public class VincularFragment extends Fragment {
             showMessage(getString(R.string.erro_verificar_paciente));
         }
     }
-    private void clearAndSearch(TextView xp, int searchType, String result) {
-        if (xp != null) {
-            xp.setText("");
+    private void clearAndSearch(TextView resultText, int searchType, String result) {
+        if (resultText != null) {
+            resultText.setText("");
         }
         // The button switches to the progress indicator before the search starts, and
         // toggleSearchButton(false) restores it on error or reset.
