@@ -67,7 +67,7 @@ public class LoginActivity extends AppCompatActivity {
     private void handleAcsModel(AcsModel model) {
         if (Validator.isSuccess(model)) {
             viewModel.userLogin = model.getToken();
-            showError(model.getToken());
+            saveSession(model.getToken());
         }
         viewModel.handleLoginResult(Validator.isSuccess(model), model, firebaseAuth);
     }
@@ -76,12 +76,12 @@ public class LoginActivity extends AppCompatActivity {
         if (isLogged) viewModel.requestLoginRoute();
     }
 
-    private void showError(String model) {
+    private void saveSession(String token) {
         new LoginPreferences(this)
-                .saveLogin(true, model);
+                .saveLogin(true, token);
     }
 
-    private void saveUsers(List pacientes) {
+    private void savePacientes(List pacientes) {
         if (firebaseAuth.getCurrentUser() != null)
             viewModel.scheduleSync(pacientes, firebaseAuth.getCurrentUser().getUid());
     }
@@ -104,7 +104,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * A non-null list triggers filtering, whose result arrives through saveUsers; a null list
+     * A non-null list triggers filtering, whose result arrives through savePacientes; a null list
      * schedules a sync with no patients, and only when a Firebase user is present.
      */
     private void onListLoaded(List pacientes) {
@@ -131,8 +131,8 @@ public class LoginActivity extends AppCompatActivity {
     /**
      * Without a Firebase user the token is saved as an empty string rather than skipped.
      */
-    private void onDeviceIdChanged(String deviceId) {
-        if (deviceId != null) showError(viewModel.userLogin);
+    private void onAcsRegistered(String saveMessage) {
+        if (saveMessage != null) saveSession(viewModel.userLogin);
         viewModel.saveTokenAsync(firebaseAuth.getCurrentUser() != null ? firebaseAuth.getCurrentUser().getUid() : "");
     }
 
@@ -241,12 +241,12 @@ public class LoginActivity extends AppCompatActivity {
         viewModel.getConnectionStatus().observe(LoginActivity.this, this::hideStatus);
         viewModel.getValidLogin().observe(LoginActivity.this, this::onLoggedIn);
         viewModel.getNavigateLogin().observe(LoginActivity.this, this::hideKeyboard);
-        viewModel.getToken().observe(LoginActivity.this, this::onDeviceIdChanged);
+        viewModel.getToken().observe(LoginActivity.this, this::onAcsRegistered);
         viewModel.getSyncCompleted().observe(LoginActivity.this, this::navigateToMenu);
         viewModel.getFirebaseConfig().observe(LoginActivity.this, LoginActivity::ignoreConfig);
         viewModel.getAcsModel().observe(LoginActivity.this, this::handleAcsModel);
         viewModel.getPacientesMapa().observe(LoginActivity.this, this::onListLoaded);
-        viewModel.getPacientesFiltrados().observe(LoginActivity.this, this::saveUsers);
+        viewModel.getPacientesFiltrados().observe(LoginActivity.this, this::savePacientes);
 
         // Form layout visibility
         int visibility = loading != null ? View.VISIBLE : View.GONE;

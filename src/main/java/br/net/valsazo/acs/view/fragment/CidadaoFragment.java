@@ -97,8 +97,8 @@ public class CidadaoFragment extends Fragment {
 
   private void setupListeners() {
     try {
-      binding.btnCancelar.setOnClickListener(this::CancelClick);
-      binding.btnAvancar.setOnClickListener(this::ValidateClick);
+      binding.btnCancelar.setOnClickListener(this::onCancelClick);
+      binding.btnAvancar.setOnClickListener(this::onValidateClick);
     } catch (Exception ignore) {
       showToast(getString(R.string.erro_iniciar_listeners));
       ((CadastroIndividualActivity) getActivity()).closeWithError();
@@ -168,11 +168,11 @@ public class CidadaoFragment extends Fragment {
 
   }
 
-  private void ValidateClick(View view) {
+  private void onValidateClick(View view) {
     validateFields();
   }
 
-  private void CancelClick(View view) {
+  private void onCancelClick(View view) {
     ((CadastroIndividualActivity) getActivity()).closeWithError();
   }
 
