@@ -195,8 +195,7 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void allowMainThreadNetwork() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
+            StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         }
     }
 
@@ -249,8 +248,7 @@ public class LoginActivity extends AppCompatActivity {
         viewModel.getPacientesFiltrados().observe(LoginActivity.this, this::savePacientes);
 
         // Form layout visibility
-        int visibility = loading != null ? View.VISIBLE : View.GONE;
-        binding.formLayout.setVisibility(visibility);
+        binding.formLayout.setVisibility(loading != null ? View.VISIBLE : View.GONE);
 
         viewModel.getSincMessage().observe(LoginActivity.this, this::onAuthMessage);
 

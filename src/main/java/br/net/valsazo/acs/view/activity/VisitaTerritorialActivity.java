@@ -3,7 +3,6 @@ package br.net.valsazo.acs.view.activity;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -328,9 +327,7 @@ public class VisitaTerritorialActivity extends AppCompatActivity {
         final ExpandableListView listView =
                 dialogView.findViewById(R.id.elv_motivos_dialog);
         final ArrayList<GrupoMotivo> grupos = buildMotivoGroups();
-        final GrupoMotivoAdapter adapter =
-                new GrupoMotivoAdapter(this, grupos);
-        listView.setAdapter(adapter);
+        listView.setAdapter(new GrupoMotivoAdapter(this, grupos));
         builder.setView(dialogView);
         final AlertDialog dialog = builder.create();
         dialog.show();
@@ -443,8 +440,7 @@ public class VisitaTerritorialActivity extends AppCompatActivity {
 
     private void fetchLocation() {
         try {
-            final SharedPreferences sharedPreferences = getSharedPreferences("MenuActivityPreferences", MODE_PRIVATE);
-            preferencias = sharedPreferences.getAll();
+            preferencias = getSharedPreferences("MenuActivityPreferences", MODE_PRIVATE).getAll();
             // With no stored preferences at all, the visit is not saved and the GPS warning is
             // shown instead.
             if (preferencias.isEmpty()) {

@@ -276,8 +276,7 @@ public class CidadaoFragment extends Fragment {
   private void loadPatientData() {
     showProgress(getString(R.string.aviso_carregando_paciente));
 
-    ListenerFirebase listenerFirebase = new ListenerFirebase();
-    listenerFirebase.mReadDataOnce(this,
+    new ListenerFirebase().mReadDataOnce(this,
         ReferenciasFirebase.pacienteGeral(idAcs, idPaciente),
         new ListenerFirebase.InterfaceDados() {
 

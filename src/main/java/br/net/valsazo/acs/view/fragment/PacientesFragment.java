@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -262,8 +261,7 @@ public class PacientesFragment extends androidx.fragment.app.Fragment
             androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null && isAdded()) {
                 binding.resultText.setText(message);
-                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.from_right);
-                binding.resultText.startAnimation(animation);
+                binding.resultText.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.from_right));
             }
         } catch (Exception ignored) {
         }

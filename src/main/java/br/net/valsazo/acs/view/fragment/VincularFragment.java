@@ -91,8 +91,7 @@ public class VincularFragment extends Fragment {
         }
     }
     private void openWifiSettings(View v) {
-        Intent settings = new Intent(Settings.ACTION_WIFI_SETTINGS);
-        startActivity(settings);
+        startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
     }
     private boolean checkConnection() {
         if (!VerificaConexao.verificar(getActivity())) {
@@ -267,7 +266,7 @@ public class VincularFragment extends Fragment {
 
             // The fetch interval is given in seconds: 12 hours is 12 × 3600 = 43200.
             remoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))
-                    .addOnSuccessListener(Objects.requireNonNull(getActivity()), (com.google.android.gms.tasks.OnSuccessListener<Void>) result -> {
+                    .addOnSuccessListener(Objects.requireNonNull(getActivity()), result -> {
                         // Runs once the fetch completes. Both keys are read again on every
                         // callback, so a retry picks up new remote values.
                         remoteConfig.activateFetched();
