@@ -20,6 +20,7 @@ import br.net.valsazo.acs.controller.GPS;
 import br.net.valsazo.acs.controller.MultiCheckDialog;
 import br.net.valsazo.acs.controller.ReferenciasFirebase;
 import br.net.valsazo.acs.controller.RetornaData;
+import br.net.valsazo.acs.mapper.Desfecho;
 import br.net.valsazo.acs.model.GrupoMotivo;
 import br.net.valsazo.acs.model.Item;
 import br.net.valsazo.acs.model.VisitaDomiciliar;
@@ -76,7 +77,7 @@ public class VisitaDomiciliarActivity extends AppCompatActivity {
         binding.btnVoltar.setOnClickListener(view -> finish());
         binding.btnSalvar.setOnClickListener(view -> validateAndSave());
         // As in the territorial visit, only a realized visit has reasons.
-        if (desfecho != 1) {
+        if (desfecho != Desfecho.REALIZADA) {
             binding.btnAddMotivo.setVisibility(View.GONE);
             binding.rvMotivos.setVisibility(View.GONE);
         }
@@ -113,7 +114,7 @@ public class VisitaDomiciliarActivity extends AppCompatActivity {
 
     /** The territorial visit's checks on the same fields, then the save with the stored fix when it is recent. */
     private void validateAndSave() {
-        if (desfecho == 1 && motivos.isEmpty()) {
+        if (desfecho == Desfecho.REALIZADA && motivos.isEmpty()) {
             showToast(getString(R.string.aviso_adicione_motivo));
             return;
         }
@@ -127,7 +128,7 @@ public class VisitaDomiciliarActivity extends AppCompatActivity {
         visita.setMicroArea(binding.etMicroarea.getText().toString());
         visita.setObservacao(binding.etObservacao.getText().toString());
         visita.setTipoImovel(VisitaDomiciliar.LISTA_TIPO_IMOVEL.get(binding.spImovel.getSelectedItemPosition()).getKey());
-        if (desfecho == 1) {
+        if (desfecho == Desfecho.REALIZADA) {
             final ArrayList<Integer> codigos = new ArrayList<>();
             for (final VisitaMotivo motivo : motivos) {
                 codigos.add(motivo.getId_item());

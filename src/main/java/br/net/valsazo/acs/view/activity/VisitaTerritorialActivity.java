@@ -36,6 +36,7 @@ import br.net.valsazo.acs.controller.Mascara;
 import br.net.valsazo.acs.controller.MultiCheckDialog;
 import br.net.valsazo.acs.controller.ReferenciasFirebase;
 import br.net.valsazo.acs.controller.RetornaData;
+import br.net.valsazo.acs.mapper.Desfecho;
 import br.net.valsazo.acs.model.Endereco;
 import br.net.valsazo.acs.model.GrupoMotivo;
 import br.net.valsazo.acs.model.VisitaMotivo;
@@ -343,7 +344,7 @@ public class VisitaTerritorialActivity extends AppCompatActivity {
     private void validateAndSave() {
         try {
             // A visit with desfecho 1 needs at least one reason.
-            if (desfecho == 1) {
+            if (desfecho == Desfecho.REALIZADA) {
                 if (motivos.isEmpty()) {
                     showToast(getString(R.string.aviso_adicione_motivo));
                     binding.scrollView.scrollTo(0, 0);
@@ -429,7 +430,7 @@ public class VisitaTerritorialActivity extends AppCompatActivity {
 
         // Only outcomes other than 1 hide the reasons and the inspection toggle and show the
         // address directly; for outcome 1 the layout defaults stay in place.
-        if (desfecho != 1) {
+        if (desfecho != Desfecho.REALIZADA) {
             binding.btnAddMotivo.setVisibility(View.GONE);
             binding.rvMotivos.setVisibility(View.GONE);
             binding.llVistoriaAedes.setVisibility(View.GONE);
@@ -528,7 +529,7 @@ public class VisitaTerritorialActivity extends AppCompatActivity {
             // Reasons, action flags and breeding-site counts are stored only when desfecho is 1,
             // the same outcome that shows the reasons list; for other outcomes these fields are
             // left as they are.
-            if (desfecho == 1) {
+            if (desfecho == Desfecho.REALIZADA) {
                 ArrayList<Integer> motivoArray = new ArrayList<>();
                 for (int cont_motivos = 0; cont_motivos < motivos.size(); cont_motivos++) {
                     motivoArray.add(motivos.get(cont_motivos).getId_item());
