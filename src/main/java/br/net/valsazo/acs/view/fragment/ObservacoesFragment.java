@@ -39,7 +39,7 @@ public class ObservacoesFragment extends Fragment {
 	private void setupListeners(){
 		try {
 			binding.btnSave.setOnClickListener(this::onSaveClick);
-			binding.btnBack.setOnClickListener(this::onNextClick);
+			binding.btnBack.setOnClickListener(this::onBackClick);
 		}
 		catch(Exception e){
 			showToast(getString(R.string.erro_iniciar_listeners));
@@ -127,7 +127,7 @@ public class ObservacoesFragment extends Fragment {
 	private void onSaveClick(View v){
 		saveData();
 	}
-	private void onNextClick(View v){
+	private void onBackClick(View v){
 		((CadastroIndividualActivity) Objects.requireNonNull(getActivity())).selectTab(3);
 	}
 

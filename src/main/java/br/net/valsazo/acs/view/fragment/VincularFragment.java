@@ -96,7 +96,7 @@ public class VincularFragment extends Fragment {
     private boolean checkConnection() {
         if (!VerificaConexao.verificar(getActivity())) {
             binding.extraLayout.setVisibility(View.GONE);
-            showLoading(false);
+            showSearchLayout(false);
             // State 1 is the offline warning, and the search form is hidden behind it.
             showState(true, 1);
             return false;
@@ -156,7 +156,7 @@ public class VincularFragment extends Fragment {
                         hasPatients = true;
 
                         //Esconde a tela de carregamento inicial
-                        showLoading(false);
+                        showSearchLayout(false);
 
                         //Atualiza lista de pacientes
                         setListVisible(true);
@@ -254,7 +254,7 @@ public class VincularFragment extends Fragment {
         if (!checkConnection()) {
             return;
         }
-        showLoading(true);
+        showSearchLayout(true);
         showState(false, 0);
 
 
@@ -289,9 +289,9 @@ public class VincularFragment extends Fragment {
                             // reopened over the existing list.
                             if (hasPatients) {
                                 binding.extraLayout.setVisibility(View.GONE);
-                                showLoading(false);
+                                showSearchLayout(false);
                             } else {
-                                showLoading(true);
+                                showSearchLayout(true);
                             }
                         }
                     });
@@ -314,11 +314,11 @@ public class VincularFragment extends Fragment {
         if (adapter != null) {
             if (adapter.getItemCount() > 0) {
                 setupRecycler();
-                showLoading(false);
+                showSearchLayout(false);
                 setListVisible(true);
             }
         } else {
-            showLoading(true);
+            showSearchLayout(true);
             setListVisible(false);
         }
         super.onResume();
@@ -336,7 +336,7 @@ public class VincularFragment extends Fragment {
         setupRecycler();
 
         //Esconder barra de progresso e exibir botão flutuante
-        showLoading(false);
+        showSearchLayout(false);
         // The list is shown before results arrive.
         setListVisible(true);
     }
@@ -420,7 +420,7 @@ public class VincularFragment extends Fragment {
     }
     private void resetSearch() {
         setListVisible(false);
-        showLoading(true);
+        showSearchLayout(true);
         toggleSearchButton(false);
         // Dropping the adapter forces setupRecycler to build a new one on the next search or
         // resume.
@@ -484,12 +484,12 @@ public class VincularFragment extends Fragment {
     /**
      * Exibir ou esconder o layout de busca
      */
-    public void showLoading(boolean create) {
+    public void showSearchLayout(boolean show) {
         try {
             // The search text is cleared on every call, both when showing and when hiding the
             // form.
             binding.searchEditText.setText("");
-            if (create) {
+            if (show) {
                 // Refreshes an existing adapter so the list matches cleared results before the
                 // form reappears.
                 if (adapter != null) {
