@@ -65,12 +65,12 @@ public class ValsazoRepository {
     public ValsazoRepository() { }
 
     /**
-     * A null token posts null to buscaPacienteData, which the search observers take as a failed
+     * A null URL posts null to buscaPacienteData, which the search observers take as a failed
      * search.
      */
-    public synchronized void buscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente, String firebaseToken) {
+    public synchronized void buscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente, String url) {
 
-        if (firebaseToken == null) {
+        if (url == null) {
             buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
             return;
         }
@@ -82,7 +82,7 @@ public class ValsazoRepository {
         // field instead of taking it as a parameter.
         requestBody = RequestBody.create(MEDIA_TYPE, paciente.toByteArray());
 
-        request = buildRequest(firebaseToken);
+        request = buildRequest(url);
 
         // The blocking HTTP call runs off the caller's thread, on the platform's shared pool.
         Call call = client.newCall(request);
@@ -90,12 +90,12 @@ public class ValsazoRepository {
     }
 
     /**
-     * A null token posts null to pacientesData and also sets a user-facing message on
+     * A null URL posts null to pacientesData and also sets a user-facing message on
      * errorMessage.
      */
-    public synchronized void buscarPacientesValsazo(RegistroProto.Registro registro, String firebaseToken) {
+    public synchronized void buscarPacientesValsazo(RegistroProto.Registro registro, String url) {
 
-        if (firebaseToken == null) {
+        if (url == null) {
             pacientesData.postValue((AcsModel) null);
             errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes.");
             return;
@@ -106,15 +106,15 @@ public class ValsazoRepository {
         MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
         requestBody = RequestBody.create(MEDIA_TYPE, registro.toByteArray());
 
-        request = buildRequest(firebaseToken);
+        request = buildRequest(url);
 
         Call call = client.newCall(request);
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleBuscarPacientesValsazo(registro, call));
     }
 
-    public synchronized void loginUser(LoginProto.LoginRequest loginRequest, String firebaseToken) {
+    public synchronized void loginUser(LoginProto.LoginRequest loginRequest, String url) {
 
-        if (firebaseToken == null) {
+        if (url == null) {
             loginData.postValue((AcsModel) null);
             return;
         }
@@ -124,7 +124,7 @@ public class ValsazoRepository {
         MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
         requestBody = RequestBody.create(MEDIA_TYPE, loginRequest.toByteArray());
 
-        request = buildRequest(firebaseToken);
+        request = buildRequest(url);
 
         Call call = client.newCall(request);
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleLogin(loginRequest, call));
@@ -134,11 +134,11 @@ public class ValsazoRepository {
         return sincData;
     }
 
-    public synchronized void vincDesvincPaciente(PacientePesquisadoProto.PacienteRequestData paciente, String firebaseToken) {
+    public synchronized void vincDesvincPaciente(PacientePesquisadoProto.PacienteRequestData paciente, String url) {
 
-        if (firebaseToken == null) {
+        if (url == null) {
             // This is the only path here that posts with setValue rather than postValue, unlike the other
-            // null-token branches.
+            // null-URL branches.
             vincDesvincData.setValue((PacientePesqVincDesvModel) null);
             return;
         }
@@ -148,7 +148,7 @@ public class ValsazoRepository {
         MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
         requestBody = RequestBody.create(MEDIA_TYPE, paciente.toByteArray());
 
-        request = buildRequest(firebaseToken);
+        request = buildRequest(url);
 
         Call call = client.newCall(request);
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleVincDesvinc(paciente, call));
@@ -156,11 +156,11 @@ public class ValsazoRepository {
 
     /**
      * Before the request is sent, a forced token refresh via getInstance().getAccessToken(true) must complete;
-     * the request still uses the firebaseToken passed in, not the refreshed one.
+     * the request is still sent without the refreshed token.
      */
-    public synchronized void realizarSincValsazo(RegistroProto.Registro registro, String firebaseToken) {
+    public synchronized void realizarSincValsazo(RegistroProto.Registro registro, String url) {
 
-        if (firebaseToken == null) {
+        if (url == null) {
             sincData.postValue((SincValsazoModel) null);
             return;
         }
@@ -168,20 +168,20 @@ public class ValsazoRepository {
         // This call's client goes to the token callback itself, as another call may change the field meanwhile.
         OkHttpClient client = buildClient();
 
-        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener((OnCompleteListener<GetTokenResult>) getTokenResult -> onAuthTokenReady(registro, firebaseToken, getTokenResult, client));
+        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener((OnCompleteListener<GetTokenResult>) getTokenResult -> onAuthTokenReady(registro, url, getTokenResult, client));
     }
 
     /**
      * If the token task fails, sincData gets null and the shared state is cleared, so no request
      * is sent.
      */
-    private synchronized void onAuthTokenReady(RegistroProto.Registro registro, String firebaseToken, Task taskToken, OkHttpClient client) {
+    private synchronized void onAuthTokenReady(RegistroProto.Registro registro, String url, Task taskToken, OkHttpClient client) {
         if (taskToken.isSuccessful()) {
 
             MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
             requestBody = RequestBody.create(MEDIA_TYPE, registro.toByteArray());
 
-            request = buildRequest(firebaseToken);
+            request = buildRequest(url);
 
             Call call = client.newCall(request);
             AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleSincValsazo(registro, call));
@@ -224,9 +224,9 @@ public class ValsazoRepository {
      * Depends on requestBody being assigned first; with a null field the request is built without
      * a body.
      */
-    private Request buildRequest(String firebaseToken) {
+    private Request buildRequest(String url) {
         return new Request.Builder()
-                .url(firebaseToken)
+                .url(url)
                 .post(requestBody)
                 .header("User-Agent", "AgenteSaude 4.2.44")
                 .build();

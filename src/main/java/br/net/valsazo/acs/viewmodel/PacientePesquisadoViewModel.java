@@ -39,7 +39,7 @@ public class PacientePesquisadoViewModel extends ViewModel {
     private FirebaseDatabase database;
     private MediatorLiveData<FirebaseConfigModel> firebaseConfig = new MediatorLiveData<>();
     private ValsazoRepository remote;
-    public String nomeBusca;
+    public String urlVincular;
     private MediatorLiveData<String> tokenBusca, tokenVinculo;
 
     public PacientePesquisadoViewModel(FirebaseDatabase database, ValsazoRepository remote) {
@@ -91,7 +91,7 @@ public class PacientePesquisadoViewModel extends ViewModel {
      * Nothing is sent while the token is null. op 0, 1 and 2 set CNS, CPF or name respectively,
      * all with operation type 0; any other op sends only the token.
      */
-    private void enviarBusca(int op, String valor, String nome, String token){
+    private void enviarBusca(int op, String valor, String url, String token){
 
         if(token != null){
             PacientePesquisado paciente = new PacientePesquisado();
@@ -111,7 +111,7 @@ public class PacientePesquisadoViewModel extends ViewModel {
                     break;
             }
 
-            remote.buscarPacienteVinc(ProtoMapper.toPesquisadoProto(paciente), nome);
+            remote.buscarPacienteVinc(ProtoMapper.toPesquisadoProto(paciente), url);
         }
     }
 
@@ -130,7 +130,7 @@ public class PacientePesquisadoViewModel extends ViewModel {
             paciente.setRegioes(regioes);
 
             PacientePesquisadoProto.PacienteRequestData requestData = ProtoMapper.toPesquisadoProto(paciente);
-            remote.vincDesvincPaciente(requestData, nomeBusca);
+            remote.vincDesvincPaciente(requestData, urlVincular);
         }
     }
 
@@ -234,12 +234,12 @@ public class PacientePesquisadoViewModel extends ViewModel {
      * with a different observer; it is removed again right after, so the token only reaches
      * enviarBusca if delivered during addSource.
      */
-    public void buscar(int tipo, String valor, String nome){
+    public void buscar(int tipo, String valor, String url){
         tokenBusca.removeSource(repository.getSyncMessage());
         PacientePesquisadoViewModel viewModel = this;
         tokenBusca.addSource(repository.getSyncMessage(),
                 token -> {
-                    viewModel.enviarBusca(tipo, valor, nome, token);
+                    viewModel.enviarBusca(tipo, valor, url, token);
                 });
         tokenBusca.removeSource(repository.getSyncMessage());
     }

@@ -82,7 +82,7 @@ public class PacienteSearchViewModel extends ViewModel
      * into the request. A CPF containing the "CPF: N/I" marker is left out, so it is never sent as
      * an identifier.
      */
-    private void enviarPesquisa(br.net.valsazo.acs.model.PacienteModel pesquisa, String token_paciente, String firebaseAuthToken){
+    private void enviarPesquisa(br.net.valsazo.acs.model.PacienteModel pesquisa, String url, String firebaseAuthToken){
         if(firebaseAuthToken != null){
             PacientePesquisado pr = new PacientePesquisado();
             pr.setToken(firebaseAuthToken);
@@ -101,7 +101,7 @@ public class PacienteSearchViewModel extends ViewModel
 
             pr.setTipo_operacao(2);
 
-            this.repository.vincDesvincPaciente(ProtoMapper.toPesquisadoProto(pr), token_paciente);
+            this.repository.vincDesvincPaciente(ProtoMapper.toPesquisadoProto(pr), url);
         }
     }
 
@@ -122,11 +122,11 @@ public class PacienteSearchViewModel extends ViewModel
      * The auth token refresh starts here. Each token then delivered by the sync message triggers
      * enviarPesquisa with this search's arguments.
      */
-    public void pesquisar(br.net.valsazo.acs.model.PacienteModel pesquisa, String token_paciente)
+    public void pesquisar(br.net.valsazo.acs.model.PacienteModel pesquisa, String url)
     {
         this.token.removeSource(this.firebaseRepository.getSyncMessage());
         initAuth();
-        this.token.addSource(this.firebaseRepository.getSyncMessage(), (String firebaseAuthToken) -> enviarPesquisa(pesquisa, token_paciente, firebaseAuthToken));
+        this.token.addSource(this.firebaseRepository.getSyncMessage(), (String firebaseAuthToken) -> enviarPesquisa(pesquisa, url, firebaseAuthToken));
     }
 
     public void salvarPacientes(List<PacienteModel> pacientes) {

@@ -172,7 +172,7 @@ public class ViewModelsTest {
         assertEquals("Nenhum paciente encontrado.", erros.get(0).getMessage());
         assertNull(last(erros));
 
-        viewModel.nomeBusca = url;
+        viewModel.urlVincular = url;
         List<PacientePesqVincDesvModel> vinculo = observe(viewModel.getRespostaPesquisa());
         viewModel.vincular(achado, "12");
         until(() -> !vinculo.isEmpty());

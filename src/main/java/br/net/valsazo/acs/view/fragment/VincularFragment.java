@@ -277,7 +277,7 @@ public class VincularFragment extends Fragment {
 
                         // The view model gets the raw value before validation, so an empty or null
                         // value is stored as well.
-                        viewModel.nomeBusca = vincularPacienteConfig;
+                        viewModel.urlVincular = vincularPacienteConfig;
 
                         // Both keys must be non-empty. If either is null or "", state 2 is shown,
                         // and the search layout stays in whatever state it was in before.
