@@ -148,7 +148,7 @@ public class LoginViewModel extends ViewModel
      */
     public void saveTokenAsync(String token) { AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> saveToken(token)); }
 
-    public LiveData<String> getMessage2() { return message; }
+    public LiveData<String> getMessage() { return message; }
     public LiveData<Boolean> getValidLogin() { return validLogin; }
     public LiveData<Boolean> getSyncCompleted() { return syncCompleted; }
     public LiveData<FirebaseConfigModel> getFirebaseConfig() { return firebaseConfig; }

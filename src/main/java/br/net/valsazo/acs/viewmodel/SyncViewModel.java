@@ -99,7 +99,7 @@ public class SyncViewModel extends ViewModel
         }
     }
     public LiveData<FirebaseConfigModel> getFirebaseConfig() { return firebaseConfig; }
-    public LiveData<String> getMessage3() { return message; }
+    public LiveData<String> getMessage() { return message; }
     public LiveData<FirebaseConfigModel> getUpdateConfig() { return updateConfig; }
     public LiveData<List<PacienteModel>> getPacientes() { return pacientes; }
     public LiveData<List<VisitaTerritorialModel>> getVisitas() { return visitas; }

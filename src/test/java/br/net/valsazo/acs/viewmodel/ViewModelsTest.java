@@ -61,7 +61,7 @@ public class ViewModelsTest {
     public void loginChecksStopWithTheirMessage_offlineStopsSilently_noConfigIsAMissingUrl() {
         ConnectionReceiver receiver = new ConnectionReceiver();
         LoginViewModel viewModel = new LoginViewModel(receiver, FirebaseDatabase.getInstance());
-        List<String> messages = observe(viewModel.getMessage2());
+        List<String> messages = observe(viewModel.getMessage());
         List<Boolean> loading = observe(viewModel.getLoading());
         observe(viewModel.getLoginEnabled());
         observe(viewModel.getFirebaseConfig());

@@ -237,7 +237,7 @@ public class LoginActivity extends AppCompatActivity {
         // destroyed.
         viewModel.getLoginEnabled().observe(LoginActivity.this, this::setLoading);
         viewModel.getLoading().observe(LoginActivity.this, this::toggleProgress);
-        viewModel.getMessage2().observe(LoginActivity.this, this::showStatusText);
+        viewModel.getMessage().observe(LoginActivity.this, this::showStatusText);
         viewModel.getConnectionStatus().observe(LoginActivity.this, this::hideStatus);
         viewModel.getValidLogin().observe(LoginActivity.this, this::onLoggedIn);
         viewModel.getNavigateLogin().observe(LoginActivity.this, this::hideKeyboard);

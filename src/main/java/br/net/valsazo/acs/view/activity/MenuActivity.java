@@ -612,7 +612,7 @@ public class MenuActivity extends AppCompatActivity
                 this::setupRecycler);
         viewModel.getFirebaseConfig().observe(MenuActivity.this,
                 this::applyRemoteConfig);
-        viewModel.getMessage3().observe(MenuActivity.this,
+        viewModel.getMessage().observe(MenuActivity.this,
                 this::showMessage);
         viewModel.getUpdateConfig().observe(MenuActivity.this,
                 this::checkForceUpdate);
