@@ -276,13 +276,13 @@ public class BackendServer {
         if (enviado != null) {
             return enviado;
         }
-        List<Region> region = new ArrayList<>();
+        List<Region> regions = new ArrayList<>();
         for (Region each : agent.regioes) {
             if (each.id == patient.regiao) {
-                region.add(each);
+                regions.add(each);
             }
         }
-        return cadastro(patient).setUid(Long.parseLong(agent.token)).addAllAnnotations(regioes(region)).build();
+        return cadastro(patient).setUid(Long.parseLong(agent.token)).addAllAnnotations(regioes(regions)).build();
     }
 
     private static List<Annotation> regioes(List<Region> regions) {

@@ -202,13 +202,13 @@ public class AcsRepository {
 
     public void refreshAuthToken(FirebaseAuth auth) {
         auth.getAccessToken(false)
-                .addOnCompleteListener((OnCompleteListener<GetTokenResult>) this::handleLoginResult);
+                .addOnCompleteListener((OnCompleteListener<GetTokenResult>) this::handleTokenResult);
     }
     /**
      * An empty string is posted when the call succeeds but yields no result; on failure nothing is
      * posted.
      */
-    private void handleLoginResult(Task task) {
+    private void handleTokenResult(Task task) {
         if (task.isSuccessful()) {
             if(task.getResult() != null){
                 syncMessage.postValue(((GetTokenResult)task.getResult()).getToken());

@@ -168,7 +168,7 @@ public class ValsazoRepository {
         // This call's client goes to the token callback itself, as another call may change the field meanwhile.
         OkHttpClient client = buildClient();
 
-        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener((OnCompleteListener<GetTokenResult>) getTokenResult -> onAuthTokenReady(registro, url, getTokenResult, client));
+        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener((OnCompleteListener<GetTokenResult>) taskToken -> onAuthTokenReady(registro, url, taskToken, client));
     }
 
     /**

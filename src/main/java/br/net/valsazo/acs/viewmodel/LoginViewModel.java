@@ -138,7 +138,7 @@ public class LoginViewModel extends ViewModel
         }
     }
 
-    private void saveToken(String token) {
+    private void loadUpdatedDates(String token) {
         dbRepository.loadUpdatedDates(token);
     }
     public LiveData<Boolean> getLoading() { return loading; }
@@ -146,7 +146,7 @@ public class LoginViewModel extends ViewModel
      * Runs on the platform's shared pool, so loading the stored dates never runs on the caller's
      * thread.
      */
-    public void saveTokenAsync(String token) { AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> saveToken(token)); }
+    public void loadUpdatedDatesAsync(String token) { AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> loadUpdatedDates(token)); }
 
     public LiveData<String> getMessage() { return message; }
     public LiveData<Boolean> getValidLogin() { return validLogin; }

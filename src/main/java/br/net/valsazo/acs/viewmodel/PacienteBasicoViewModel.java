@@ -37,16 +37,16 @@ public class PacienteBasicoViewModel extends ViewModel {
         repository.listenPacientesBasicos(query, nome);
     }
 
-    public void buscarPorNome(String param, String nome, boolean search, boolean end) {
+    public void buscarPorNome(String acsId, String nome, boolean search, boolean end) {
 
         Query q;
 
         // When searching or at the end, the name is not applied as a query bound; otherwise it is
-        // passed to b before the limit.
+        // passed to startAt before the limit.
         if(end || search){
-            q = FirebaseDatabase.getInstance().getReference().child("acs").child(param).orderByChild("nome");
+            q = FirebaseDatabase.getInstance().getReference().child("acs").child(acsId).orderByChild("nome");
         } else {
-            q = FirebaseDatabase.getInstance().getReference().child("acs").child(param).orderByChild("nome")
+            q = FirebaseDatabase.getInstance().getReference().child("acs").child(acsId).orderByChild("nome")
                     .startAt(nome);
         }
 

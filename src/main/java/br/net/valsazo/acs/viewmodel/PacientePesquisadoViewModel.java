@@ -261,9 +261,9 @@ public class PacientePesquisadoViewModel extends ViewModel {
     /**
      * Uses a fresh repository bound to the injected database rather than the shared field.
      */
-    public void salvarPacientes(List<PacienteModel> pm, String nome){
+    public void salvarPacientes(List<PacienteModel> pm, String acsUid){
         AcsRepository repository = new AcsRepository(database);
-        repository.savePacientes(pm, nome);
+        repository.savePacientes(pm, acsUid);
     }
 
 }

@@ -22,7 +22,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.List;
 
 /**
- * ViewModel for the patient search screen. It forwards a search to the server only after an auth
+ * ViewModel for unlinking a patient. It forwards the unlink to the server only after an auth
  * token has been delivered.
  */
 public class PacienteSearchViewModel extends ViewModel
@@ -82,21 +82,21 @@ public class PacienteSearchViewModel extends ViewModel
      * into the request. A CPF containing the "CPF: N/I" marker is left out, so it is never sent as
      * an identifier.
      */
-    private void enviarPesquisa(br.net.valsazo.acs.model.PacienteModel pesquisa, String url, String firebaseAuthToken){
+    private void enviarDesvinculo(br.net.valsazo.acs.model.PacienteModel paciente, String url, String firebaseAuthToken){
         if(firebaseAuthToken != null){
             PacientePesquisado pr = new PacientePesquisado();
             pr.setToken(firebaseAuthToken);
 
-            if(!TextUtils.isEmpty(pesquisa.getCns())){
-                pr.setCns(pesquisa.getCns());
+            if(!TextUtils.isEmpty(paciente.getCns())){
+                pr.setCns(paciente.getCns());
             }
 
-            if(!TextUtils.isEmpty(pesquisa.getCpf()) && !pesquisa.getCpf().contains("\nCPF: N/I")){
-                pr.setCpf(pesquisa.getCpf());
+            if(!TextUtils.isEmpty(paciente.getCpf()) && !paciente.getCpf().contains("\nCPF: N/I")){
+                pr.setCpf(paciente.getCpf());
             }
 
-            if(!TextUtils.isEmpty(pesquisa.getNome())){
-                pr.setNome(pesquisa.getNome());
+            if(!TextUtils.isEmpty(paciente.getNome())){
+                pr.setNome(paciente.getNome());
             }
 
             pr.setTipo_operacao(2);
@@ -120,13 +120,13 @@ public class PacienteSearchViewModel extends ViewModel
 
     /**
      * The auth token refresh starts here. Each token then delivered by the sync message triggers
-     * enviarPesquisa with this search's arguments.
+     * enviarDesvinculo with this call's arguments.
      */
-    public void pesquisar(br.net.valsazo.acs.model.PacienteModel pesquisa, String url)
+    public void desvincular(br.net.valsazo.acs.model.PacienteModel paciente, String url)
     {
         this.token.removeSource(this.firebaseRepository.getSyncMessage());
         initAuth();
-        this.token.addSource(this.firebaseRepository.getSyncMessage(), (String firebaseAuthToken) -> enviarPesquisa(pesquisa, url, firebaseAuthToken));
+        this.token.addSource(this.firebaseRepository.getSyncMessage(), (String firebaseAuthToken) -> enviarDesvinculo(paciente, url, firebaseAuthToken));
     }
 
     public void salvarPacientes(List<PacienteModel> pacientes) {

@@ -208,7 +208,7 @@ public class SyncViewModel extends ViewModel
         syncDone.setValue(false);
         log.setValue(builder);
     }
-    public void saveToken(String token) {
+    public void loadVisitasTerritoriais(String token) {
         dbRepository.loadVisitasTerritoriais(token);
     }
     public LiveData<Boolean> getLoading() { return loading; }
@@ -246,9 +246,9 @@ public class SyncViewModel extends ViewModel
     /**
      * Marks the sync as in progress and reopens canSync before the patients are loaded.
      */
-    public void startSync(String token, int tipoOperacao) {
+    public void startSync(String token, int limit) {
         this.syncDone.setValue(true);
-        dbRepository.sincronizarPacientes(token, tipoOperacao);
+        dbRepository.sincronizarPacientes(token, limit);
         canSync = true;
         isSyncing = false;
     }

@@ -124,7 +124,7 @@ public class ViewModelsTest {
         SyncViewModel viewModel = new SyncViewModel(new ConnectionReceiver(), FirebaseDatabase.getInstance(), FirebaseAuth.getInstance());
         observe(viewModel.getToken());
         List<FirebaseConfigModel> config = observe(viewModel.getFirebaseConfig());
-        viewModel.getPacientes().observeForever(pacientes -> viewModel.saveToken(AGENTE));
+        viewModel.getPacientes().observeForever(pacientes -> viewModel.loadVisitasTerritoriais(AGENTE));
         viewModel.getVisitas().observeForever(visitas -> viewModel.sync());
         viewModel.getSincResult().observeForever(viewModel::processSyncResult);
         List<String> status = observe(viewModel.getStatusMessage());
@@ -185,7 +185,7 @@ public class ViewModelsTest {
         List<List<PacienteModel>> desvinculados = observe(desvincular.getPacientes());
         br.net.valsazo.acs.model.PacienteModel pesquisa = new br.net.valsazo.acs.model.PacienteModel();
         pesquisa.setCns("791740029755044");
-        desvincular.pesquisar(pesquisa, last(config).getRoute_desvincular_paciente_new());
+        desvincular.desvincular(pesquisa, last(config).getRoute_desvincular_paciente_new());
         until(() -> !desvinculados.isEmpty());
         assertEquals(5002L, last(desvinculados).get(0).getId_paciente());
     }

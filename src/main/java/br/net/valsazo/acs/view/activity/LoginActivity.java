@@ -133,7 +133,7 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void onDeviceIdChanged(String deviceId) {
         if (deviceId != null) showError(viewModel.userLogin);
-        viewModel.saveTokenAsync(firebaseAuth.getCurrentUser() != null ? firebaseAuth.getCurrentUser().getUid() : "");
+        viewModel.loadUpdatedDatesAsync(firebaseAuth.getCurrentUser() != null ? firebaseAuth.getCurrentUser().getUid() : "");
     }
 
     /**

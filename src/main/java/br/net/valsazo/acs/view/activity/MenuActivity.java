@@ -295,7 +295,7 @@ public class MenuActivity extends AppCompatActivity
     }
 
     private void loadSyncStatus(List pacientes) {
-        viewModel.saveToken(userId);
+        viewModel.loadVisitasTerritoriais(userId);
     }
 
     private void onLogoutConfirmed(DialogInterface d, int w) {

@@ -131,7 +131,7 @@ public class PacienteActivity extends AppCompatActivity implements PacienteCallb
     private void desvincular(PacienteModel paciente) {
         opcoes.llPerguntaDesvincular.setVisibility(View.GONE);
         opcoes.pbDesvincularPaciente.setVisibility(View.VISIBLE);
-        viewModel.pesquisar(paciente, urlDesvincular);
+        viewModel.desvincular(paciente, urlDesvincular);
     }
 
     private void removerDesvinculados(List<br.net.valsazo.acs.modelV2.PacienteModel> desvinculados) {
