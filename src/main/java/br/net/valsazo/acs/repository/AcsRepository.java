@@ -17,8 +17,6 @@ import br.net.valsazo.acs.modelV2.PacienteModel;
 import br.net.valsazo.acs.modelV2.VisitaDomiciliarModel;
 import br.net.valsazo.acs.modelV2.VisitaTerritorialModel;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
@@ -131,7 +129,7 @@ public class AcsRepository {
         remoteConfig.setConfigSettings(configSettings);
         // Fetched values may be up to 12 hours old (43200 seconds) before a new fetch is made.
         remoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))
-                .addOnSuccessListener((OnSuccessListener<Void>) result -> applyRemoteConfig(remoteConfig, result));
+                .addOnSuccessListener(result -> applyRemoteConfig(remoteConfig, result));
     }
 
     /**
@@ -170,7 +168,7 @@ public class AcsRepository {
             // With an empty token nothing is posted to saveMessage, so observers get no feedback
             // at all.
             auth.signInWithCustomToken(Objects.requireNonNull(acsModel.getToken()))
-                    .addOnCompleteListener((OnCompleteListener<com.google.firebase.auth.AuthResult>) task -> registerAcs(acsModel, auth, task));
+                    .addOnCompleteListener(task -> registerAcs(acsModel, auth, task));
         }
     }
     private void registerAcs(AcsModel acsModel, FirebaseAuth auth, Task task) {
@@ -187,7 +185,7 @@ public class AcsRepository {
             String uid = Objects.requireNonNull(auth.getCurrentUser()).getUid();
 
             ReferenciasFirebase.infoACS(uid).updateChildren(values)
-                    .addOnCompleteListener((OnCompleteListener<Void>) this::updateSaveMessage);
+                    .addOnCompleteListener(this::updateSaveMessage);
         } else {
             // This message is replaced at once below, because rethrowing the task error always
             // lands in the catch; observers may only see the second message.
@@ -202,7 +200,7 @@ public class AcsRepository {
 
     public void refreshAuthToken(FirebaseAuth auth) {
         auth.getAccessToken(false)
-                .addOnCompleteListener((OnCompleteListener<GetTokenResult>) this::handleTokenResult);
+                .addOnCompleteListener(this::handleTokenResult);
     }
     /**
      * An empty string is posted when the call succeeds but yields no result; on failure nothing is
@@ -250,7 +248,7 @@ public class AcsRepository {
                             if (dataSnapshot.child("endereco").hasChild("endereco_cep"))
                                 pacienteBasico.setEndereco_cep((String) dataSnapshot.child("endereco").child("endereco_cep").getValue());
                             if (dataSnapshot.child("endereco").hasChild("endereco_numero"))
-                                pacienteBasico.setEndereco_numero((Integer) dataSnapshot.child("endereco").child("endereco_numero").getValue(Integer.class));
+                                pacienteBasico.setEndereco_numero(dataSnapshot.child("endereco").child("endereco_numero").getValue(Integer.class));
                         }
                         // Only a name that differs from the previous one is added, so duplicates
                         // are dropped only when they arrive next to each other.
@@ -424,7 +422,7 @@ public class AcsRepository {
             List<DomicilioModel> domicilios = domicilioModels;
 
             databaseRef.child("acs").child(acsUid).child("" + pacienteModel.getId_paciente())
-                    .setValue(pacienteModel).addOnCompleteListener((OnCompleteListener<Void>) (OnCompleteListener<Void>) task -> keepFailedPaciente(pacienteModel, visitas, domicilios, task));
+                    .setValue(pacienteModel).addOnCompleteListener(task -> keepFailedPaciente(pacienteModel, visitas, domicilios, task));
 
             databaseRef = null;
             databaseRef = database.getReference();
@@ -484,7 +482,7 @@ public class AcsRepository {
             List<DomicilioModel> domicilios = domicilioModels;
 
             databaseRef.child("acs").child(acsUid).child("" + pacienteModel.getId_paciente()).setValue(pacienteModel)
-                    .addOnCompleteListener((OnCompleteListener<Void>) task -> keepFailedPaciente(pacienteModel, visitas, domicilios, task));
+                    .addOnCompleteListener(task -> keepFailedPaciente(pacienteModel, visitas, domicilios, task));
 
             databaseRef = null;
             databaseRef = database.getReference();
@@ -693,7 +691,7 @@ public class AcsRepository {
         for(PacienteModel pacienteModel : pacientes) {
             databaseRef.child("acs").child(""+pacienteModel.getUid())
                     .child("" + pacienteModel.getId_paciente())
-                    .removeValue().addOnCompleteListener((OnCompleteListener<Void>) (OnCompleteListener<Void>) task -> updateSaveSuccess(task));
+                    .removeValue().addOnCompleteListener(task -> updateSaveSuccess(task));
         }
     }
 }

@@ -17,10 +17,8 @@ import br.net.valsazo.acs.proto.PacientePesquisadoProto;
 import br.net.valsazo.acs.proto.RegistroProto;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GetTokenResult;
 
 import okhttp3.Call;
 import okhttp3.RequestBody;
@@ -71,7 +69,7 @@ public class ValsazoRepository {
     public synchronized void buscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente, String url) {
 
         if (url == null) {
-            buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
+            buscaPacienteData.postValue(null);
             return;
         }
 
@@ -96,7 +94,7 @@ public class ValsazoRepository {
     public synchronized void buscarPacientesValsazo(RegistroProto.Registro registro, String url) {
 
         if (url == null) {
-            pacientesData.postValue((AcsModel) null);
+            pacientesData.postValue(null);
             errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes.");
             return;
         }
@@ -115,7 +113,7 @@ public class ValsazoRepository {
     public synchronized void loginUser(LoginProto.LoginRequest loginRequest, String url) {
 
         if (url == null) {
-            loginData.postValue((AcsModel) null);
+            loginData.postValue(null);
             return;
         }
 
@@ -139,7 +137,7 @@ public class ValsazoRepository {
         if (url == null) {
             // This is the only path here that posts with setValue rather than postValue, unlike the other
             // null-URL branches.
-            vincDesvincData.setValue((PacientePesqVincDesvModel) null);
+            vincDesvincData.setValue(null);
             return;
         }
 
@@ -161,14 +159,14 @@ public class ValsazoRepository {
     public synchronized void realizarSincValsazo(RegistroProto.Registro registro, String url) {
 
         if (url == null) {
-            sincData.postValue((SincValsazoModel) null);
+            sincData.postValue(null);
             return;
         }
 
         // This call's client goes to the token callback itself, as another call may change the field meanwhile.
         OkHttpClient client = buildClient();
 
-        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener((OnCompleteListener<GetTokenResult>) taskToken -> onAuthTokenReady(registro, url, taskToken, client));
+        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener(taskToken -> onAuthTokenReady(registro, url, taskToken, client));
     }
 
     /**
@@ -186,7 +184,7 @@ public class ValsazoRepository {
             Call call = client.newCall(request);
             AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleSincValsazo(registro, call));
         } else {
-            sincData.postValue((SincValsazoModel) null);
+            sincData.postValue(null);
             clearState();
         }
     }
@@ -259,7 +257,7 @@ public class ValsazoRepository {
                 }
             } else {
                 logError("Body null Usuário: " + loginRequest.getUsuario() + " Método: loginUser ", new Exception());
-                loginData.postValue((AcsModel) null);
+                loginData.postValue(null);
             }
             clearState();
         } catch (SocketTimeoutException e) {
@@ -268,7 +266,7 @@ public class ValsazoRepository {
             clearState();
         } catch (IOException e) {
             logError("IOException Usuário: " + loginRequest.getUsuario() + " Método: loginUser ", e);
-            loginData.postValue((AcsModel) null);
+            loginData.postValue(null);
             clearState();
         }
     }
@@ -310,12 +308,12 @@ public class ValsazoRepository {
             } else {
                 logError("Body null or status " + response.code() + " Usuário: " + paciente.getUsuario() + " Método: buscarPacienteVinc ", new Exception());
                 if (response.body() != null) response.close();
-                buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
+                buscaPacienteData.postValue(null);
                 clearState();
             }
         } catch (IOException e) {
             logError("IOException Usuário: " + paciente.getUsuario() + " Método: buscarPacienteVinc ", e);
-            buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
+            buscaPacienteData.postValue(null);
             clearState();
         }
     }
@@ -328,12 +326,12 @@ public class ValsazoRepository {
             } else {
                 logError("Body null or status " + response.code() + " Usuário: " + paciente.getUsuario() + " Método: vincDesvincPaciente ", new Exception());
                 if (response.body() != null) response.close();
-                vincDesvincData.postValue((PacientePesqVincDesvModel) null);
+                vincDesvincData.postValue(null);
                 clearState();
             }
         } catch (IOException e) {
             logError("IOException Usuário: " + paciente.getUsuario() + " Método: vincDesvincPaciente ", e);
-            vincDesvincData.postValue((PacientePesqVincDesvModel) null);
+            vincDesvincData.postValue(null);
             clearState();
         }
     }
@@ -352,7 +350,7 @@ public class ValsazoRepository {
                 response.close();
             } else {
                 logError("Body null Usuário: " + usuario(registro) + " Método: realizarSincValsazo ", new Exception());
-                sincData.postValue((SincValsazoModel) null);
+                sincData.postValue(null);
             }
             clearState();
         } catch (SocketTimeoutException e) {
@@ -361,7 +359,7 @@ public class ValsazoRepository {
             clearState();
         } catch (IOException e) {
             logError("IOException Usuário: " + usuario(registro) + " Método: realizarSincValsazo ", e);
-            sincData.postValue((SincValsazoModel) null);
+            sincData.postValue(null);
             clearState();
         }
     }

@@ -245,9 +245,9 @@ public class LoginViewModel extends ViewModel
                 }
 
                 pacientesFiltrados.postValue(pacientes);
-            } else pacientesFiltrados.postValue((List<PacienteModel>) null);
+            } else pacientesFiltrados.postValue(null);
         } catch (Exception ex) {
-            pacientesFiltrados.postValue((List<PacienteModel>) null);
+            pacientesFiltrados.postValue(null);
         }
     }
 

@@ -151,10 +151,10 @@ public class PacienteListViewModel extends ViewModel
     public LiveData<String> getToken() { return token; }
     public LiveData<FirebaseConfigModel> getFirebaseConfig() { return configLive; }
     public LiveData<String> getStatus() { return status; }
-    public void clearMessage() { message.setValue((String) null); }
-    public void clearAcsModel() { acsModelLive.postValue((AcsModel) null); }
-    public void clearPacientes() { pacientes.setValue((List<PacienteModel>) null); }
-    public void clearStatus() { this.status.postValue((String) null); }
+    public void clearMessage() { message.setValue(null); }
+    public void clearAcsModel() { acsModelLive.postValue(null); }
+    public void clearPacientes() { pacientes.setValue(null); }
+    public void clearStatus() { this.status.postValue(null); }
 
     /**
      * initLiveData has to run before the sources are wired, because it creates the fields they are
@@ -182,10 +182,10 @@ public class PacienteListViewModel extends ViewModel
         this.token = new MediatorLiveData<>();
         this.status = new MutableLiveData<>();
 
-        acsModelLive.postValue((AcsModel) null);
-        pacientes.postValue((List<PacienteModel>) null);
-        message.setValue((String) null);
-        token.postValue((String) null);
-        status.setValue((String) null);
+        acsModelLive.postValue(null);
+        pacientes.postValue(null);
+        message.setValue(null);
+        token.postValue(null);
+        status.setValue(null);
     }
 }

@@ -230,7 +230,7 @@ public class SyncViewModel extends ViewModel
             if(firebaseConfig.getValue() != null){
                 if(TextUtils.isEmpty(firebaseConfig.getValue().getValsazo_url_sinc_new())){
                     canSync = false;
-                    this.sincResult.setValue((SincValsazoModel) null);
+                    this.sincResult.setValue(null);
                     return;
                 }
 
@@ -238,9 +238,9 @@ public class SyncViewModel extends ViewModel
                 this.canSync = false;
                 return;
             }
-            this.sincResult.setValue((SincValsazoModel) null);
+            this.sincResult.setValue(null);
             this.canSync = false;
-        } else this.sincResult.setValue((SincValsazoModel) null);
+        } else this.sincResult.setValue(null);
     }
 
     /**
