@@ -23,8 +23,7 @@ public class FirebaseAuth {
         if (token == null || token.isEmpty()) {
             return Tasks.forException(new IllegalArgumentException("Given String is empty or null"));
         }
-        FirebaseUser user = new FirebaseUser(token);
-        currentUser = user;
+        currentUser = new FirebaseUser(token);
         return Tasks.forResult(new AuthResult() {
         });
     }

@@ -667,16 +667,13 @@ public class AcsRepository {
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         for (DataSnapshot pacienteSnapshot : dataSnapshot.getChildren()) {
                             Map<String,Object> pacienteMap = (Map<String, Object>) pacienteSnapshot.getValue();
-                            PacienteModel paciente = ModelMapper.toPacienteModel(pacienteMap);
-                            set.add(paciente);
+                            set.add(ModelMapper.toPacienteModel(pacienteMap));
                         }
-                        List<PacienteModel> pacientes = new ArrayList<>(set);
-                        pacientesUnicos.postValue(pacientes);
+                        pacientesUnicos.postValue(new ArrayList<>(set));
                     }
 
                     public void onCancelled(DatabaseError databaseError) {
-                        List<PacienteModel> pacientes = new ArrayList<>(set);
-                        pacientesUnicos.postValue(pacientes);
+                        pacientesUnicos.postValue(new ArrayList<>(set));
                     }
                 });
     }

@@ -75,10 +75,9 @@ public class ValsazoRepository {
 
         client = buildClient();
 
-        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
         // The body has to be built before buildRequest, because buildRequest reads the requestBody
         // field instead of taking it as a parameter.
-        requestBody = RequestBody.create(MEDIA_TYPE, paciente.toByteArray());
+        requestBody = RequestBody.create(MediaType.parse("application/x-protobuf"), paciente.toByteArray());
 
         request = buildRequest(url);
 
@@ -101,8 +100,7 @@ public class ValsazoRepository {
 
         client = buildClient();
 
-        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
-        requestBody = RequestBody.create(MEDIA_TYPE, registro.toByteArray());
+        requestBody = RequestBody.create(MediaType.parse("application/x-protobuf"), registro.toByteArray());
 
         request = buildRequest(url);
 
@@ -119,8 +117,7 @@ public class ValsazoRepository {
 
         client = buildClient();
 
-        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
-        requestBody = RequestBody.create(MEDIA_TYPE, loginRequest.toByteArray());
+        requestBody = RequestBody.create(MediaType.parse("application/x-protobuf"), loginRequest.toByteArray());
 
         request = buildRequest(url);
 
@@ -143,8 +140,7 @@ public class ValsazoRepository {
 
         client = buildClient();
 
-        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
-        requestBody = RequestBody.create(MEDIA_TYPE, paciente.toByteArray());
+        requestBody = RequestBody.create(MediaType.parse("application/x-protobuf"), paciente.toByteArray());
 
         request = buildRequest(url);
 
@@ -176,8 +172,7 @@ public class ValsazoRepository {
     private synchronized void onAuthTokenReady(RegistroProto.Registro registro, String url, Task taskToken, OkHttpClient client) {
         if (taskToken.isSuccessful()) {
 
-            MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
-            requestBody = RequestBody.create(MEDIA_TYPE, registro.toByteArray());
+            requestBody = RequestBody.create(MediaType.parse("application/x-protobuf"), registro.toByteArray());
 
             request = buildRequest(url);
 
@@ -303,8 +298,7 @@ public class ValsazoRepository {
             if (response.body() != null && response.code() == 200) {
                 // After a successful parse clearState is not called; state stays set until the
                 // next call.
-                PacientePesqVincDesvModel pacientePesqVincDesvModel = ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream()));
-                buscaPacienteData.postValue(pacientePesqVincDesvModel);
+                buscaPacienteData.postValue(ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream())));
             } else {
                 logError("Body null or status " + response.code() + " Usuário: " + paciente.getUsuario() + " Método: buscarPacienteVinc ", new Exception());
                 if (response.body() != null) response.close();
@@ -321,8 +315,7 @@ public class ValsazoRepository {
         try {
             Response response = call.execute();
             if (response.body() != null && response.code() == 200) {
-                PacientePesqVincDesvModel pacientePesqVincDesvModel = ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream()));
-                vincDesvincData.postValue(pacientePesqVincDesvModel);
+                vincDesvincData.postValue(ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream())));
             } else {
                 logError("Body null or status " + response.code() + " Usuário: " + paciente.getUsuario() + " Método: vincDesvincPaciente ", new Exception());
                 if (response.body() != null) response.close();

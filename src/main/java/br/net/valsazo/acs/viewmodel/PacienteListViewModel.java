@@ -87,8 +87,7 @@ public class PacienteListViewModel extends ViewModel
         // acsModel is set to null after processing, so later calls do nothing until it is assigned
         // again. An empty returned list saves the whole linked list.
         if(acsModel != null) {
-            Set<Long> vinculadosDistintos = new HashSet<> (extractIds(acsModel.getPacienteList()));
-            Set<Long> pacientesAlterados = vinculadosDistintos;
+            Set<Long> pacientesAlterados = new HashSet<> (extractIds(acsModel.getPacienteList()));
             pacientesAlterados.removeAll(ids);
 
             if(pacientes.size() == 0){

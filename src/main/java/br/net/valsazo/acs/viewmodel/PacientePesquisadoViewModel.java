@@ -14,7 +14,6 @@ import br.net.valsazo.acs.modelV2.ErrorMessage;
 import br.net.valsazo.acs.modelV2.PacienteModel;
 import br.net.valsazo.acs.modelV2.PacientePesqVincDesvModel;
 import br.net.valsazo.acs.modelV2.RegiaoModel;
-import br.net.valsazo.acs.proto.PacientePesquisadoProto;
 import br.net.valsazo.acs.repository.AcsRepository;
 import br.net.valsazo.acs.repository.ValsazoRepository;
 
@@ -123,14 +122,12 @@ public class PacientePesquisadoViewModel extends ViewModel {
 
         if(token != null){
             ArrayList<Regiao> regioes = new ArrayList<>(1);
-            Regiao regiao = new Regiao(idRegiao, "");
-            regioes.add(regiao);
+            regioes.add(new Regiao(idRegiao, ""));
             paciente.setToken(token);
             paciente.setTipo_operacao(1);
             paciente.setRegioes(regioes);
 
-            PacientePesquisadoProto.PacienteRequestData requestData = ProtoMapper.toPesquisadoProto(paciente);
-            remote.vincDesvincPaciente(requestData, urlVincular);
+            remote.vincDesvincPaciente(ProtoMapper.toPesquisadoProto(paciente), urlVincular);
         }
     }
 
@@ -165,11 +162,10 @@ public class PacientePesquisadoViewModel extends ViewModel {
      * publishes null to resultados.
      */
     private void carregarPacientes(){
-        PacientePesquisadoViewModel viewModel = this;
         LiveData<List<PacientePesquisado>> pesquisadoLiveData =
                 Transformations.map(remote.getBuscaPacienteData(),
                 resposta-> {
-                    return viewModel.tratarResposta(resposta);
+                    return tratarResposta(resposta);
                 });
         resultados.addSource(pesquisadoLiveData, resultados::setValue);
     }
@@ -236,10 +232,9 @@ public class PacientePesquisadoViewModel extends ViewModel {
      */
     public void buscar(int tipo, String valor, String url){
         tokenBusca.removeSource(repository.getSyncMessage());
-        PacientePesquisadoViewModel viewModel = this;
         tokenBusca.addSource(repository.getSyncMessage(),
                 token -> {
-                    viewModel.enviarBusca(tipo, valor, url, token);
+                    enviarBusca(tipo, valor, url, token);
                 });
         tokenBusca.removeSource(repository.getSyncMessage());
     }
@@ -250,10 +245,9 @@ public class PacientePesquisadoViewModel extends ViewModel {
      */
     public void vincular(PacientePesquisado p, String id){
         tokenVinculo.removeSource(repository.getSyncMessage());
-        PacientePesquisadoViewModel viewModel = this;
         tokenVinculo.addSource(repository.getSyncMessage(),
                 token -> {
-                    viewModel.enviarVinculo(id, p, token);
+                    enviarVinculo(id, p, token);
                 });
         tokenVinculo.removeSource(repository.getSyncMessage());
     }
@@ -262,8 +256,7 @@ public class PacientePesquisadoViewModel extends ViewModel {
      * Uses a fresh repository bound to the injected database rather than the shared field.
      */
     public void salvarPacientes(List<PacienteModel> pm, String acsUid){
-        AcsRepository repository = new AcsRepository(database);
-        repository.savePacientes(pm, acsUid);
+        new AcsRepository(database).savePacientes(pm, acsUid);
     }
 
 }
