@@ -17,10 +17,8 @@ import br.net.valsazo.acs.proto.PacientePesquisadoProto;
 import br.net.valsazo.acs.proto.RegistroProto;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GetTokenResult;
 
 import okhttp3.Call;
 import okhttp3.RequestBody;
@@ -65,24 +63,23 @@ public class ValsazoRepository {
     public ValsazoRepository() { }
 
     /**
-     * A null token posts null to buscaPacienteData, which the search observers take as a failed
+     * A null URL posts null to buscaPacienteData, which the search observers take as a failed
      * search.
      */
-    public synchronized void buscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente, String firebaseToken) {
+    public synchronized void buscarPacienteVinc(PacientePesquisadoProto.PacienteRequestData paciente, String url) {
 
-        if (firebaseToken == null) {
-            buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
+        if (url == null) {
+            buscaPacienteData.postValue(null);
             return;
         }
 
         client = buildClient();
 
-        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
         // The body has to be built before buildRequest, because buildRequest reads the requestBody
         // field instead of taking it as a parameter.
-        requestBody = RequestBody.create(MEDIA_TYPE, paciente.toByteArray());
+        requestBody = RequestBody.create(MediaType.parse("application/x-protobuf"), paciente.toByteArray());
 
-        request = buildRequest(firebaseToken);
+        request = buildRequest(url);
 
         // The blocking HTTP call runs off the caller's thread, on the platform's shared pool.
         Call call = client.newCall(request);
@@ -90,41 +87,39 @@ public class ValsazoRepository {
     }
 
     /**
-     * A null token posts null to pacientesData and also sets a user-facing message on
+     * A null URL posts null to pacientesData and also sets a user-facing message on
      * errorMessage.
      */
-    public synchronized void buscarPacientesValsazo(RegistroProto.Registro registro, String firebaseToken) {
+    public synchronized void buscarPacientesValsazo(RegistroProto.Registro registro, String url) {
 
-        if (firebaseToken == null) {
-            pacientesData.postValue((AcsModel) null);
+        if (url == null) {
+            pacientesData.postValue(null);
             errorMessage.postValue("Não foi possível atualizar a lista de pacientes. Tente novamente em alguns instantes.");
             return;
         }
 
         client = buildClient();
 
-        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
-        requestBody = RequestBody.create(MEDIA_TYPE, registro.toByteArray());
+        requestBody = RequestBody.create(MediaType.parse("application/x-protobuf"), registro.toByteArray());
 
-        request = buildRequest(firebaseToken);
+        request = buildRequest(url);
 
         Call call = client.newCall(request);
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleBuscarPacientesValsazo(registro, call));
     }
 
-    public synchronized void loginUser(LoginProto.LoginRequest loginRequest, String firebaseToken) {
+    public synchronized void loginUser(LoginProto.LoginRequest loginRequest, String url) {
 
-        if (firebaseToken == null) {
-            loginData.postValue((AcsModel) null);
+        if (url == null) {
+            loginData.postValue(null);
             return;
         }
 
         client = buildClient();
 
-        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
-        requestBody = RequestBody.create(MEDIA_TYPE, loginRequest.toByteArray());
+        requestBody = RequestBody.create(MediaType.parse("application/x-protobuf"), loginRequest.toByteArray());
 
-        request = buildRequest(firebaseToken);
+        request = buildRequest(url);
 
         Call call = client.newCall(request);
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleLogin(loginRequest, call));
@@ -134,21 +129,20 @@ public class ValsazoRepository {
         return sincData;
     }
 
-    public synchronized void vincDesvincPaciente(PacientePesquisadoProto.PacienteRequestData paciente, String firebaseToken) {
+    public synchronized void vincDesvincPaciente(PacientePesquisadoProto.PacienteRequestData paciente, String url) {
 
-        if (firebaseToken == null) {
+        if (url == null) {
             // This is the only path here that posts with setValue rather than postValue, unlike the other
-            // null-token branches.
-            vincDesvincData.setValue((PacientePesqVincDesvModel) null);
+            // null-URL branches.
+            vincDesvincData.setValue(null);
             return;
         }
 
         client = buildClient();
 
-        MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
-        requestBody = RequestBody.create(MEDIA_TYPE, paciente.toByteArray());
+        requestBody = RequestBody.create(MediaType.parse("application/x-protobuf"), paciente.toByteArray());
 
-        request = buildRequest(firebaseToken);
+        request = buildRequest(url);
 
         Call call = client.newCall(request);
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleVincDesvinc(paciente, call));
@@ -156,37 +150,36 @@ public class ValsazoRepository {
 
     /**
      * Before the request is sent, a forced token refresh via getInstance().getAccessToken(true) must complete;
-     * the request still uses the firebaseToken passed in, not the refreshed one.
+     * the request is still sent without the refreshed token.
      */
-    public synchronized void realizarSincValsazo(RegistroProto.Registro registro, String firebaseToken) {
+    public synchronized void realizarSincValsazo(RegistroProto.Registro registro, String url) {
 
-        if (firebaseToken == null) {
-            sincData.postValue((SincValsazoModel) null);
+        if (url == null) {
+            sincData.postValue(null);
             return;
         }
 
         // This call's client goes to the token callback itself, as another call may change the field meanwhile.
         OkHttpClient client = buildClient();
 
-        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener((OnCompleteListener<GetTokenResult>) getTokenResult -> onAuthTokenReady(registro, firebaseToken, getTokenResult, client));
+        FirebaseAuth.getInstance().getAccessToken(true).addOnCompleteListener(taskToken -> onAuthTokenReady(registro, url, taskToken, client));
     }
 
     /**
      * If the token task fails, sincData gets null and the shared state is cleared, so no request
      * is sent.
      */
-    private synchronized void onAuthTokenReady(RegistroProto.Registro registro, String firebaseToken, Task taskToken, OkHttpClient client) {
+    private synchronized void onAuthTokenReady(RegistroProto.Registro registro, String url, Task taskToken, OkHttpClient client) {
         if (taskToken.isSuccessful()) {
 
-            MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
-            requestBody = RequestBody.create(MEDIA_TYPE, registro.toByteArray());
+            requestBody = RequestBody.create(MediaType.parse("application/x-protobuf"), registro.toByteArray());
 
-            request = buildRequest(firebaseToken);
+            request = buildRequest(url);
 
             Call call = client.newCall(request);
             AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> handleSincValsazo(registro, call));
         } else {
-            sincData.postValue((SincValsazoModel) null);
+            sincData.postValue(null);
             clearState();
         }
     }
@@ -224,9 +217,9 @@ public class ValsazoRepository {
      * Depends on requestBody being assigned first; with a null field the request is built without
      * a body.
      */
-    private Request buildRequest(String firebaseToken) {
+    private Request buildRequest(String url) {
         return new Request.Builder()
-                .url(firebaseToken)
+                .url(url)
                 .post(requestBody)
                 .header("User-Agent", "AgenteSaude 4.2.44")
                 .build();
@@ -259,7 +252,7 @@ public class ValsazoRepository {
                 }
             } else {
                 logError("Body null Usuário: " + loginRequest.getUsuario() + " Método: loginUser ", new Exception());
-                loginData.postValue((AcsModel) null);
+                loginData.postValue(null);
             }
             clearState();
         } catch (SocketTimeoutException e) {
@@ -268,7 +261,7 @@ public class ValsazoRepository {
             clearState();
         } catch (IOException e) {
             logError("IOException Usuário: " + loginRequest.getUsuario() + " Método: loginUser ", e);
-            loginData.postValue((AcsModel) null);
+            loginData.postValue(null);
             clearState();
         }
     }
@@ -305,17 +298,16 @@ public class ValsazoRepository {
             if (response.body() != null && response.code() == 200) {
                 // After a successful parse clearState is not called; state stays set until the
                 // next call.
-                PacientePesqVincDesvModel pacientePesqVincDesvModel = ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream()));
-                buscaPacienteData.postValue(pacientePesqVincDesvModel);
+                buscaPacienteData.postValue(ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream())));
             } else {
                 logError("Body null or status " + response.code() + " Usuário: " + paciente.getUsuario() + " Método: buscarPacienteVinc ", new Exception());
                 if (response.body() != null) response.close();
-                buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
+                buscaPacienteData.postValue(null);
                 clearState();
             }
         } catch (IOException e) {
             logError("IOException Usuário: " + paciente.getUsuario() + " Método: buscarPacienteVinc ", e);
-            buscaPacienteData.postValue((PacientePesqVincDesvModel) null);
+            buscaPacienteData.postValue(null);
             clearState();
         }
     }
@@ -323,17 +315,16 @@ public class ValsazoRepository {
         try {
             Response response = call.execute();
             if (response.body() != null && response.code() == 200) {
-                PacientePesqVincDesvModel pacientePesqVincDesvModel = ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream()));
-                vincDesvincData.postValue(pacientePesqVincDesvModel);
+                vincDesvincData.postValue(ModelMapper.toPacientePesqVincDesvModel(ProtoMapper.parseSincValsazo(response.body().byteStream())));
             } else {
                 logError("Body null or status " + response.code() + " Usuário: " + paciente.getUsuario() + " Método: vincDesvincPaciente ", new Exception());
                 if (response.body() != null) response.close();
-                vincDesvincData.postValue((PacientePesqVincDesvModel) null);
+                vincDesvincData.postValue(null);
                 clearState();
             }
         } catch (IOException e) {
             logError("IOException Usuário: " + paciente.getUsuario() + " Método: vincDesvincPaciente ", e);
-            vincDesvincData.postValue((PacientePesqVincDesvModel) null);
+            vincDesvincData.postValue(null);
             clearState();
         }
     }
@@ -352,7 +343,7 @@ public class ValsazoRepository {
                 response.close();
             } else {
                 logError("Body null Usuário: " + usuario(registro) + " Método: realizarSincValsazo ", new Exception());
-                sincData.postValue((SincValsazoModel) null);
+                sincData.postValue(null);
             }
             clearState();
         } catch (SocketTimeoutException e) {
@@ -361,7 +352,7 @@ public class ValsazoRepository {
             clearState();
         } catch (IOException e) {
             logError("IOException Usuário: " + usuario(registro) + " Método: realizarSincValsazo ", e);
-            sincData.postValue((SincValsazoModel) null);
+            sincData.postValue(null);
             clearState();
         }
     }

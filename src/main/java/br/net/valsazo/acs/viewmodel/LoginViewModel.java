@@ -138,17 +138,17 @@ public class LoginViewModel extends ViewModel
         }
     }
 
-    private void saveToken(String token) {
-        dbRepository.loadUpdatedDates(token);
+    private void loadUpdatedDates(String acsUid) {
+        dbRepository.loadUpdatedDates(acsUid);
     }
     public LiveData<Boolean> getLoading() { return loading; }
     /**
      * Runs on the platform's shared pool, so loading the stored dates never runs on the caller's
      * thread.
      */
-    public void saveTokenAsync(String token) { AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> saveToken(token)); }
+    public void loadUpdatedDatesAsync(String acsUid) { AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> loadUpdatedDates(acsUid)); }
 
-    public LiveData<String> getMessage2() { return message; }
+    public LiveData<String> getMessage() { return message; }
     public LiveData<Boolean> getValidLogin() { return validLogin; }
     public LiveData<Boolean> getSyncCompleted() { return syncCompleted; }
     public LiveData<FirebaseConfigModel> getFirebaseConfig() { return firebaseConfig; }
@@ -245,9 +245,9 @@ public class LoginViewModel extends ViewModel
                 }
 
                 pacientesFiltrados.postValue(pacientes);
-            } else pacientesFiltrados.postValue((List<PacienteModel>) null);
+            } else pacientesFiltrados.postValue(null);
         } catch (Exception ex) {
-            pacientesFiltrados.postValue((List<PacienteModel>) null);
+            pacientesFiltrados.postValue(null);
         }
     }
 

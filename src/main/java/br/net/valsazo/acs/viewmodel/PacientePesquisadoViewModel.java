@@ -14,7 +14,6 @@ import br.net.valsazo.acs.modelV2.ErrorMessage;
 import br.net.valsazo.acs.modelV2.PacienteModel;
 import br.net.valsazo.acs.modelV2.PacientePesqVincDesvModel;
 import br.net.valsazo.acs.modelV2.RegiaoModel;
-import br.net.valsazo.acs.proto.PacientePesquisadoProto;
 import br.net.valsazo.acs.repository.AcsRepository;
 import br.net.valsazo.acs.repository.ValsazoRepository;
 
@@ -39,7 +38,7 @@ public class PacientePesquisadoViewModel extends ViewModel {
     private FirebaseDatabase database;
     private MediatorLiveData<FirebaseConfigModel> firebaseConfig = new MediatorLiveData<>();
     private ValsazoRepository remote;
-    public String nomeBusca;
+    public String urlVincular;
     private MediatorLiveData<String> tokenBusca, tokenVinculo;
 
     public PacientePesquisadoViewModel(FirebaseDatabase database, ValsazoRepository remote) {
@@ -91,7 +90,7 @@ public class PacientePesquisadoViewModel extends ViewModel {
      * Nothing is sent while the token is null. op 0, 1 and 2 set CNS, CPF or name respectively,
      * all with operation type 0; any other op sends only the token.
      */
-    private void enviarBusca(int op, String valor, String nome, String token){
+    private void enviarBusca(int op, String valor, String url, String token){
 
         if(token != null){
             PacientePesquisado paciente = new PacientePesquisado();
@@ -111,7 +110,7 @@ public class PacientePesquisadoViewModel extends ViewModel {
                     break;
             }
 
-            remote.buscarPacienteVinc(ProtoMapper.toPesquisadoProto(paciente), nome);
+            remote.buscarPacienteVinc(ProtoMapper.toPesquisadoProto(paciente), url);
         }
     }
 
@@ -123,14 +122,12 @@ public class PacientePesquisadoViewModel extends ViewModel {
 
         if(token != null){
             ArrayList<Regiao> regioes = new ArrayList<>(1);
-            Regiao regiao = new Regiao(idRegiao, "");
-            regioes.add(regiao);
+            regioes.add(new Regiao(idRegiao, ""));
             paciente.setToken(token);
             paciente.setTipo_operacao(1);
             paciente.setRegioes(regioes);
 
-            PacientePesquisadoProto.PacienteRequestData requestData = ProtoMapper.toPesquisadoProto(paciente);
-            remote.vincDesvincPaciente(requestData, nomeBusca);
+            remote.vincDesvincPaciente(ProtoMapper.toPesquisadoProto(paciente), urlVincular);
         }
     }
 
@@ -165,11 +162,10 @@ public class PacientePesquisadoViewModel extends ViewModel {
      * publishes null to resultados.
      */
     private void carregarPacientes(){
-        PacientePesquisadoViewModel viewModel = this;
         LiveData<List<PacientePesquisado>> pesquisadoLiveData =
                 Transformations.map(remote.getBuscaPacienteData(),
                 resposta-> {
-                    return viewModel.tratarResposta(resposta);
+                    return tratarResposta(resposta);
                 });
         resultados.addSource(pesquisadoLiveData, resultados::setValue);
     }
@@ -234,12 +230,11 @@ public class PacientePesquisadoViewModel extends ViewModel {
      * with a different observer; it is removed again right after, so the token only reaches
      * enviarBusca if delivered during addSource.
      */
-    public void buscar(int tipo, String valor, String nome){
+    public void buscar(int tipo, String valor, String url){
         tokenBusca.removeSource(repository.getSyncMessage());
-        PacientePesquisadoViewModel viewModel = this;
         tokenBusca.addSource(repository.getSyncMessage(),
                 token -> {
-                    viewModel.enviarBusca(tipo, valor, nome, token);
+                    enviarBusca(tipo, valor, url, token);
                 });
         tokenBusca.removeSource(repository.getSyncMessage());
     }
@@ -250,10 +245,9 @@ public class PacientePesquisadoViewModel extends ViewModel {
      */
     public void vincular(PacientePesquisado p, String id){
         tokenVinculo.removeSource(repository.getSyncMessage());
-        PacientePesquisadoViewModel viewModel = this;
         tokenVinculo.addSource(repository.getSyncMessage(),
                 token -> {
-                    viewModel.enviarVinculo(id, p, token);
+                    enviarVinculo(id, p, token);
                 });
         tokenVinculo.removeSource(repository.getSyncMessage());
     }
@@ -261,9 +255,8 @@ public class PacientePesquisadoViewModel extends ViewModel {
     /**
      * Uses a fresh repository bound to the injected database rather than the shared field.
      */
-    public void salvarPacientes(List<PacienteModel> pm, String nome){
-        AcsRepository repository = new AcsRepository(database);
-        repository.savePacientes(pm, nome);
+    public void salvarPacientes(List<PacienteModel> pm, String acsUid){
+        new AcsRepository(database).savePacientes(pm, acsUid);
     }
 
 }

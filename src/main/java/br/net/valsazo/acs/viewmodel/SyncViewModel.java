@@ -99,7 +99,7 @@ public class SyncViewModel extends ViewModel
         }
     }
     public LiveData<FirebaseConfigModel> getFirebaseConfig() { return firebaseConfig; }
-    public LiveData<String> getMessage3() { return message; }
+    public LiveData<String> getMessage() { return message; }
     public LiveData<FirebaseConfigModel> getUpdateConfig() { return updateConfig; }
     public LiveData<List<PacienteModel>> getPacientes() { return pacientes; }
     public LiveData<List<VisitaTerritorialModel>> getVisitas() { return visitas; }
@@ -208,7 +208,7 @@ public class SyncViewModel extends ViewModel
         syncDone.setValue(false);
         log.setValue(builder);
     }
-    public void saveToken(String token) {
+    public void loadVisitasTerritoriais(String token) {
         dbRepository.loadVisitasTerritoriais(token);
     }
     public LiveData<Boolean> getLoading() { return loading; }
@@ -230,7 +230,7 @@ public class SyncViewModel extends ViewModel
             if(firebaseConfig.getValue() != null){
                 if(TextUtils.isEmpty(firebaseConfig.getValue().getValsazo_url_sinc_new())){
                     canSync = false;
-                    this.sincResult.setValue((SincValsazoModel) null);
+                    this.sincResult.setValue(null);
                     return;
                 }
 
@@ -238,17 +238,17 @@ public class SyncViewModel extends ViewModel
                 this.canSync = false;
                 return;
             }
-            this.sincResult.setValue((SincValsazoModel) null);
+            this.sincResult.setValue(null);
             this.canSync = false;
-        } else this.sincResult.setValue((SincValsazoModel) null);
+        } else this.sincResult.setValue(null);
     }
 
     /**
      * Marks the sync as in progress and reopens canSync before the patients are loaded.
      */
-    public void startSync(String token, int tipoOperacao) {
+    public void startSync(String token, int limit) {
         this.syncDone.setValue(true);
-        dbRepository.sincronizarPacientes(token, tipoOperacao);
+        dbRepository.sincronizarPacientes(token, limit);
         canSync = true;
         isSyncing = false;
     }

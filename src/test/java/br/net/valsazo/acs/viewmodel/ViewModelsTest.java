@@ -61,7 +61,7 @@ public class ViewModelsTest {
     public void loginChecksStopWithTheirMessage_offlineStopsSilently_noConfigIsAMissingUrl() {
         ConnectionReceiver receiver = new ConnectionReceiver();
         LoginViewModel viewModel = new LoginViewModel(receiver, FirebaseDatabase.getInstance());
-        List<String> messages = observe(viewModel.getMessage2());
+        List<String> messages = observe(viewModel.getMessage());
         List<Boolean> loading = observe(viewModel.getLoading());
         observe(viewModel.getLoginEnabled());
         observe(viewModel.getFirebaseConfig());
@@ -124,7 +124,7 @@ public class ViewModelsTest {
         SyncViewModel viewModel = new SyncViewModel(new ConnectionReceiver(), FirebaseDatabase.getInstance(), FirebaseAuth.getInstance());
         observe(viewModel.getToken());
         List<FirebaseConfigModel> config = observe(viewModel.getFirebaseConfig());
-        viewModel.getPacientes().observeForever(pacientes -> viewModel.saveToken(AGENTE));
+        viewModel.getPacientes().observeForever(pacientes -> viewModel.loadVisitasTerritoriais(AGENTE));
         viewModel.getVisitas().observeForever(visitas -> viewModel.sync());
         viewModel.getSincResult().observeForever(viewModel::processSyncResult);
         List<String> status = observe(viewModel.getStatusMessage());
@@ -172,7 +172,7 @@ public class ViewModelsTest {
         assertEquals("Nenhum paciente encontrado.", erros.get(0).getMessage());
         assertNull(last(erros));
 
-        viewModel.nomeBusca = url;
+        viewModel.urlVincular = url;
         List<PacientePesqVincDesvModel> vinculo = observe(viewModel.getRespostaPesquisa());
         viewModel.vincular(achado, "12");
         until(() -> !vinculo.isEmpty());
@@ -185,7 +185,7 @@ public class ViewModelsTest {
         List<List<PacienteModel>> desvinculados = observe(desvincular.getPacientes());
         br.net.valsazo.acs.model.PacienteModel pesquisa = new br.net.valsazo.acs.model.PacienteModel();
         pesquisa.setCns("791740029755044");
-        desvincular.pesquisar(pesquisa, last(config).getRoute_desvincular_paciente_new());
+        desvincular.desvincular(pesquisa, last(config).getRoute_desvincular_paciente_new());
         until(() -> !desvinculados.isEmpty());
         assertEquals(5002L, last(desvinculados).get(0).getId_paciente());
     }

@@ -129,11 +129,11 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Without a Firebase user the token is saved as an empty string rather than skipped.
+     * Without a Firebase user the dates are loaded for an empty uid rather than skipped.
      */
     private void onAcsRegistered(String saveMessage) {
         if (saveMessage != null) saveSession(viewModel.userLogin);
-        viewModel.saveTokenAsync(firebaseAuth.getCurrentUser() != null ? firebaseAuth.getCurrentUser().getUid() : "");
+        viewModel.loadUpdatedDatesAsync(firebaseAuth.getCurrentUser() != null ? firebaseAuth.getCurrentUser().getUid() : "");
     }
 
     /**
@@ -236,7 +236,7 @@ public class LoginActivity extends AppCompatActivity {
         // destroyed.
         viewModel.getLoginEnabled().observe(LoginActivity.this, this::setLoading);
         viewModel.getLoading().observe(LoginActivity.this, this::toggleProgress);
-        viewModel.getMessage2().observe(LoginActivity.this, this::showStatusText);
+        viewModel.getMessage().observe(LoginActivity.this, this::showStatusText);
         viewModel.getConnectionStatus().observe(LoginActivity.this, this::hideStatus);
         viewModel.getValidLogin().observe(LoginActivity.this, this::onLoggedIn);
         viewModel.getNavigateLogin().observe(LoginActivity.this, this::hideKeyboard);
