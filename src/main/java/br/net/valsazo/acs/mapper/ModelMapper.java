@@ -13,7 +13,7 @@ import br.net.valsazo.acs.proto.Deficiencia.DeficienciaType;
 import br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType;
 import br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType;
 import br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType;
-import br.net.valsazo.acs.proto.DomicilioProto2.DomicilioInfo;
+import br.net.valsazo.acs.proto.DomicilioInfoProto.DomicilioInfo;
 import br.net.valsazo.acs.proto.DomicilioProto;
 import br.net.valsazo.acs.proto.OwnerProto.Owner;
 import br.net.valsazo.acs.proto.AttachmentProto.Attachment;

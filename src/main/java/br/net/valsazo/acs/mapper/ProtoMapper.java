@@ -18,7 +18,7 @@ import br.net.valsazo.acs.proto.DoencaCardiaca;
 import br.net.valsazo.acs.proto.DoencaRespiratoria;
 import br.net.valsazo.acs.proto.DoencaRins;
 import br.net.valsazo.acs.proto.DomicilioProto;
-import br.net.valsazo.acs.proto.DomicilioProto2;
+import br.net.valsazo.acs.proto.DomicilioInfoProto;
 import br.net.valsazo.acs.proto.EducationLevels;
 import br.net.valsazo.acs.proto.OwnerProto;
 import br.net.valsazo.acs.proto.EsgotoTipo;
@@ -1299,9 +1299,9 @@ public class ProtoMapper {
      * Maps one household. The address, family and dwelling mappers are called without null checks,
      * so the model is expected to carry all three.
      */
-    private static DomicilioProto2.DomicilioInfo toDomicilioProto(DomicilioModel domicilioModel){
+    private static DomicilioInfoProto.DomicilioInfo toDomicilioProto(DomicilioModel domicilioModel){
 
-        DomicilioProto2.DomicilioInfo.Builder domicilioBuilder = DomicilioProto2.DomicilioInfo.newBuilder();
+        DomicilioInfoProto.DomicilioInfo.Builder domicilioBuilder = DomicilioInfoProto.DomicilioInfo.newBuilder();
 
         domicilioBuilder.setIdDomicilio(domicilioModel.getId_domicilio());
         domicilioBuilder.setDataAtualizacao(domicilioModel.getData_atualizacao());
@@ -1684,8 +1684,8 @@ public class ProtoMapper {
     /**
      * Keeps the input order of households. A null list throws; the caller checks before calling.
      */
-    private static List<DomicilioProto2.DomicilioInfo> toDomicilioProtoList(List<DomicilioModel> domicilioModels){
-        List<DomicilioProto2.DomicilioInfo> expectedObjects = new ArrayList<>();
+    private static List<DomicilioInfoProto.DomicilioInfo> toDomicilioProtoList(List<DomicilioModel> domicilioModels){
+        List<DomicilioInfoProto.DomicilioInfo> expectedObjects = new ArrayList<>();
         for(DomicilioModel domicilioModel:domicilioModels){
             expectedObjects.add(toDomicilioProto(domicilioModel));
         }

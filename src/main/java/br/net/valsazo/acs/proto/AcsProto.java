@@ -45,7 +45,7 @@ public final class AcsProto {
         private String font_ = "";
         private Owner header_;
         private int height_;
-        private Internal.ProtobufList<DomicilioProto2.DomicilioInfo> items_ = emptyProtobufList();
+        private Internal.ProtobufList<DomicilioInfoProto.DomicilioInfo> items_ = emptyProtobufList();
         /**
          * This field holds the raw enum number rather than the enum itself, so values unknown to
          * this build survive a parse and re-serialize round trip.
@@ -189,7 +189,7 @@ public final class AcsProto {
             /**
              * The values are appended to the current items, so calling this twice adds both sets.
              */
-            public Builder addAllItems(Iterable<? extends DomicilioProto2.DomicilioInfo> values) {
+            public Builder addAllItems(Iterable<? extends DomicilioInfoProto.DomicilioInfo> values) {
                 copyOnWrite();
                 ((AcsInfo) this.instance).addAllItems(values);
                 return this;
@@ -323,7 +323,7 @@ public final class AcsProto {
             return this.summary_;
         }
 
-        public List<DomicilioProto2.DomicilioInfo> getItems() {
+        public List<DomicilioInfoProto.DomicilioInfo> getItems() {
             return this.items_;
         }
 
@@ -480,7 +480,7 @@ public final class AcsProto {
             }
         }
 
-        private void addAllItems(Iterable<? extends DomicilioProto2.DomicilioInfo> values) {
+        private void addAllItems(Iterable<? extends DomicilioInfoProto.DomicilioInfo> values) {
             ensureItemsMutable();
             // addAll also rejects null elements, so no null can enter the list.
             AbstractMessageLite.addAll(values, this.items_);
@@ -979,7 +979,7 @@ public final class AcsProto {
                                     if (!this.items_.isModifiable()) {
                                         this.items_ = mutableCopy(this.items_);
                                     }
-                                    this.items_.add(input.readMessage(DomicilioProto2.DomicilioInfo.parser(), extensionRegistry));
+                                    this.items_.add(input.readMessage(DomicilioInfoProto.DomicilioInfo.parser(), extensionRegistry));
                                     break;
                                 case 50:
                                     // If the header already arrived earlier in the stream, a

@@ -137,7 +137,7 @@ public class ProtoRoundTripTest {
                 .setHistoricoSaude(Profile.Info.newBuilder().setAcamado(true).setCausaInternacao12Meses("queda")
                         .addAllDeficiencia(asList(DeficienciaType.VISUAL, DeficienciaType.FISICA))
                         .setDiabetes(Diabetes.Tipo.TIPO_2).setSituacaoPeso(PesoProto.SituacaoPeso.ADEQUADO).build())
-                .addAllItems(asList(DomicilioProto2.DomicilioInfo.newBuilder().setIdDomicilio(7L).setIdValsazo(70)
+                .addAllItems(asList(DomicilioInfoProto.DomicilioInfo.newBuilder().setIdDomicilio(7L).setIdValsazo(70)
                         .addAllFamilias(asList(WorkerRecord.Worker.newBuilder().setId(1L).setDataOcupacao("2019-01-01")
                                 .setRenda(RendaFamiliar.Renda.SALARIO_MINIMO_1).addAllIntegrantes(asList(42L, 43L)).build()))
                         .addAllFamiliasExcluidas(asList(5L)).setCadastroAtualizado(true)

@@ -12,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.util.List;
 
-public final class DomicilioProto2 {
+public final class DomicilioInfoProto {
     public interface DomicilioInfoOrBuilder extends MessageLiteOrBuilder {
     }
 
