@@ -82,73 +82,73 @@ public final class AcsProto {
 
             public Builder setComment(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setComment(value);
+                this.instance.setComment(value);
                 return this;
             }
 
             public Builder setTag(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setTag(value);
+                this.instance.setTag(value);
                 return this;
             }
 
             public Builder setOwner(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setOwner(value);
+                this.instance.setOwner(value);
                 return this;
             }
 
             public Builder setNote(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setNote(value);
+                this.instance.setNote(value);
                 return this;
             }
 
             public Builder setShape(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setShape(value);
+                this.instance.setShape(value);
                 return this;
             }
 
             public Builder setFont(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setFont(value);
+                this.instance.setFont(value);
                 return this;
             }
 
             public Builder setColor(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setColor(value);
+                this.instance.setColor(value);
                 return this;
             }
 
             public Builder setRegion(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setRegion(value);
+                this.instance.setRegion(value);
                 return this;
             }
 
             public Builder setSummary(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setSummary(value);
+                this.instance.setSummary(value);
                 return this;
             }
 
             public Builder setTitle(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setTitle(value);
+                this.instance.setTitle(value);
                 return this;
             }
 
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setTimestamp(value);
+                this.instance.setTimestamp(value);
                 return this;
             }
 
             public Builder setLabel(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setLabel(value);
+                this.instance.setLabel(value);
                 return this;
             }
 
@@ -158,31 +158,31 @@ public final class AcsProto {
              */
             public Builder addAllAttachments(Iterable<? extends AcsRequestProto.AcsRequest> values) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).addAllAttachments(values);
+                this.instance.addAllAttachments(values);
                 return this;
             }
 
             public Builder setUpdatedAt(long value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setUpdatedAt(value);
+                this.instance.setUpdatedAt(value);
                 return this;
             }
 
             public Builder setHeight(int value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setHeight(value);
+                this.instance.setHeight(value);
                 return this;
             }
 
             public Builder setUrgent(boolean value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setUrgent(value);
+                this.instance.setUrgent(value);
                 return this;
             }
 
             public Builder setCode(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setCode(value);
+                this.instance.setCode(value);
                 return this;
             }
 
@@ -191,37 +191,37 @@ public final class AcsProto {
              */
             public Builder addAllItems(Iterable<? extends DomicilioInfoProto.DomicilioInfo> values) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).addAllItems(values);
+                this.instance.addAllItems(values);
                 return this;
             }
 
             public Builder setPayload(ByteString value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setPayload(value);
+                this.instance.setPayload(value);
                 return this;
             }
 
             public Builder setMeta(Profile.Info value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setMeta(value);
+                this.instance.setMeta(value);
                 return this;
             }
 
             public Builder setHeader(Owner value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setHeader(value);
+                this.instance.setHeader(value);
                 return this;
             }
 
             public Builder setOrigin(Origins.Origin value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setOrigin(value);
+                this.instance.setOrigin(value);
                 return this;
             }
 
             public Builder setLocation(DomicilioProto.Domicilio value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setLocation(value);
+                this.instance.setLocation(value);
                 return this;
             }
 
@@ -231,25 +231,25 @@ public final class AcsProto {
              */
             public Builder setState(IgnoreStates.IgnoreState value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setState(value);
+                this.instance.setState(value);
                 return this;
             }
 
             public Builder setKind(RacaCor.RacacorKind value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setKind(value);
+                this.instance.setKind(value);
                 return this;
             }
 
             public Builder setCreatedAt(long value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setCreatedAt(value);
+                this.instance.setCreatedAt(value);
                 return this;
             }
 
             public Builder setWidth(int value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setWidth(value);
+                this.instance.setWidth(value);
                 return this;
             }
 
@@ -287,19 +287,19 @@ public final class AcsProto {
 
             public Builder setSignature(Attachment value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setSignature(value);
+                this.instance.setSignature(value);
                 return this;
             }
 
             public Builder setReference(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setReference(value);
+                this.instance.setReference(value);
                 return this;
             }
 
             public Builder addAllAnnotations(Iterable<? extends Annotations.Annotation> values) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).addAllAnnotations(values);
+                this.instance.addAllAnnotations(values);
                 return this;
             }
         }
@@ -992,7 +992,7 @@ public final class AcsProto {
                                     this.header_ = input.readMessage(Owner.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.header_);
-                                        this.header_ = (Owner) builder.buildPartial();
+                                        this.header_ = builder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1012,7 +1012,7 @@ public final class AcsProto {
                                     this.meta_ = input.readMessage(Profile.Info.parser(), extensionRegistry);
                                     if (builder2 != null) {
                                         builder2.mergeFrom(this.meta_);
-                                        this.meta_ = (Profile.Info) builder2.buildPartial();
+                                        this.meta_ = builder2.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1060,7 +1060,7 @@ public final class AcsProto {
                                     this.origin_ = input.readMessage(Origins.Origin.parser(), extensionRegistry);
                                     if (builder3 != null) {
                                         builder3.mergeFrom(this.origin_);
-                                        this.origin_ = (Origins.Origin) builder3.buildPartial();
+                                        this.origin_ = builder3.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1074,7 +1074,7 @@ public final class AcsProto {
                                     this.location_ = input.readMessage(DomicilioProto.Domicilio.parser(), extensionRegistry);
                                     if (builder5 != null) {
                                         builder5.mergeFrom(this.location_);
-                                        this.location_ = (DomicilioProto.Domicilio) builder5.buildPartial();
+                                        this.location_ = builder5.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1100,7 +1100,7 @@ public final class AcsProto {
                                     this.signature_ = input.readMessage(Attachment.parser(), extensionRegistry);
                                     if (builder4 != null) {
                                         builder4.mergeFrom(this.signature_);
-                                        this.signature_ = (Attachment) builder4.buildPartial();
+                                        this.signature_ = builder4.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1206,37 +1206,37 @@ public final class AcsProto {
 
             public Builder setToken(String value) {
                 copyOnWrite();
-                ((AcsResponse) this.instance).token = nonNull(value);
+                this.instance.token = nonNull(value);
                 return this;
             }
 
             public Builder setNome(String value) {
                 copyOnWrite();
-                ((AcsResponse) this.instance).nome = nonNull(value);
+                this.instance.nome = nonNull(value);
                 return this;
             }
 
             public Builder setCidade(String value) {
                 copyOnWrite();
-                ((AcsResponse) this.instance).cidade = nonNull(value);
+                this.instance.cidade = nonNull(value);
                 return this;
             }
 
             public Builder setFoto(String value) {
                 copyOnWrite();
-                ((AcsResponse) this.instance).foto = nonNull(value);
+                this.instance.foto = nonNull(value);
                 return this;
             }
 
             public Builder setError(Attachment value) {
                 copyOnWrite();
-                ((AcsResponse) this.instance).error = nonNull(value);
+                this.instance.error = nonNull(value);
                 return this;
             }
 
             public Builder addAllPacientes(Iterable<? extends AcsInfo> values) {
                 copyOnWrite();
-                AcsResponse response = (AcsResponse) this.instance;
+                AcsResponse response = this.instance;
                 if (!response.pacientes.isModifiable()) {
                     response.pacientes = mutableCopy(response.pacientes);
                 }

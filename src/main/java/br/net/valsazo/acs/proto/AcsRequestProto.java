@@ -43,42 +43,42 @@ public final class AcsRequestProto {
             }
             public Builder setTimestamp(long timestamp) {
                 copyOnWrite();
-                ((AcsRequest) this.instance).setTimestamp(timestamp);
+                this.instance.setTimestamp(timestamp);
                 return this;
             }
             public Builder setType(Tipo type) {
                 copyOnWrite();
-                ((AcsRequest) this.instance).setType(type);
+                this.instance.setType(type);
                 return this;
             }
             public Builder setOutcome(OutcomeStatus outcome) {
                 copyOnWrite();
-                ((AcsRequest) this.instance).setOutcome(outcome);
+                this.instance.setOutcome(outcome);
                 return this;
             }
             public Builder setDetail(Measure detail) {
                 copyOnWrite();
-                ((AcsRequest) this.instance).setDetail(detail);
+                this.instance.setDetail(detail);
                 return this;
             }
             public Builder addAllCodes(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                ((AcsRequest) this.instance).addAllCodes(values);
+                this.instance.addAllCodes(values);
                 return this;
             }
             public Builder setTitle(String title) {
                 copyOnWrite();
-                ((AcsRequest) this.instance).setTitle(title);
+                this.instance.setTitle(title);
                 return this;
             }
             public Builder setReason(String reason) {
                 copyOnWrite();
-                ((AcsRequest) this.instance).setReason(reason);
+                this.instance.setReason(reason);
                 return this;
             }
             public Builder setNotes(String notes) {
                 copyOnWrite();
-                ((AcsRequest) this.instance).setNotes(notes);
+                this.instance.setNotes(notes);
                 return this;
             }
 
@@ -188,7 +188,7 @@ public final class AcsRequestProto {
                                     this.detail = input.readMessage(Measure.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.detail);
-                                        this.detail = (Measure) subBuilder.buildPartial();
+                                        this.detail = subBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -231,7 +231,7 @@ public final class AcsRequestProto {
                                     this.attachment = input.readMessage(Attachment.parser(), extensionRegistry);
                                     if (subBuilder2 != null) {
                                         subBuilder2.mergeFrom(this.attachment);
-                                        this.attachment = (Attachment) subBuilder2.buildPartial();
+                                        this.attachment = subBuilder2.buildPartial();
                                         break;
                                     }
                                     break;

@@ -49,62 +49,62 @@ public final class AgendaProto {
             }
             public Builder setKind(int kind) {
                 copyOnWrite();
-                ((Agenda) this.instance).setKind(kind);
+                this.instance.setKind(kind);
                 return this;
             }
             public Builder setStartTime(long startTime) {
                 copyOnWrite();
-                ((Agenda) this.instance).setStartTime(startTime);
+                this.instance.setStartTime(startTime);
                 return this;
             }
             public Builder setCategory(Tipo category) {
                 copyOnWrite();
-                ((Agenda) this.instance).setCategory(category);
+                this.instance.setCategory(category);
                 return this;
             }
             public Builder setLocation(CriadouroInfo location) {
                 copyOnWrite();
-                ((Agenda) this.instance).setLocation(location);
+                this.instance.setLocation(location);
                 return this;
             }
             public Builder setOwner(Owner owner) {
                 copyOnWrite();
-                ((Agenda) this.instance).setOwner(owner);
+                this.instance.setOwner(owner);
                 return this;
             }
             public Builder setContact(Measure contact) {
                 copyOnWrite();
-                ((Agenda) this.instance).setContact(contact);
+                this.instance.setContact(contact);
                 return this;
             }
             public Builder addAllDayCodes(Iterable<? extends Integer> codes) {
                 copyOnWrite();
-                ((Agenda) this.instance).addAllDayCodes(codes);
+                this.instance.addAllDayCodes(codes);
                 return this;
             }
             public Builder setSubject(String subject) {
                 copyOnWrite();
-                ((Agenda) this.instance).setSubject(subject);
+                this.instance.setSubject(subject);
                 return this;
             }
             public Builder setUrgent(boolean urgent) {
                 copyOnWrite();
-                ((Agenda) this.instance).setUrgent(urgent);
+                this.instance.setUrgent(urgent);
                 return this;
             }
             public Builder setPriority(int priority) {
                 copyOnWrite();
-                ((Agenda) this.instance).setPriority(priority);
+                this.instance.setPriority(priority);
                 return this;
             }
             public Builder setDescription(String description) {
                 copyOnWrite();
-                ((Agenda) this.instance).setDescription(description);
+                this.instance.setDescription(description);
                 return this;
             }
             public Builder setStatus(OutcomeStatus status) {
                 copyOnWrite();
-                ((Agenda) this.instance).setStatus(status);
+                this.instance.setStatus(status);
                 return this;
             }
 
@@ -221,7 +221,7 @@ public final class AgendaProto {
                                     this.location = input.readMessage(CriadouroInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.location);
-                                        this.location = (CriadouroInfo) subBuilder.buildPartial();
+                                        this.location = subBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -241,7 +241,7 @@ public final class AgendaProto {
                                     this.owner = input.readMessage(Owner.parser(), extensionRegistry);
                                     if (subBuilder2 != null) {
                                         subBuilder2.mergeFrom(this.owner);
-                                        this.owner = (Owner) subBuilder2.buildPartial();
+                                        this.owner = subBuilder2.buildPartial();
                                         break;
                                     }
                                     break;
@@ -253,7 +253,7 @@ public final class AgendaProto {
                                     this.contact = input.readMessage(Measure.parser(), extensionRegistry);
                                     if (subBuilder3 != null) {
                                         subBuilder3.mergeFrom(this.contact);
-                                        this.contact = (Measure) subBuilder3.buildPartial();
+                                        this.contact = subBuilder3.buildPartial();
                                         break;
                                     }
                                     break;
@@ -303,7 +303,7 @@ public final class AgendaProto {
                                     this.remark = input.readMessage(Attachment.parser(), extensionRegistry);
                                     if (subBuilder4 != null) {
                                         subBuilder4.mergeFrom(this.remark);
-                                        this.remark = (Attachment) subBuilder4.buildPartial();
+                                        this.remark = subBuilder4.buildPartial();
                                         break;
                                     }
                                     break;

@@ -29,7 +29,7 @@ public final class Annotations {
 
             public Builder setId(int value) {
                 copyOnWrite();
-                ((Annotation) this.instance).id = value;
+                this.instance.id = value;
                 return this;
             }
 
@@ -38,7 +38,7 @@ public final class Annotations {
                     throw new NullPointerException();
                 }
                 copyOnWrite();
-                ((Annotation) this.instance).nome = value;
+                this.instance.nome = value;
                 return this;
             }
         }

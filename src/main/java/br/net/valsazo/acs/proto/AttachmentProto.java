@@ -29,7 +29,7 @@ public final class AttachmentProto {
 
             public Builder setCode(int value) {
                 copyOnWrite();
-                ((Attachment) this.instance).code = value;
+                this.instance.code = value;
                 return this;
             }
 
@@ -38,7 +38,7 @@ public final class AttachmentProto {
                     throw new NullPointerException();
                 }
                 copyOnWrite();
-                ((Attachment) this.instance).message = value;
+                this.instance.message = value;
                 return this;
             }
         }

@@ -33,37 +33,37 @@ public final class CriadouroInfoProto {
             }
             public Builder setCaixaDeAgua(int value) {
                 copyOnWrite();
-                ((CriadouroInfo) this.instance).setCaixaDeAgua(value);
+                this.instance.setCaixaDeAgua(value);
                 return this;
             }
             public Builder setDepositosAgua(int value) {
                 copyOnWrite();
-                ((CriadouroInfo) this.instance).setDepositosAgua(value);
+                this.instance.setDepositosAgua(value);
                 return this;
             }
             public Builder setDepositosFixos(int value) {
                 copyOnWrite();
-                ((CriadouroInfo) this.instance).setDepositosFixos(value);
+                this.instance.setDepositosFixos(value);
                 return this;
             }
             public Builder setDepositosMoveis(int value) {
                 copyOnWrite();
-                ((CriadouroInfo) this.instance).setDepositosMoveis(value);
+                this.instance.setDepositosMoveis(value);
                 return this;
             }
             public Builder setDepositosNaturais(int value) {
                 copyOnWrite();
-                ((CriadouroInfo) this.instance).setDepositosNaturais(value);
+                this.instance.setDepositosNaturais(value);
                 return this;
             }
             public Builder setLixo(int value) {
                 copyOnWrite();
-                ((CriadouroInfo) this.instance).setLixo(value);
+                this.instance.setLixo(value);
                 return this;
             }
             public Builder setMateriaisRodantes(int value) {
                 copyOnWrite();
-                ((CriadouroInfo) this.instance).setMateriaisRodantes(value);
+                this.instance.setMateriaisRodantes(value);
                 return this;
             }
         }

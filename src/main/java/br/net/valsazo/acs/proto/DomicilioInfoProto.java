@@ -38,47 +38,47 @@ public final class DomicilioInfoProto {
             }
             public Builder setIdDomicilio(long value) {
                 copyOnWrite();
-                ((DomicilioInfo) this.instance).setIdDomicilio(value);
+                this.instance.setIdDomicilio(value);
                 return this;
             }
             public Builder setDataAtualizacao(String value) {
                 copyOnWrite();
-                ((DomicilioInfo) this.instance).setDataAtualizacao(value);
+                this.instance.setDataAtualizacao(value);
                 return this;
             }
             public Builder setDataCadastro(String value) {
                 copyOnWrite();
-                ((DomicilioInfo) this.instance).setDataCadastro(value);
+                this.instance.setDataCadastro(value);
                 return this;
             }
             public Builder addAllFamilias(Iterable<? extends WorkerRecord.Worker> values) {
                 copyOnWrite();
-                ((DomicilioInfo) this.instance).addAllFamilias(values);
+                this.instance.addAllFamilias(values);
                 return this;
             }
             public Builder setEndereco(OwnerProto.Owner value) {
                 copyOnWrite();
-                ((DomicilioInfo) this.instance).setEndereco(value);
+                this.instance.setEndereco(value);
                 return this;
             }
             public Builder addAllFamiliasExcluidas(Iterable<? extends Long> values) {
                 copyOnWrite();
-                ((DomicilioInfo) this.instance).addAllFamiliasExcluidas(values);
+                this.instance.addAllFamiliasExcluidas(values);
                 return this;
             }
             public Builder setMoradia(ProfileProto.Profile value) {
                 copyOnWrite();
-                ((DomicilioInfo) this.instance).setMoradia(value);
+                this.instance.setMoradia(value);
                 return this;
             }
             public Builder setIdValsazo(int value) {
                 copyOnWrite();
-                ((DomicilioInfo) this.instance).setIdValsazo(value);
+                this.instance.setIdValsazo(value);
                 return this;
             }
             public Builder setCadastroAtualizado(boolean value) {
                 copyOnWrite();
-                ((DomicilioInfo) this.instance).setCadastroAtualizado(value);
+                this.instance.setCadastroAtualizado(value);
                 return this;
             }
         }

@@ -29,7 +29,7 @@ public final class DomicilioProto {
       public DomicilioBuilder setTipo(TempoRua.Tempo value) {
         // Stores the enum's number, so a later getTipo maps it back through forNumber.
         copyOnWrite();
-        ((Domicilio) instance).setTipo(value);
+        instance.setTipo(value);
         return this;
       }
 
@@ -42,7 +42,7 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder setSituacao(SituacaoProto.Situacao value) {
         copyOnWrite();
-        ((Domicilio) instance).setSituacao(value);
+        instance.setSituacao(value);
         return this;
       }
 
@@ -56,7 +56,7 @@ public final class DomicilioProto {
       public DomicilioBuilder addAllTipos(
           Iterable<? extends HygieneMethods.HygieneMethod> values) {
         copyOnWrite();
-        ((Domicilio) instance).addAllTipos(values);
+        instance.addAllTipos(values);
         return this;
       }
 
@@ -69,7 +69,7 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder setObservacao(String value) {
         copyOnWrite();
-        ((Domicilio) instance).setObservacao(value);
+        instance.setObservacao(value);
         return this;
       }
 
@@ -82,7 +82,7 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder setPossuiBanheiro(boolean value) {
         copyOnWrite();
-        ((Domicilio) instance).setPossuiBanheiro(value);
+        instance.setPossuiBanheiro(value);
         return this;
       }
 
@@ -96,7 +96,7 @@ public final class DomicilioProto {
       public DomicilioBuilder addAllItens(
           Iterable<? extends MealDonationProto.MealDonation> values) {
         copyOnWrite();
-        ((Domicilio) instance).addAllItens(values);
+        instance.addAllItens(values);
         return this;
       }
 
@@ -109,7 +109,7 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder setPossuiEnergia(boolean value) {
         copyOnWrite();
-        ((Domicilio) instance).setPossuiEnergia(value);
+        instance.setPossuiEnergia(value);
         return this;
       }
 

@@ -28,12 +28,12 @@ public final class LoginProto {
             }
             public Builder setLogin(String value) {
                 copyOnWrite();
-                ((LoginRequest) this.instance).setLogin(value);
+                this.instance.setLogin(value);
                 return this;
             }
             public Builder setSenha(String value) {
                 copyOnWrite();
-                ((LoginRequest) this.instance).setSenha(value);
+                this.instance.setSenha(value);
                 return this;
             }
         }

@@ -20,7 +20,7 @@ public final class LoteProto {
 
       public LoteBuilder addAllEnderecos(Iterable<? extends AcsProto.AcsInfo> values) {
         copyOnWrite();
-        Lote lote = (Lote) instance;
+        Lote lote = instance;
         if (!lote.enderecos_.isModifiable()) {
           lote.enderecos_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(lote.enderecos_);
         }
@@ -30,7 +30,7 @@ public final class LoteProto {
 
       public LoteBuilder addAllContatos(Iterable<? extends AgendaProto.Agenda> values) {
         copyOnWrite();
-        Lote lote = (Lote) instance;
+        Lote lote = instance;
         if (!lote.contatos_.isModifiable()) {
           lote.contatos_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(lote.contatos_);
         }
@@ -43,7 +43,7 @@ public final class LoteProto {
           throw new NullPointerException();
         }
         copyOnWrite();
-        ((Lote) instance).resumo_ = value;
+        instance.resumo_ = value;
         return this;
       }
 

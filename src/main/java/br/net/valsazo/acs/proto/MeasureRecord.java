@@ -147,19 +147,19 @@ public final class MeasureRecord {
 
 			public MeasureBuilder setWidth(float value) {
 				copyOnWrite();
-				((Measure) this.instance).setWidth(value);
+				this.instance.setWidth(value);
 				return this;
 			}
 
 			public MeasureBuilder setHeight(float value) {
 				copyOnWrite();
-				((Measure) this.instance).setHeight(value);
+				this.instance.setHeight(value);
 				return this;
 			}
 
 			public MeasureBuilder setDepth(float value) {
 				copyOnWrite();
-				((Measure) this.instance).setDepth(value);
+				this.instance.setDepth(value);
 				return this;
 			}
 

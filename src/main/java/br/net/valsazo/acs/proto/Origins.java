@@ -39,67 +39,67 @@ public final class Origins {
             }
             public Builder setComunidadeTradicional(String value) {
                 copyOnWrite();
-                ((Origin) this.instance).setComunidadeTradicional(value);
+                this.instance.setComunidadeTradicional(value);
                 return this;
             }
             public Builder setFrequentaCuidador(boolean value) {
                 copyOnWrite();
-                ((Origin) this.instance).setFrequentaCuidador(value);
+                this.instance.setFrequentaCuidador(value);
                 return this;
             }
             public Builder setFrequentaEscola(boolean value) {
                 copyOnWrite();
-                ((Origin) this.instance).setFrequentaEscola(value);
+                this.instance.setFrequentaEscola(value);
                 return this;
             }
             public Builder setGrauInstrucao(EducationLevels.EducationLevel value) {
                 copyOnWrite();
-                ((Origin) this.instance).setGrauInstrucao(value);
+                this.instance.setGrauInstrucao(value);
                 return this;
             }
             public Builder setOrientacaoSexual(SexualOrientationProto.SexualOrientation value) {
                 copyOnWrite();
-                ((Origin) this.instance).setOrientacaoSexual(value);
+                this.instance.setOrientacaoSexual(value);
                 return this;
             }
             public Builder setIdentidadeGenero(GenderIdentityProto.GenderIdentity value) {
                 copyOnWrite();
-                ((Origin) this.instance).setIdentidadeDeGenero(value);
+                this.instance.setIdentidadeDeGenero(value);
                 return this;
             }
             public Builder setPlanoSaudePrivado(boolean value) {
                 copyOnWrite();
-                ((Origin) this.instance).setPlanoSaudePrivado(value);
+                this.instance.setPlanoSaudePrivado(value);
                 return this;
             }
             public Builder setResponsavelFamiliar(String value) {
                 copyOnWrite();
-                ((Origin) this.instance).setResponsavelFamiliar(value);
+                this.instance.setResponsavelFamiliar(value);
                 return this;
             }
             public Builder setResponsavelParentesco(ResponsavelParentesco.Parentesco value) {
                 copyOnWrite();
-                ((Origin) this.instance).setResponsavelParentesco(value);
+                this.instance.setResponsavelParentesco(value);
                 return this;
             }
             public Builder setResponsavelPorCrianca(ResponsavelPorCrianca.Responsavel value) {
                 copyOnWrite();
-                ((Origin) this.instance).setResponsavelPorCrianca(value);
+                this.instance.setResponsavelPorCrianca(value);
                 return this;
             }
             public Builder setSituacaoTrabalho(SituacaoTrabalho.Situacao value) {
                 copyOnWrite();
-                ((Origin) this.instance).setSituacaoTrabalho(value);
+                this.instance.setSituacaoTrabalho(value);
                 return this;
             }
             public Builder setParticipaGrupo(boolean value) {
                 copyOnWrite();
-                ((Origin) this.instance).setParticipaGrupo(value);
+                this.instance.setParticipaGrupo(value);
                 return this;
             }
             public Builder setOrientacaoNacional(NationalOrientationProto.NationalOrientation value) {
                 copyOnWrite();
-                ((Origin) this.instance).setOrientacaoNacional(value);
+                this.instance.setOrientacaoNacional(value);
                 return this;
             }
         }

@@ -34,42 +34,42 @@ public final class OwnerProto {
             }
             public Builder setIdCidade(long value) {
                 copyOnWrite();
-                ((Owner) this.instance).setIdCidade(value);
+                this.instance.setIdCidade(value);
                 return this;
             }
             public Builder setLogradouro(String value) {
                 copyOnWrite();
-                ((Owner) this.instance).setLogradouro(value);
+                this.instance.setLogradouro(value);
                 return this;
             }
             public Builder setComplemento(String value) {
                 copyOnWrite();
-                ((Owner) this.instance).setComplemento(value);
+                this.instance.setComplemento(value);
                 return this;
             }
             public Builder setBairro(String value) {
                 copyOnWrite();
-                ((Owner) this.instance).setBairro(value);
+                this.instance.setBairro(value);
                 return this;
             }
             public Builder setNumero(int value) {
                 copyOnWrite();
-                ((Owner) this.instance).setNumero(value);
+                this.instance.setNumero(value);
                 return this;
             }
             public Builder setCep(String value) {
                 copyOnWrite();
-                ((Owner) this.instance).setCep(value);
+                this.instance.setCep(value);
                 return this;
             }
             public Builder setTelefone(LoginProto.LoginRequest value) {
                 copyOnWrite();
-                ((Owner) this.instance).setTelefone(value);
+                this.instance.setTelefone(value);
                 return this;
             }
             public Builder setMicroarea(String value) {
                 copyOnWrite();
-                ((Owner) this.instance).setMicroarea(value);
+                this.instance.setMicroarea(value);
                 return this;
             }
         }

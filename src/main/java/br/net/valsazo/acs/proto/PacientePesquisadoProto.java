@@ -34,32 +34,32 @@ public final class PacientePesquisadoProto {
             }
             public PacienteRequestDataBuilder setToken(String value) {
                 copyOnWrite();
-                ((PacienteRequestData) this.instance).setToken(value);
+                this.instance.setToken(value);
                 return this;
             }
             public PacienteRequestDataBuilder setCns(String value) {
                 copyOnWrite();
-                ((PacienteRequestData) this.instance).setCns(value);
+                this.instance.setCns(value);
                 return this;
             }
             public PacienteRequestDataBuilder setCpf(String value) {
                 copyOnWrite();
-                ((PacienteRequestData) this.instance).setCpf(value);
+                this.instance.setCpf(value);
                 return this;
             }
             public PacienteRequestDataBuilder setNome(String value) {
                 copyOnWrite();
-                ((PacienteRequestData) this.instance).setNome(value);
+                this.instance.setNome(value);
                 return this;
             }
             public PacienteRequestDataBuilder addRegiao(int value) {
                 copyOnWrite();
-                ((PacienteRequestData) this.instance).addRegiao(value);
+                this.instance.addRegiao(value);
                 return this;
             }
             public PacienteRequestDataBuilder setTipoOperacao(LinkActionProto.LinkAction value) {
                 copyOnWrite();
-                ((PacienteRequestData) this.instance).setTipoOperacao(value);
+                this.instance.setTipoOperacao(value);
                 return this;
             }
         }

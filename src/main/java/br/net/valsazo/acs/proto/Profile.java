@@ -555,138 +555,138 @@ public final class Profile {
 
             public InfoBuilder setSituation(br.net.valsazo.acs.proto.PesoProto.SituacaoPeso value) {
                 copyOnWrite();
-                ((Info) instance).setSituation(value);
+                instance.setSituation(value);
                 return this;
             }
 
             public InfoBuilder setBolsaFamilia(br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType value) {
                 copyOnWrite();
-                ((Info) instance).setBolsaFamilia(value);
+                instance.setBolsaFamilia(value);
                 return this;
             }
 
             public InfoBuilder setDt(br.net.valsazo.acs.proto.Diabetes.Tipo value) {
                 copyOnWrite();
-                ((Info) instance).setDt(value);
+                instance.setDt(value);
                 return this;
             }
 
             public InfoBuilder addAllIdentities(
                     Iterable<? extends br.net.valsazo.acs.proto.Deficiencia.DeficienciaType> values) {
                 copyOnWrite();
-                ((Info) instance).addAllIdentities(values);
+                instance.addAllIdentities(values);
                 return this;
             }
 
             public InfoBuilder addAllTypes(
                     Iterable<? extends br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType> values) {
                 copyOnWrite();
-                ((Info) instance).addAllTypes(values);
+                instance.addAllTypes(values);
                 return this;
             }
 
             public InfoBuilder addAllCategories(
                     Iterable<? extends br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType> values) {
                 copyOnWrite();
-                ((Info) instance).addAllCategories(values);
+                instance.addAllCategories(values);
                 return this;
             }
 
             public InfoBuilder addAllStatuses(
                     Iterable<? extends br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType> values) {
                 copyOnWrite();
-                ((Info) instance).addAllStatuses(values);
+                instance.addAllStatuses(values);
                 return this;
             }
 
             public InfoBuilder setApproved(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setApproved(value);
+                instance.setApproved(value);
                 return this;
             }
 
             public InfoBuilder setName(String value) {
                 copyOnWrite();
-                ((Info) instance).setName(value);
+                instance.setName(value);
                 return this;
             }
 
             public InfoBuilder setCanceled(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setCanceled(value);
+                instance.setCanceled(value);
                 return this;
             }
 
             public InfoBuilder setBlocked(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setBlocked(value);
+                instance.setBlocked(value);
                 return this;
             }
 
             public InfoBuilder setArchived(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setArchived(value);
+                instance.setArchived(value);
                 return this;
             }
 
             public InfoBuilder setNotified(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setNotified(value);
+                instance.setNotified(value);
                 return this;
             }
 
             public InfoBuilder setVerified(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setVerified(value);
+                instance.setVerified(value);
                 return this;
             }
 
             public InfoBuilder setReady(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setReady(value);
+                instance.setReady(value);
                 return this;
             }
 
             public InfoBuilder setDeleted(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setDeleted(value);
+                instance.setDeleted(value);
                 return this;
             }
 
             public InfoBuilder setLocked(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setLocked(value);
+                instance.setLocked(value);
                 return this;
             }
 
             public InfoBuilder setHidden(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setHidden(value);
+                instance.setHidden(value);
                 return this;
             }
 
             public InfoBuilder setMarked(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setMarked(value);
+                instance.setMarked(value);
                 return this;
             }
 
             public InfoBuilder setConfirmed(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setConfirmed(value);
+                instance.setConfirmed(value);
                 return this;
             }
 
             public InfoBuilder setDescription(String value) {
                 copyOnWrite();
-                ((Info) instance).setDescription(value);
+                instance.setDescription(value);
                 return this;
             }
 
 
             public InfoBuilder setActive(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setActive(value);
+                instance.setActive(value);
                 return this;
             }
 

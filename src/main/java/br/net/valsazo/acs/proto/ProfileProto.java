@@ -644,105 +644,105 @@ public final class ProfileProto {
                 // Copies the message on write when it is still shared, so already built messages
                 // are never changed.
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setAge(value);
                 return this;
             }
 
             public ProfileBuilder setAamType(AguaAbastecimentoProto.AguaAbastecimento value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setAamType(value);
                 return this;
             }
 
             public ProfileBuilder setMaType(AcessoMoradia.Acesso value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setMaType(value);
                 return this;
             }
 
             public ProfileBuilder setRType(SituacaoRural.Situacao value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setRType(value);
                 return this;
             }
 
             public ProfileBuilder setSmType(PosseProto.Posse value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setSmType(value);
                 return this;
             }
 
             public ProfileBuilder setAtmType(AguaTratamentoProto.AguaTratamento value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setAtmType(value);
                 return this;
             }
 
             public ProfileBuilder setTmType(TipoMoradia.Tipo value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setTmType(value);
                 return this;
             }
 
             public ProfileBuilder setOType(EsgotoTipo.Tipo value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setOType(value);
                 return this;
             }
 
             public ProfileBuilder setLdType(DisposalProto.DisposalType value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setLdType(value);
                 return this;
             }
 
             public ProfileBuilder setLType(Localizacao.Tipo value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setLType(value);
                 return this;
             }
 
             public ProfileBuilder setMmType(MaterialMoradia.Material value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setMmType(value);
                 return this;
             }
 
             public ProfileBuilder addAllItems(Iterable<? extends AnimalTypeProto.AnimalType> values) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .addAllItems(values);
                 return this;
             }
 
             public ProfileBuilder setFlag(boolean value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setFlag(value);
                 return this;
             }
 
             public ProfileBuilder setIncome(int value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setIncome(value);
                 return this;
             }
 
             public ProfileBuilder setCount(int value) {
                 copyOnWrite();
-                ((Profile) instance)
+                instance
                         .setCount(value);
                 return this;
             }

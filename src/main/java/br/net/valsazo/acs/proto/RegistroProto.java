@@ -30,7 +30,7 @@ public final class RegistroProto {
         // Called before each setter, so the builder's message is ready for change before it is
         // touched.
         copyOnWrite();
-        ((Registro) instance).setTexto(value);
+        instance.setTexto(value);
         return this;
       }
 
@@ -45,7 +45,7 @@ public final class RegistroProto {
           Iterable<? extends AgendaProto.Agenda> values) {
         // The whole iterable is appended in one go. Existing contatos are kept, not replaced.
         copyOnWrite();
-        ((Registro) instance).addAllContatos(values);
+        instance.addAllContatos(values);
         return this;
       }
 
@@ -59,7 +59,7 @@ public final class RegistroProto {
       public RegistroBuilder addAllEnderecos(
           Iterable<? extends AcsProto.AcsInfo> values) {
         copyOnWrite();
-        ((Registro) instance).addAllEnderecos(values);
+        instance.addAllEnderecos(values);
         return this;
       }
 

@@ -34,7 +34,7 @@ public final class SincValsazoProto {
 
             public Builder addAllPacientes(Iterable<? extends AcsProto.AcsInfo> values) {
                 copyOnWrite();
-                PacientePesqVincDesvInfo info = (PacientePesqVincDesvInfo) this.instance;
+                PacientePesqVincDesvInfo info = this.instance;
                 if (!info.pacientes.isModifiable()) {
                     info.pacientes = mutableCopy(info.pacientes);
                 }
@@ -44,7 +44,7 @@ public final class SincValsazoProto {
 
             public Builder setOperacao(LinkActionProto.LinkAction value) {
                 copyOnWrite();
-                ((PacientePesqVincDesvInfo) this.instance).operacao = value.getNumber();
+                this.instance.operacao = value.getNumber();
                 return this;
             }
 
@@ -53,7 +53,7 @@ public final class SincValsazoProto {
                     throw new NullPointerException();
                 }
                 copyOnWrite();
-                ((PacientePesqVincDesvInfo) this.instance).error = value;
+                this.instance.error = value;
                 return this;
             }
         }

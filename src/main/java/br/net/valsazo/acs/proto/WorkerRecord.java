@@ -216,31 +216,31 @@ public final class WorkerRecord {
 
             public WorkerBuilder setCode(long value) {
                 copyOnWrite();
-                ((Worker) this.instance).setCode(value);
+                this.instance.setCode(value);
                 return this;
             }
 
             public WorkerBuilder setSalaryMinimum(RendaFamiliar.Renda value) {
                 copyOnWrite();
-                ((Worker) this.instance).setSalaryMinimum(value);
+                this.instance.setSalaryMinimum(value);
                 return this;
             }
 
             public WorkerBuilder addAllCodes(Iterable<? extends Long> values) {
                 copyOnWrite();
-                ((Worker) this.instance).addAllCodes(values);
+                this.instance.addAllCodes(values);
                 return this;
             }
 
             public Worker.WorkerBuilder setName(String value) {
                 copyOnWrite();
-                ((Worker) this.instance).setName(value);
+                this.instance.setName(value);
                 return this;
             }
 
             public Worker.WorkerBuilder setDescription(String value) {
                 copyOnWrite();
-                ((Worker) this.instance).setDescription(value);
+                this.instance.setDescription(value);
                 return this;
             }
 
