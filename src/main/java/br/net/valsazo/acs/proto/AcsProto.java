@@ -735,8 +735,8 @@ public final class AcsProto {
             if (!this.owner_.isEmpty()) {
                 output.writeString(23, getOwner());
             }
-            for (int i2 = 0; i2 < this.attachments_.size(); i2++) {
-                output.writeMessage(24, this.attachments_.get(i2));
+            for (int i = 0; i < this.attachments_.size(); i++) {
+                output.writeMessage(24, this.attachments_.get(i));
             }
             if (this.signature_ != null) {
                 output.writeMessage(25, getSignature());
@@ -744,8 +744,8 @@ public final class AcsProto {
             if (!this.reference_.isEmpty()) {
                 output.writeString(26, getReference());
             }
-            for (int i3 = 0; i3 < this.annotations_.size(); i3++) {
-                output.writeMessage(27, this.annotations_.get(i3));
+            for (int i = 0; i < this.annotations_.size(); i++) {
+                output.writeMessage(27, this.annotations_.get(i));
             }
             if (!this.tag_.isEmpty()) {
                 output.writeString(28, getTag());
@@ -774,99 +774,99 @@ public final class AcsProto {
             // Every condition here must mirror writeTo exactly. If a field is counted here but
             // skipped there, or the reverse, the length prefix of an enclosing message will be
             // wrong.
-            int size2 = !this.code_.isEmpty() ? 0 + CodedOutputStream.computeStringSize(1, getCode()) : 0;
+            size = !this.code_.isEmpty() ? 0 + CodedOutputStream.computeStringSize(1, getCode()) : 0;
             if (!this.label_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(2, getLabel());
+                size += CodedOutputStream.computeStringSize(2, getLabel());
             }
             if (!this.title_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(3, getTitle());
+                size += CodedOutputStream.computeStringSize(3, getTitle());
             }
             if (!this.summary_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(4, getSummary());
+                size += CodedOutputStream.computeStringSize(4, getSummary());
             }
             for (int i = 0; i < this.items_.size(); i++) {
-                size2 += CodedOutputStream.computeMessageSize(5, this.items_.get(i));
+                size += CodedOutputStream.computeMessageSize(5, this.items_.get(i));
             }
             if (this.header_ != null) {
-                size2 += CodedOutputStream.computeMessageSize(6, getHeader());
+                size += CodedOutputStream.computeMessageSize(6, getHeader());
             }
             if (this.active_) {
-                size2 += CodedOutputStream.computeBoolSize(7, this.active_);
+                size += CodedOutputStream.computeBoolSize(7, this.active_);
             }
             if (!this.region_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(8, getRegion());
+                size += CodedOutputStream.computeStringSize(8, getRegion());
             }
             if (this.meta_ != null) {
-                size2 += CodedOutputStream.computeMessageSize(9, getMeta());
+                size += CodedOutputStream.computeMessageSize(9, getMeta());
             }
             if (this.createdAt_ != 0) {
-                size2 += CodedOutputStream.computeInt64Size(10, this.createdAt_);
+                size += CodedOutputStream.computeInt64Size(10, this.createdAt_);
             }
             if (this.updatedAt_ != 0) {
-                size2 += CodedOutputStream.computeInt64Size(11, this.updatedAt_);
+                size += CodedOutputStream.computeInt64Size(11, this.updatedAt_);
             }
             if (this.width_ != 0) {
-                size2 += CodedOutputStream.computeInt32Size(12, this.width_);
+                size += CodedOutputStream.computeInt32Size(12, this.width_);
             }
             if (this.height_ != 0) {
-                size2 += CodedOutputStream.computeInt32Size(13, this.height_);
+                size += CodedOutputStream.computeInt32Size(13, this.height_);
             }
             if (!this.color_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(14, getColor());
+                size += CodedOutputStream.computeStringSize(14, getColor());
             }
             if (!this.font_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(15, getFont());
+                size += CodedOutputStream.computeStringSize(15, getFont());
             }
             if (!this.shape_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(16, getShape());
+                size += CodedOutputStream.computeStringSize(16, getShape());
             }
             if (this.kind_ != RacaCor.RacacorKind.RACACOR_SEM_INFO.getNumber()) {
-                size2 += CodedOutputStream.computeEnumSize(17, this.kind_);
+                size += CodedOutputStream.computeEnumSize(17, this.kind_);
             }
             if (!this.note_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(18, getNote());
+                size += CodedOutputStream.computeStringSize(18, getNote());
             }
             if (this.state_ != IgnoreStates.IgnoreState.IGNORADO.getNumber()) {
-                size2 += CodedOutputStream.computeEnumSize(19, this.state_);
+                size += CodedOutputStream.computeEnumSize(19, this.state_);
             }
             if (this.origin_ != null) {
-                size2 += CodedOutputStream.computeMessageSize(20, getOrigin());
+                size += CodedOutputStream.computeMessageSize(20, getOrigin());
             }
             if (this.location_ != null) {
-                size2 += CodedOutputStream.computeMessageSize(21, getLocation());
+                size += CodedOutputStream.computeMessageSize(21, getLocation());
             }
             if (this.timestamp_ != 0) {
-                size2 += CodedOutputStream.computeInt64Size(22, this.timestamp_);
+                size += CodedOutputStream.computeInt64Size(22, this.timestamp_);
             }
             if (!this.owner_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(23, getOwner());
+                size += CodedOutputStream.computeStringSize(23, getOwner());
             }
-            for (int i2 = 0; i2 < this.attachments_.size(); i2++) {
-                size2 += CodedOutputStream.computeMessageSize(24, this.attachments_.get(i2));
+            for (int i = 0; i < this.attachments_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(24, this.attachments_.get(i));
             }
             if (this.signature_ != null) {
-                size2 += CodedOutputStream.computeMessageSize(25, getSignature());
+                size += CodedOutputStream.computeMessageSize(25, getSignature());
             }
             if (!this.reference_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(26, getReference());
+                size += CodedOutputStream.computeStringSize(26, getReference());
             }
-            for (int i3 = 0; i3 < this.annotations_.size(); i3++) {
-                size2 += CodedOutputStream.computeMessageSize(27, this.annotations_.get(i3));
+            for (int i = 0; i < this.annotations_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(27, this.annotations_.get(i));
             }
             if (!this.tag_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(28, getTag());
+                size += CodedOutputStream.computeStringSize(28, getTag());
             }
             if (!this.payload_.isEmpty()) {
-                size2 += CodedOutputStream.computeBytesSize(29, this.payload_);
+                size += CodedOutputStream.computeBytesSize(29, this.payload_);
             }
             if (!this.comment_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(30, getComment());
+                size += CodedOutputStream.computeStringSize(30, getComment());
             }
             if (this.urgent_) {
-                size2 += CodedOutputStream.computeBoolSize(31, this.urgent_);
+                size += CodedOutputStream.computeBoolSize(31, this.urgent_);
             }
-            this.memoizedSerializedSize = size2;
-            return size2;
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         /**
@@ -949,7 +949,7 @@ public final class AcsProto {
                             // varint, and 248 = (31 << 3) | 0 is field 31 as a varint. Changing a
                             // field number in writeTo means changing the matching case here.
                             int tag = input.readTag();
-                            Owner.Builder builder;
+                            Owner.Builder headerBuilder;
                             switch (tag) {
                                 // A zero tag means the input is exhausted, because field number 0
                                 // is never valid.
@@ -985,14 +985,14 @@ public final class AcsProto {
                                     // If the header already arrived earlier in the stream, a
                                     // repeated occurrence is merged into it rather than replacing
                                     // it. The first occurrence is stored as read.
-                                    builder = null;
+                                    headerBuilder = null;
                                     if (this.header_ != null) {
-                                        builder = this.header_.toBuilder();
+                                        headerBuilder = this.header_.toBuilder();
                                     }
                                     this.header_ = input.readMessage(Owner.parser(), extensionRegistry);
-                                    if (builder != null) {
-                                        builder.mergeFrom(this.header_);
-                                        this.header_ = builder.buildPartial();
+                                    if (headerBuilder != null) {
+                                        headerBuilder.mergeFrom(this.header_);
+                                        this.header_ = headerBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1005,14 +1005,14 @@ public final class AcsProto {
                                 case 74:
                                     // This is the same merge-on-repeat rule as for the header: a
                                     // second field 9 merges into the existing meta.
-                                    Profile.Info.InfoBuilder builder2 = null;
+                                    Profile.Info.InfoBuilder metaBuilder = null;
                                     if (this.meta_ != null) {
-                                        builder2 = this.meta_.toBuilder();
+                                        metaBuilder = this.meta_.toBuilder();
                                     }
                                     this.meta_ = input.readMessage(Profile.Info.parser(), extensionRegistry);
-                                    if (builder2 != null) {
-                                        builder2.mergeFrom(this.meta_);
-                                        this.meta_ = builder2.buildPartial();
+                                    if (metaBuilder != null) {
+                                        metaBuilder.mergeFrom(this.meta_);
+                                        this.meta_ = metaBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1053,28 +1053,28 @@ public final class AcsProto {
                                     break;
                                 case 162:
                                     // This is the same merge-on-repeat rule for origin, field 20.
-                                    Origins.Origin.Builder builder3 = null;
+                                    Origins.Origin.Builder originBuilder = null;
                                     if (this.origin_ != null) {
-                                        builder3 = this.origin_.toBuilder();
+                                        originBuilder = this.origin_.toBuilder();
                                     }
                                     this.origin_ = input.readMessage(Origins.Origin.parser(), extensionRegistry);
-                                    if (builder3 != null) {
-                                        builder3.mergeFrom(this.origin_);
-                                        this.origin_ = builder3.buildPartial();
+                                    if (originBuilder != null) {
+                                        originBuilder.mergeFrom(this.origin_);
+                                        this.origin_ = originBuilder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 170:
                                     // This is the same merge-on-repeat rule for location, field
                                     // 21.
-                                    DomicilioProto.Domicilio.DomicilioBuilder builder5 = null;
+                                    DomicilioProto.Domicilio.DomicilioBuilder locationBuilder = null;
                                     if (this.location_ != null) {
-                                        builder5 = this.location_.toBuilder();
+                                        locationBuilder = this.location_.toBuilder();
                                     }
                                     this.location_ = input.readMessage(DomicilioProto.Domicilio.parser(), extensionRegistry);
-                                    if (builder5 != null) {
-                                        builder5.mergeFrom(this.location_);
-                                        this.location_ = builder5.buildPartial();
+                                    if (locationBuilder != null) {
+                                        locationBuilder.mergeFrom(this.location_);
+                                        this.location_ = locationBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1093,14 +1093,14 @@ public final class AcsProto {
                                 case 202:
                                     // This is the same merge-on-repeat rule for signature, field
                                     // 25.
-                                    Attachment.Builder builder4 = null;
+                                    Attachment.Builder signatureBuilder = null;
                                     if (this.signature_ != null) {
-                                        builder4 = this.signature_.toBuilder();
+                                        signatureBuilder = this.signature_.toBuilder();
                                     }
                                     this.signature_ = input.readMessage(Attachment.parser(), extensionRegistry);
-                                    if (builder4 != null) {
-                                        builder4.mergeFrom(this.signature_);
-                                        this.signature_ = builder4.buildPartial();
+                                    if (signatureBuilder != null) {
+                                        signatureBuilder.mergeFrom(this.signature_);
+                                        this.signature_ = signatureBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1140,11 +1140,11 @@ public final class AcsProto {
                             // were read so far as the unfinished message, so callers can inspect
                             // the partial result.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
-                        } catch (IOException e2) {
+                        } catch (IOException e) {
                             // Other I/O failures are wrapped the same way: first as
                             // InvalidProtocolBufferException with the partial message attached,
                             // then as an unchecked exception.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;

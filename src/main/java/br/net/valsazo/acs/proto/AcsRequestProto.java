@@ -117,7 +117,7 @@ public final class AcsRequestProto {
 
         @Override
         protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-            boolean z = false;
+            boolean done = false;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AcsRequest();
@@ -138,7 +138,7 @@ public final class AcsRequestProto {
                     this.codes = visitor.visitIntList(this.codes, other.codes);
                     this.reason = visitor.visitString(!this.reason.isEmpty(), this.reason, !other.reason.isEmpty(), other.reason);
                     this.attachment = visitor.visitMessage(this.attachment, other.attachment);
-                    this.type = visitor.visitInt(this.type != 0, this.type, other.type != 0 ? true : z, other.type);
+                    this.type = visitor.visitInt(this.type != 0, this.type, other.type != 0 ? true : done, other.type);
                     this.notes = visitor.visitString(!this.notes.isEmpty(), this.notes, !other.notes.isEmpty(), other.notes);
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         // Presence bits are OR-ed in only for a merge visitor, so a set flag on
@@ -150,7 +150,7 @@ public final class AcsRequestProto {
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-                    while (!z) {
+                    while (!done) {
                         try {
                             // Each tag is the field number shifted left by three, OR-ed with the
                             // wire type. For example, 8 = field 1 varint, 18 = field 2
@@ -160,7 +160,7 @@ public final class AcsRequestProto {
                                 // Tag 0 means the input is exhausted, so the loop ends with every
                                 // field read so far kept on this instance.
                                 case 0:
-                                    z = true;
+                                    done = true;
                                     break;
                                 // Scalars, strings and enums read this way replace any earlier
                                 // value, so when a field repeats in the stream, the last
@@ -181,14 +181,14 @@ public final class AcsRequestProto {
                                     // A repeated field 4 in the stream is merged into the detail
                                     // already held, not replacing it. The old value is captured as
                                     // a builder before the new one overwrites the field.
-                                    Measure.MeasureBuilder subBuilder = null;
+                                    Measure.MeasureBuilder detailBuilder = null;
                                     if (this.detail != null) {
-                                        subBuilder = this.detail.toBuilder();
+                                        detailBuilder = this.detail.toBuilder();
                                     }
                                     this.detail = input.readMessage(Measure.parser(), extensionRegistry);
-                                    if (subBuilder != null) {
-                                        subBuilder.mergeFrom(this.detail);
-                                        this.detail = subBuilder.buildPartial();
+                                    if (detailBuilder != null) {
+                                        detailBuilder.mergeFrom(this.detail);
+                                        this.detail = detailBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -224,14 +224,14 @@ public final class AcsRequestProto {
                                     this.reason = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    Attachment.Builder subBuilder2 = null;
+                                    Attachment.Builder attachmentBuilder = null;
                                     if (this.attachment != null) {
-                                        subBuilder2 = this.attachment.toBuilder();
+                                        attachmentBuilder = this.attachment.toBuilder();
                                     }
                                     this.attachment = input.readMessage(Attachment.parser(), extensionRegistry);
-                                    if (subBuilder2 != null) {
-                                        subBuilder2.mergeFrom(this.attachment);
-                                        this.attachment = subBuilder2.buildPartial();
+                                    if (attachmentBuilder != null) {
+                                        attachmentBuilder.mergeFrom(this.attachment);
+                                        this.attachment = attachmentBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -248,15 +248,15 @@ public final class AcsRequestProto {
                                     if (input.skipField(tag)) {
                                         break;
                                     }
-                                    z = true;
+                                    done = true;
                                     break;
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Parse errors carry this partly filled message. They are wrapped
                             // unchecked because dynamicMethod cannot throw checked exceptions.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
-                        } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     return DEFAULT_INSTANCE;
@@ -439,18 +439,18 @@ public final class AcsRequestProto {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if (this.timestamp != 0) {
-                size2 = 0 + CodedOutputStream.computeInt64Size(1, this.timestamp);
+                size = 0 + CodedOutputStream.computeInt64Size(1, this.timestamp);
             }
             if (!this.title.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(2, getTitle());
+                size += CodedOutputStream.computeStringSize(2, getTitle());
             }
             if (this.outcome != OutcomeStatus.DESFECHO_REALIZADA.getNumber()) {
-                size2 += CodedOutputStream.computeEnumSize(3, this.outcome);
+                size += CodedOutputStream.computeEnumSize(3, this.outcome);
             }
             if (this.detail != null) {
-                size2 += CodedOutputStream.computeMessageSize(4, getDetail());
+                size += CodedOutputStream.computeMessageSize(4, getDetail());
             }
             int dataSize = 0;
             for (int i = 0; i < this.codes.size(); i++) {
@@ -459,21 +459,21 @@ public final class AcsRequestProto {
             // Each unpacked code costs its varint bytes plus a one-byte tag, because field 5's tag
             // 40 is below 128. For example, codes [1, 300] give 1+2 data bytes plus 2 tag bytes, 5
             // in total.
-            int size3 = size2 + dataSize + (getCodesList().size() * 1);
+            size += dataSize + (getCodesList().size() * 1);
             if (!this.reason.isEmpty()) {
-                size3 += CodedOutputStream.computeStringSize(6, getReason());
+                size += CodedOutputStream.computeStringSize(6, getReason());
             }
             if (this.attachment != null) {
-                size3 += CodedOutputStream.computeMessageSize(7, getAttachment());
+                size += CodedOutputStream.computeMessageSize(7, getAttachment());
             }
             if (this.type != Tipo.TI_NAO_INFORMADO.getNumber()) {
-                size3 += CodedOutputStream.computeEnumSize(8, this.type);
+                size += CodedOutputStream.computeEnumSize(8, this.type);
             }
             if (!this.notes.isEmpty()) {
-                size3 += CodedOutputStream.computeStringSize(9, getNotes());
+                size += CodedOutputStream.computeStringSize(9, getNotes());
             }
-            this.memoizedSerializedSize = size3;
-            return size3;
+            this.memoizedSerializedSize = size;
+            return size;
         }
     }
 }

@@ -155,7 +155,7 @@ public final class AgendaProto {
 
         @Override
         protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-            boolean z = false;
+            boolean done = false;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Agenda();
@@ -179,7 +179,7 @@ public final class AgendaProto {
                     this.contact = visitor.visitMessage(this.contact, other.contact);
                     this.description = visitor.visitString(!this.description.isEmpty(), this.description, !other.description.isEmpty(), other.description);
                     this.dayCodes = visitor.visitIntList(this.dayCodes, other.dayCodes);
-                    this.category = visitor.visitInt(this.category != 0, this.category, other.category != 0 ? true : z, other.category);
+                    this.category = visitor.visitInt(this.category != 0, this.category, other.category != 0 ? true : done, other.category);
                     this.urgent = visitor.visitBoolean(this.urgent, this.urgent, other.urgent, other.urgent);
                     this.remark = visitor.visitMessage(this.remark, other.remark);
                     // As in the other messages, presence flags are combined only when the visitor
@@ -191,14 +191,14 @@ public final class AgendaProto {
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-                    while (!z) {
+                    while (!done) {
                         try {
                             // Tag layout is field number << 3 | wire type. Here 8, 16 and 24 are
                             // varint fields 1 to 3, and 34 is field 4 length-delimited.
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0:
-                                    z = true;
+                                    done = true;
                                     break;
                                 // Plain int32 and int64 reads overwrite, so the last occurrence of
                                 // a repeated scalar in the stream wins.
@@ -214,14 +214,14 @@ public final class AgendaProto {
                                 // Embedded messages seen more than once are merged into the
                                 // existing value through its builder rather than replaced.
                                 case 34:
-                                    CriadouroInfo.Builder subBuilder = null;
+                                    CriadouroInfo.Builder locationBuilder = null;
                                     if (this.location != null) {
-                                        subBuilder = this.location.toBuilder();
+                                        locationBuilder = this.location.toBuilder();
                                     }
                                     this.location = input.readMessage(CriadouroInfo.parser(), extensionRegistry);
-                                    if (subBuilder != null) {
-                                        subBuilder.mergeFrom(this.location);
-                                        this.location = subBuilder.buildPartial();
+                                    if (locationBuilder != null) {
+                                        locationBuilder.mergeFrom(this.location);
+                                        this.location = locationBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -234,26 +234,26 @@ public final class AgendaProto {
                                     this.status = input.readEnum();
                                     break;
                                 case 58:
-                                    Owner.Builder subBuilder2 = null;
+                                    Owner.Builder ownerBuilder = null;
                                     if (this.owner != null) {
-                                        subBuilder2 = this.owner.toBuilder();
+                                        ownerBuilder = this.owner.toBuilder();
                                     }
                                     this.owner = input.readMessage(Owner.parser(), extensionRegistry);
-                                    if (subBuilder2 != null) {
-                                        subBuilder2.mergeFrom(this.owner);
-                                        this.owner = subBuilder2.buildPartial();
+                                    if (ownerBuilder != null) {
+                                        ownerBuilder.mergeFrom(this.owner);
+                                        this.owner = ownerBuilder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 66:
-                                    Measure.MeasureBuilder subBuilder3 = null;
+                                    Measure.MeasureBuilder contactBuilder = null;
                                     if (this.contact != null) {
-                                        subBuilder3 = this.contact.toBuilder();
+                                        contactBuilder = this.contact.toBuilder();
                                     }
                                     this.contact = input.readMessage(Measure.parser(), extensionRegistry);
-                                    if (subBuilder3 != null) {
-                                        subBuilder3.mergeFrom(this.contact);
-                                        this.contact = subBuilder3.buildPartial();
+                                    if (contactBuilder != null) {
+                                        contactBuilder.mergeFrom(this.contact);
+                                        this.contact = contactBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -296,14 +296,14 @@ public final class AgendaProto {
                                 // Tag 106 is field 13 length-delimited. It needs the same
                                 // merge-on-repeat handling as the other embedded messages.
                                 case 106:
-                                    Attachment.Builder subBuilder4 = null;
+                                    Attachment.Builder remarkBuilder = null;
                                     if (this.remark != null) {
-                                        subBuilder4 = this.remark.toBuilder();
+                                        remarkBuilder = this.remark.toBuilder();
                                     }
                                     this.remark = input.readMessage(Attachment.parser(), extensionRegistry);
-                                    if (subBuilder4 != null) {
-                                        subBuilder4.mergeFrom(this.remark);
-                                        this.remark = subBuilder4.buildPartial();
+                                    if (remarkBuilder != null) {
+                                        remarkBuilder.mergeFrom(this.remark);
+                                        this.remark = remarkBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -313,15 +313,15 @@ public final class AgendaProto {
                                     if (input.skipField(tag)) {
                                         break;
                                     }
-                                    z = true;
+                                    done = true;
                                     break;
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Errors are wrapped unchecked with the partial message attached so a
                             // caller can inspect what was read.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
-                        } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     return DEFAULT_INSTANCE;
@@ -546,33 +546,33 @@ public final class AgendaProto {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if (this.kind != 0) {
-                size2 = 0 + CodedOutputStream.computeInt32Size(1, this.kind);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.kind);
             }
             if (this.startTime != 0) {
-                size2 += CodedOutputStream.computeInt64Size(2, this.startTime);
+                size += CodedOutputStream.computeInt64Size(2, this.startTime);
             }
             if (this.priority != 0) {
-                size2 += CodedOutputStream.computeInt32Size(3, this.priority);
+                size += CodedOutputStream.computeInt32Size(3, this.priority);
             }
             if (this.location != null) {
-                size2 += CodedOutputStream.computeMessageSize(4, getLocation());
+                size += CodedOutputStream.computeMessageSize(4, getLocation());
             }
             if (!this.subject.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(5, getSubject());
+                size += CodedOutputStream.computeStringSize(5, getSubject());
             }
             if (this.status != OutcomeStatus.DESFECHO_REALIZADA.getNumber()) {
-                size2 += CodedOutputStream.computeEnumSize(6, this.status);
+                size += CodedOutputStream.computeEnumSize(6, this.status);
             }
             if (this.owner != null) {
-                size2 += CodedOutputStream.computeMessageSize(7, getOwner());
+                size += CodedOutputStream.computeMessageSize(7, getOwner());
             }
             if (this.contact != null) {
-                size2 += CodedOutputStream.computeMessageSize(8, getContact());
+                size += CodedOutputStream.computeMessageSize(8, getContact());
             }
             if (!this.description.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(9, getDescription());
+                size += CodedOutputStream.computeStringSize(9, getDescription());
             }
             int dataSize = 0;
             for (int i = 0; i < this.dayCodes.size(); i++) {
@@ -580,19 +580,19 @@ public final class AgendaProto {
             }
             // Every unpacked day code adds one tag byte, since tag 80 fits in one varint byte. For
             // example, [2, 4, 6] costs 3 data bytes plus 3 tag bytes, 6 in total.
-            int size3 = size2 + dataSize + (getDayCodesList().size() * 1);
+            size += dataSize + (getDayCodesList().size() * 1);
             if (this.category != Tipo.TI_NAO_INFORMADO.getNumber()) {
-                size3 += CodedOutputStream.computeEnumSize(11, this.category);
+                size += CodedOutputStream.computeEnumSize(11, this.category);
             }
             if (this.urgent) {
                 // A bool field costs one tag byte plus one value byte, 2 in total.
-                size3 += CodedOutputStream.computeBoolSize(12, this.urgent);
+                size += CodedOutputStream.computeBoolSize(12, this.urgent);
             }
             if (this.remark != null) {
-                size3 += CodedOutputStream.computeMessageSize(13, getRemark());
+                size += CodedOutputStream.computeMessageSize(13, getRemark());
             }
-            this.memoizedSerializedSize = size3;
-            return size3;
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         public Measure getContact() {

@@ -542,7 +542,7 @@ public final class DomicilioProto {
                 // Tag 26 is field 3 sent length-delimited, which is the packed form. Varints are
                 // read until the pushed limit runs out, then the previous limit is restored.
                 case 26: {
-                  int length = input.pushLimit(input.readRawVarint32());
+                  int limit = input.pushLimit(input.readRawVarint32());
                   if (!tipos_.isModifiable()) {
                   tipos_ =
                       com.google.protobuf.GeneratedMessageLite.mutableCopy(tipos_);
@@ -552,7 +552,7 @@ public final class DomicilioProto {
                   }
                   // The old limit has to be restored, or reading would stop early for the rest of
                   // the message.
-                  input.popLimit(length);
+                  input.popLimit(limit);
                   break;
                 }
                 case 32: {
@@ -564,7 +564,7 @@ public final class DomicilioProto {
                 }
                 // Tag 34 is the packed form of field 4. Tag 32 is its unpacked form.
                 case 34: {
-                  int length = input.pushLimit(input.readRawVarint32());
+                  int limit = input.pushLimit(input.readRawVarint32());
                   if (!itens_.isModifiable()) {
                   itens_ =
                       com.google.protobuf.GeneratedMessageLite.mutableCopy(itens_);
@@ -572,7 +572,7 @@ public final class DomicilioProto {
                   while (input.getBytesUntilLimit() > 0) {
                     itens_.addInt(input.readEnum());
                   }
-                  input.popLimit(length);
+                  input.popLimit(limit);
                   break;
                 }
                 case 40: {

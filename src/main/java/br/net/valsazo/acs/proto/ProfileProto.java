@@ -305,11 +305,11 @@ public final class ProfileProto {
                 dataSize += com.google.protobuf.CodedOutputStream.computeInt32Size(4, age);
             }
             {
-                int dataSize_m_1 = 0;
+                int itemsDataSize = 0;
                 for (int i = 0; i < items.size(); i++) {
-                    dataSize_m_1 += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(items.getInt(i));
+                    itemsDataSize += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(items.getInt(i));
                 }
-                dataSize += dataSize_m_1;
+                dataSize += itemsDataSize;
                 // One tag byte per item, since field 5 with wire type 0 encodes as tag 40, a
                 // single byte; e.g. three items of value 1 give 3 + 3 = 6 bytes.
                 dataSize += 1 * items.size();
@@ -432,14 +432,14 @@ public final class ProfileProto {
         @Override
         protected final Object dynamicMethod(
                 com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
-                Object arg1, Object arg2) {
+                Object arg0, Object arg1) {
             switch (method) {
                 case GET_DEFAULT_INSTANCE: {
                     return defaultInstance;
                 }
                 case VISIT: {
-                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
-                    Profile other = (Profile) arg2;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                    Profile other = (Profile) arg1;
                     // A field takes other's value when other's is non-zero, so a merge can never
                     // reset a field back to 0.
                     maType = visitor.visitInt(maType != 0,
@@ -477,8 +477,8 @@ public final class ProfileProto {
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
-                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg2;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
