@@ -138,7 +138,7 @@ public final class AcsRequestProto {
                     this.codes = visitor.visitIntList(this.codes, other.codes);
                     this.reason = visitor.visitString(!this.reason.isEmpty(), this.reason, !other.reason.isEmpty(), other.reason);
                     this.attachment = visitor.visitMessage(this.attachment, other.attachment);
-                    this.type = visitor.visitInt(this.type != 0, this.type, other.type != 0 ? true : done, other.type);
+                    this.type = visitor.visitInt(this.type != 0, this.type, other.type != 0, other.type);
                     this.notes = visitor.visitString(!this.notes.isEmpty(), this.notes, !other.notes.isEmpty(), other.notes);
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         // Presence bits are OR-ed in only for a merge visitor, so a set flag on

@@ -179,7 +179,7 @@ public final class AgendaProto {
                     this.contact = visitor.visitMessage(this.contact, other.contact);
                     this.description = visitor.visitString(!this.description.isEmpty(), this.description, !other.description.isEmpty(), other.description);
                     this.dayCodes = visitor.visitIntList(this.dayCodes, other.dayCodes);
-                    this.category = visitor.visitInt(this.category != 0, this.category, other.category != 0 ? true : done, other.category);
+                    this.category = visitor.visitInt(this.category != 0, this.category, other.category != 0, other.category);
                     this.urgent = visitor.visitBoolean(this.urgent, this.urgent, other.urgent, other.urgent);
                     this.remark = visitor.visitMessage(this.remark, other.remark);
                     // As in the other messages, presence flags are combined only when the visitor

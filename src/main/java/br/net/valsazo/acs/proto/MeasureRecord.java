@@ -77,7 +77,6 @@ public final class MeasureRecord {
 					this.width = visitor.visitFloat(this.width != 0, this.width, other.width != 0, other.width);
 					this.height = visitor.visitFloat(this.height != 0, this.height, other.height != 0, other.height);
 					this.depth = visitor.visitFloat(this.depth != 0, this.depth, other.depth != 0, other.depth);
-					com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 					return this;
 				}
 				case MERGE_FROM_STREAM: {
