@@ -518,17 +518,13 @@ public final class DomicilioProto {
                   break;
                 }
                 case 10: {
-                  String s = input.readStringRequireUtf8();
-
-                  observacao_ = s;
+                  observacao_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 16: {
                   // The raw number is stored without checking it, so values outside the enum are
                   // kept.
-                  int rawValue = input.readEnum();
-
-                  situacaoValue_ = rawValue;
+                  situacaoValue_ = input.readEnum();
                   break;
                 }
                 // Tag 24 is field 3 sent as one varint (wire type 0), which is the unpacked form.
@@ -586,9 +582,7 @@ public final class DomicilioProto {
                   break;
                 }
                 case 56: {
-                  int rawValue = input.readEnum();
-
-                  tipoValue_ = rawValue;
+                  tipoValue_ = input.readEnum();
                   break;
                 }
               }

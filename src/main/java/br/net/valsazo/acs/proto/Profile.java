@@ -347,9 +347,8 @@ public final class Profile {
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.readStringRequireUtf8();
 
-                                    name_ = s;
+                                    name_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 // Field 7 arrives either unpacked (tag 56, one varint per entry)
@@ -371,8 +370,7 @@ public final class Profile {
                                     // The stream limit is narrowed to the packed length. Once r()
                                     // reports no bytes left, the saved limit is restored; skipping
                                     // that restore would cut off the rest of the message.
-                                    int length = input.readRawVarint32();
-                                    int limit = input.pushLimit(length);
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     while (input.getBytesUntilLimit() > 0) {
                                         identities_.addInt(input.readEnum());
                                     }
@@ -397,8 +395,7 @@ public final class Profile {
                                         types_ =
                                                 com.google.protobuf.GeneratedMessageLite.mutableCopy(types_);
                                     }
-                                    int length = input.readRawVarint32();
-                                    int limit = input.pushLimit(length);
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     while (input.getBytesUntilLimit() > 0) {
                                         types_.addInt(input.readEnum());
                                     }
@@ -418,8 +415,7 @@ public final class Profile {
                                         categories_ =
                                                 com.google.protobuf.GeneratedMessageLite.mutableCopy(categories_);
                                     }
-                                    int length = input.readRawVarint32();
-                                    int limit = input.pushLimit(length);
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     while (input.getBytesUntilLimit() > 0) {
                                         categories_.addInt(input.readEnum());
                                     }
@@ -439,8 +435,7 @@ public final class Profile {
                                         statuses_ =
                                                 com.google.protobuf.GeneratedMessageLite.mutableCopy(statuses_);
                                     }
-                                    int length = input.readRawVarint32();
-                                    int limit = input.pushLimit(length);
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     while (input.getBytesUntilLimit() > 0) {
                                         statuses_.addInt(input.readEnum());
                                     }
@@ -479,9 +474,8 @@ public final class Profile {
                                     break;
                                 }
                                 case 146: {
-                                    String s = input.readStringRequireUtf8();
 
-                                    description_ = s;
+                                    description_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 152: {
@@ -497,9 +491,8 @@ public final class Profile {
                                 case 168: {
                                     // Stored without a range check, so unknown enum numbers are
                                     // preserved.
-                                    int rawValue = input.readEnum();
 
-                                    situation_ = rawValue;
+                                    situation_ = input.readEnum();
                                     break;
                                 }
                                 case 176: {

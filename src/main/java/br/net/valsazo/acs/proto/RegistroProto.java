@@ -268,9 +268,7 @@ public final class RegistroProto {
                 }
                 case 10: {
                   // The last occurrence of field 1 wins.
-                  String s = input.readStringRequireUtf8();
-
-                  texto_ = s;
+                  texto_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 18: {
