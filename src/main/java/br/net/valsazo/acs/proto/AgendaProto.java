@@ -596,7 +596,7 @@ public final class AgendaProto {
         }
 
         public Measure getContact() {
-            // A missing contact reads as Detail's default instance, never null.
+            // A missing contact reads as Measure's default instance, never null.
             return this.contact == null ? Measure.getDefaultInstance() : this.contact;
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class LoteProto {
 
   /**
-   * Holder for the Lote message: addresses, contacts and one optional ErrorInfo summary.
+   * Holder for the Lote message: addresses, contacts and one optional Attachment summary.
    */
   public static final class Lote
       extends com.google.protobuf.GeneratedMessageLite<Lote, Lote.LoteBuilder> implements LoteOrBuilder {
@@ -88,7 +88,7 @@ public final class LoteProto {
 
     private AttachmentProto.Attachment resumo_;
     public AttachmentProto.Attachment getResumo() {
-      // An unset summary reads as the ErrorInfo default, never as null.
+      // An unset summary reads as the Attachment default, never as null.
       return resumo_ == null ? AttachmentProto.Attachment.getDefaultInstance() : resumo_;
     }
 

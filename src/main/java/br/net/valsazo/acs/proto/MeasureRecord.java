@@ -104,7 +104,7 @@ public final class MeasureRecord {
 									this.depth = input.readFloat();
 									break;
 								}
-								// An unknown field that input.b reports as handled is skipped;
+								// An unknown field that input.skipField reports as handled is skipped;
 								// otherwise the loop ends.
 								default: {
 									if (input.skipField(tag))
@@ -178,7 +178,7 @@ public final class MeasureRecord {
 
 		@Override
 		public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
-			// Zero fields are skipped, and h() uses the same checks so that the cached size stays
+			// Zero fields are skipped, and getSerializedSize uses the same checks so that the cached size stays
 			// in step with the bytes written.
 			if (this.width != 0) {
 				output.writeFloat(1, this.width);

@@ -12,7 +12,7 @@ public final class Profile {
 
     /**
      * Instances are immutable once built; every private setter is reached only through
-     * InfoBuilder, which calls b() first so that edits land on a private copy.
+     * InfoBuilder, which calls copyOnWrite() first so that edits land on a private copy.
      */
     public static final class Info extends com.google.protobuf.GeneratedMessageLite<Info, Info.InfoBuilder> implements ProfileOrBuilder {
 
@@ -45,7 +45,7 @@ public final class Profile {
          * throws NullPointerException if value is null;
          */
         private void setSituation(br.net.valsazo.acs.proto.PesoProto.SituacaoPeso value) {
-            // Enum setters keep only the wire number through a(); null is rejected so that no
+            // Enum setters keep only the wire number through getNumber(); null is rejected so that no
             // missing value is stored as zero.
             if (value == null) {
                 throw new NullPointerException();
@@ -220,7 +220,7 @@ public final class Profile {
         }
 
         /**
-         * Shared empty prototype. It is frozen through N() in the static block, so its lists can
+         * Shared empty prototype. It is frozen through makeImmutable() in the static block, so its lists can
          * never be changed and must be copied before any write.
          */
         private final static Info DEFAULT_INSTANCE;
@@ -291,7 +291,7 @@ public final class Profile {
                     confirmed_ = visitor.visitBoolean(confirmed_, confirmed_, other.confirmed_, other.confirmed_);
                     situation_ = visitor.visitInt(situation_ != 0, situation_, other.situation_ != 0, other.situation_);
                     active_ = visitor.visitBoolean(active_, active_, other.active_, other.active_);
-                    // The presence bits are OR-ed only for the merge visitor h.a, so bits set on
+                    // The presence bits are OR-ed only for the merge visitor MergeFromVisitor.INSTANCE, so bits set on
                     // either side are kept.
                     if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0 |= other.bitField0;
@@ -367,7 +367,7 @@ public final class Profile {
                                         identities_ =
                                                 com.google.protobuf.GeneratedMessageLite.mutableCopy(identities_);
                                     }
-                                    // The stream limit is narrowed to the packed length. Once r()
+                                    // The stream limit is narrowed to the packed length. Once getBytesUntilLimit()
                                     // reports no bytes left, the saved limit is restored; skipping
                                     // that restore would cut off the rest of the message.
                                     int limit = input.pushLimit(input.readRawVarint32());
@@ -535,8 +535,8 @@ public final class Profile {
         }
 
         /**
-         * Mutable front end: each setter calls b() to copy-on-write the wrapped message held in
-         * a_5, then forwards the value to the private setter.
+         * Mutable front end: each setter calls copyOnWrite() to copy-on-write the wrapped message held in
+         * instance, then forwards the value to the private setter.
          */
         public static final class InfoBuilder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
@@ -887,7 +887,7 @@ public final class Profile {
 
 
         /**
-         * Computes the size first through h(), so the cached size is set before anything is
+         * Computes the size first through getSerializedSize(), so the cached size is set before anything is
          * written. Fields go out in ascending field-number order, and default values are left out.
          */
         @Override
@@ -965,7 +965,7 @@ public final class Profile {
         }
 
         /**
-         * The serialized size is cached in c, where -1 means not yet computed. The cache is valid
+         * The serialized size is cached in memoizedSerializedSize, where -1 means not yet computed. The cache is valid
          * only because the message is immutable after it is built.
          */
         @Override

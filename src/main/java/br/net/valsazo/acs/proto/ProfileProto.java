@@ -144,7 +144,7 @@ public final class ProfileProto {
             // Must run before adding, or the add would hit the shared immutable list.
             ensureItemsMutable();
             for (AnimalTypeProto.AnimalType value : values) {
-                // Stores value.a(); UNRECOGNIZED would store -1, which is written back out as -1.
+                // Stores value.getNumber(); UNRECOGNIZED would store -1, which is written back out as -1.
                 items.addInt(value.getNumber());
             }
         }

@@ -185,7 +185,7 @@ public final class RegistroProto {
 
     @Override
     public int getSerializedSize() {
-      // The field c caches the serialized size. The value -1 means it has not been computed yet.
+      // memoizedSerializedSize caches the serialized size. The value -1 means it has not been computed yet.
       int size = memoizedSerializedSize;
       if (size != -1) return size;
 

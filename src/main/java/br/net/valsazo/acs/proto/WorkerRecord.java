@@ -105,7 +105,7 @@ public final class WorkerRecord {
                     this.salaryMinimum = visitor.visitInt(this.salaryMinimum != 0, this.salaryMinimum, other.salaryMinimum != 0, other.salaryMinimum);
                     this.description = visitor.visitString(!this.description.isEmpty(), this.description, !other.description.isEmpty(), other.description);
                     this.codes = visitor.visitLongList(this.codes, other.codes);
-                    // The set-bits mask is merged only when the visitor is com.google.a.k.h.a.
+                    // The set-bits mask is merged only when the visitor is MergeFromVisitor.INSTANCE.
                     if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
@@ -163,13 +163,13 @@ public final class WorkerRecord {
                                     while (input.getBytesUntilLimit() > 0) {
                                         this.codes.addLong(input.readInt64());
                                     }
-                                    // Restores the outer limit saved from input.c, so reading
+                                    // Restores the outer limit saved from input.pushLimit, so reading
                                     // continues past the packed block.
                                     input.popLimit(limit);
                                     break;
                                 }
                                 default: {
-                                    // An unknown tag that input.b reports as handled is skipped;
+                                    // An unknown tag that input.skipField reports as handled is skipped;
                                     // otherwise reading stops.
                                     if (input.skipField(tag)) break;
                                     done = true;
@@ -277,7 +277,7 @@ public final class WorkerRecord {
             if (!this.name.isEmpty()) {
                 output.writeString(2, this.getName());
             }
-            // The number of SALARIO_MINIMO_NAO_INFORMADO is treated as unset and not written; h()
+            // The number of SALARIO_MINIMO_NAO_INFORMADO is treated as unset and not written; getSerializedSize()
             // must use the same check, or the cached size stops matching the bytes written.
             if (this.salaryMinimum != RendaFamiliar.Renda.SALARIO_MINIMO_NAO_INFORMADO.getNumber()) {
                 output.writeEnum(3, this.salaryMinimum);
@@ -287,7 +287,7 @@ public final class WorkerRecord {
             }
 
 				// Codes are written one tag per value (unpacked), matching the 1 byte per element
-				// that h() adds.
+				// that getSerializedSize() adds.
 				for (int i = 0; i < this.codes.size(); i++) {
 					output.writeInt64(5, this.codes.getLong(i));
 				}
@@ -314,7 +314,7 @@ public final class WorkerRecord {
 
 		@Override
 		public int getSerializedSize() {
-			// -1 marks the size as not yet computed; the result is cached in c.
+			// -1 marks the size as not yet computed; the result is cached in memoizedSerializedSize.
 			int size = this.memoizedSerializedSize;
 			if (size != -1) {
 				return size;
