@@ -45,7 +45,7 @@ public final class AcsProto {
         private String font_ = "";
         private Owner header_;
         private int height_;
-        private Internal.ProtobufList<DomicilioProto2.DomicilioInfo> items_ = emptyProtobufList();
+        private Internal.ProtobufList<DomicilioInfoProto.DomicilioInfo> items_ = emptyProtobufList();
         /**
          * This field holds the raw enum number rather than the enum itself, so values unknown to
          * this build survive a parse and re-serialize round trip.
@@ -82,73 +82,73 @@ public final class AcsProto {
 
             public Builder setComment(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setComment(value);
+                this.instance.setComment(value);
                 return this;
             }
 
             public Builder setTag(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setTag(value);
+                this.instance.setTag(value);
                 return this;
             }
 
             public Builder setOwner(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setOwner(value);
+                this.instance.setOwner(value);
                 return this;
             }
 
             public Builder setNote(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setNote(value);
+                this.instance.setNote(value);
                 return this;
             }
 
             public Builder setShape(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setShape(value);
+                this.instance.setShape(value);
                 return this;
             }
 
             public Builder setFont(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setFont(value);
+                this.instance.setFont(value);
                 return this;
             }
 
             public Builder setColor(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setColor(value);
+                this.instance.setColor(value);
                 return this;
             }
 
             public Builder setRegion(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setRegion(value);
+                this.instance.setRegion(value);
                 return this;
             }
 
             public Builder setSummary(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setSummary(value);
+                this.instance.setSummary(value);
                 return this;
             }
 
             public Builder setTitle(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setTitle(value);
+                this.instance.setTitle(value);
                 return this;
             }
 
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setTimestamp(value);
+                this.instance.setTimestamp(value);
                 return this;
             }
 
             public Builder setLabel(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setLabel(value);
+                this.instance.setLabel(value);
                 return this;
             }
 
@@ -158,70 +158,70 @@ public final class AcsProto {
              */
             public Builder addAllAttachments(Iterable<? extends AcsRequestProto.AcsRequest> values) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).addAllAttachments(values);
+                this.instance.addAllAttachments(values);
                 return this;
             }
 
             public Builder setUpdatedAt(long value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setUpdatedAt(value);
+                this.instance.setUpdatedAt(value);
                 return this;
             }
 
             public Builder setHeight(int value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setHeight(value);
+                this.instance.setHeight(value);
                 return this;
             }
 
             public Builder setUrgent(boolean value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setUrgent(value);
+                this.instance.setUrgent(value);
                 return this;
             }
 
             public Builder setCode(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setCode(value);
+                this.instance.setCode(value);
                 return this;
             }
 
             /**
              * The values are appended to the current items, so calling this twice adds both sets.
              */
-            public Builder addAllItems(Iterable<? extends DomicilioProto2.DomicilioInfo> values) {
+            public Builder addAllItems(Iterable<? extends DomicilioInfoProto.DomicilioInfo> values) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).addAllItems(values);
+                this.instance.addAllItems(values);
                 return this;
             }
 
             public Builder setPayload(ByteString value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setPayload(value);
+                this.instance.setPayload(value);
                 return this;
             }
 
             public Builder setMeta(Profile.Info value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setMeta(value);
+                this.instance.setMeta(value);
                 return this;
             }
 
             public Builder setHeader(Owner value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setHeader(value);
+                this.instance.setHeader(value);
                 return this;
             }
 
             public Builder setOrigin(Origins.Origin value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setOrigin(value);
+                this.instance.setOrigin(value);
                 return this;
             }
 
             public Builder setLocation(DomicilioProto.Domicilio value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setLocation(value);
+                this.instance.setLocation(value);
                 return this;
             }
 
@@ -231,25 +231,25 @@ public final class AcsProto {
              */
             public Builder setState(IgnoreStates.IgnoreState value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setState(value);
+                this.instance.setState(value);
                 return this;
             }
 
             public Builder setKind(RacaCor.RacacorKind value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setKind(value);
+                this.instance.setKind(value);
                 return this;
             }
 
             public Builder setCreatedAt(long value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setCreatedAt(value);
+                this.instance.setCreatedAt(value);
                 return this;
             }
 
             public Builder setWidth(int value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setWidth(value);
+                this.instance.setWidth(value);
                 return this;
             }
 
@@ -287,19 +287,19 @@ public final class AcsProto {
 
             public Builder setSignature(Attachment value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setSignature(value);
+                this.instance.setSignature(value);
                 return this;
             }
 
             public Builder setReference(String value) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).setReference(value);
+                this.instance.setReference(value);
                 return this;
             }
 
             public Builder addAllAnnotations(Iterable<? extends Annotations.Annotation> values) {
                 copyOnWrite();
-                ((AcsInfo) this.instance).addAllAnnotations(values);
+                this.instance.addAllAnnotations(values);
                 return this;
             }
         }
@@ -323,7 +323,7 @@ public final class AcsProto {
             return this.summary_;
         }
 
-        public List<DomicilioProto2.DomicilioInfo> getItems() {
+        public List<DomicilioInfoProto.DomicilioInfo> getItems() {
             return this.items_;
         }
 
@@ -480,7 +480,7 @@ public final class AcsProto {
             }
         }
 
-        private void addAllItems(Iterable<? extends DomicilioProto2.DomicilioInfo> values) {
+        private void addAllItems(Iterable<? extends DomicilioInfoProto.DomicilioInfo> values) {
             ensureItemsMutable();
             // addAll also rejects null elements, so no null can enter the list.
             AbstractMessageLite.addAll(values, this.items_);
@@ -735,8 +735,8 @@ public final class AcsProto {
             if (!this.owner_.isEmpty()) {
                 output.writeString(23, getOwner());
             }
-            for (int i2 = 0; i2 < this.attachments_.size(); i2++) {
-                output.writeMessage(24, this.attachments_.get(i2));
+            for (int i = 0; i < this.attachments_.size(); i++) {
+                output.writeMessage(24, this.attachments_.get(i));
             }
             if (this.signature_ != null) {
                 output.writeMessage(25, getSignature());
@@ -744,8 +744,8 @@ public final class AcsProto {
             if (!this.reference_.isEmpty()) {
                 output.writeString(26, getReference());
             }
-            for (int i3 = 0; i3 < this.annotations_.size(); i3++) {
-                output.writeMessage(27, this.annotations_.get(i3));
+            for (int i = 0; i < this.annotations_.size(); i++) {
+                output.writeMessage(27, this.annotations_.get(i));
             }
             if (!this.tag_.isEmpty()) {
                 output.writeString(28, getTag());
@@ -774,99 +774,99 @@ public final class AcsProto {
             // Every condition here must mirror writeTo exactly. If a field is counted here but
             // skipped there, or the reverse, the length prefix of an enclosing message will be
             // wrong.
-            int size2 = !this.code_.isEmpty() ? 0 + CodedOutputStream.computeStringSize(1, getCode()) : 0;
+            size = !this.code_.isEmpty() ? 0 + CodedOutputStream.computeStringSize(1, getCode()) : 0;
             if (!this.label_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(2, getLabel());
+                size += CodedOutputStream.computeStringSize(2, getLabel());
             }
             if (!this.title_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(3, getTitle());
+                size += CodedOutputStream.computeStringSize(3, getTitle());
             }
             if (!this.summary_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(4, getSummary());
+                size += CodedOutputStream.computeStringSize(4, getSummary());
             }
             for (int i = 0; i < this.items_.size(); i++) {
-                size2 += CodedOutputStream.computeMessageSize(5, this.items_.get(i));
+                size += CodedOutputStream.computeMessageSize(5, this.items_.get(i));
             }
             if (this.header_ != null) {
-                size2 += CodedOutputStream.computeMessageSize(6, getHeader());
+                size += CodedOutputStream.computeMessageSize(6, getHeader());
             }
             if (this.active_) {
-                size2 += CodedOutputStream.computeBoolSize(7, this.active_);
+                size += CodedOutputStream.computeBoolSize(7, this.active_);
             }
             if (!this.region_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(8, getRegion());
+                size += CodedOutputStream.computeStringSize(8, getRegion());
             }
             if (this.meta_ != null) {
-                size2 += CodedOutputStream.computeMessageSize(9, getMeta());
+                size += CodedOutputStream.computeMessageSize(9, getMeta());
             }
             if (this.createdAt_ != 0) {
-                size2 += CodedOutputStream.computeInt64Size(10, this.createdAt_);
+                size += CodedOutputStream.computeInt64Size(10, this.createdAt_);
             }
             if (this.updatedAt_ != 0) {
-                size2 += CodedOutputStream.computeInt64Size(11, this.updatedAt_);
+                size += CodedOutputStream.computeInt64Size(11, this.updatedAt_);
             }
             if (this.width_ != 0) {
-                size2 += CodedOutputStream.computeInt32Size(12, this.width_);
+                size += CodedOutputStream.computeInt32Size(12, this.width_);
             }
             if (this.height_ != 0) {
-                size2 += CodedOutputStream.computeInt32Size(13, this.height_);
+                size += CodedOutputStream.computeInt32Size(13, this.height_);
             }
             if (!this.color_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(14, getColor());
+                size += CodedOutputStream.computeStringSize(14, getColor());
             }
             if (!this.font_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(15, getFont());
+                size += CodedOutputStream.computeStringSize(15, getFont());
             }
             if (!this.shape_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(16, getShape());
+                size += CodedOutputStream.computeStringSize(16, getShape());
             }
             if (this.kind_ != RacaCor.RacacorKind.RACACOR_SEM_INFO.getNumber()) {
-                size2 += CodedOutputStream.computeEnumSize(17, this.kind_);
+                size += CodedOutputStream.computeEnumSize(17, this.kind_);
             }
             if (!this.note_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(18, getNote());
+                size += CodedOutputStream.computeStringSize(18, getNote());
             }
             if (this.state_ != IgnoreStates.IgnoreState.IGNORADO.getNumber()) {
-                size2 += CodedOutputStream.computeEnumSize(19, this.state_);
+                size += CodedOutputStream.computeEnumSize(19, this.state_);
             }
             if (this.origin_ != null) {
-                size2 += CodedOutputStream.computeMessageSize(20, getOrigin());
+                size += CodedOutputStream.computeMessageSize(20, getOrigin());
             }
             if (this.location_ != null) {
-                size2 += CodedOutputStream.computeMessageSize(21, getLocation());
+                size += CodedOutputStream.computeMessageSize(21, getLocation());
             }
             if (this.timestamp_ != 0) {
-                size2 += CodedOutputStream.computeInt64Size(22, this.timestamp_);
+                size += CodedOutputStream.computeInt64Size(22, this.timestamp_);
             }
             if (!this.owner_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(23, getOwner());
+                size += CodedOutputStream.computeStringSize(23, getOwner());
             }
-            for (int i2 = 0; i2 < this.attachments_.size(); i2++) {
-                size2 += CodedOutputStream.computeMessageSize(24, this.attachments_.get(i2));
+            for (int i = 0; i < this.attachments_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(24, this.attachments_.get(i));
             }
             if (this.signature_ != null) {
-                size2 += CodedOutputStream.computeMessageSize(25, getSignature());
+                size += CodedOutputStream.computeMessageSize(25, getSignature());
             }
             if (!this.reference_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(26, getReference());
+                size += CodedOutputStream.computeStringSize(26, getReference());
             }
-            for (int i3 = 0; i3 < this.annotations_.size(); i3++) {
-                size2 += CodedOutputStream.computeMessageSize(27, this.annotations_.get(i3));
+            for (int i = 0; i < this.annotations_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(27, this.annotations_.get(i));
             }
             if (!this.tag_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(28, getTag());
+                size += CodedOutputStream.computeStringSize(28, getTag());
             }
             if (!this.payload_.isEmpty()) {
-                size2 += CodedOutputStream.computeBytesSize(29, this.payload_);
+                size += CodedOutputStream.computeBytesSize(29, this.payload_);
             }
             if (!this.comment_.isEmpty()) {
-                size2 += CodedOutputStream.computeStringSize(30, getComment());
+                size += CodedOutputStream.computeStringSize(30, getComment());
             }
             if (this.urgent_) {
-                size2 += CodedOutputStream.computeBoolSize(31, this.urgent_);
+                size += CodedOutputStream.computeBoolSize(31, this.urgent_);
             }
-            this.memoizedSerializedSize = size2;
-            return size2;
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         /**
@@ -949,7 +949,7 @@ public final class AcsProto {
                             // varint, and 248 = (31 << 3) | 0 is field 31 as a varint. Changing a
                             // field number in writeTo means changing the matching case here.
                             int tag = input.readTag();
-                            Owner.Builder builder;
+                            Owner.Builder headerBuilder;
                             switch (tag) {
                                 // A zero tag means the input is exhausted, because field number 0
                                 // is never valid.
@@ -979,20 +979,20 @@ public final class AcsProto {
                                     if (!this.items_.isModifiable()) {
                                         this.items_ = mutableCopy(this.items_);
                                     }
-                                    this.items_.add(input.readMessage(DomicilioProto2.DomicilioInfo.parser(), extensionRegistry));
+                                    this.items_.add(input.readMessage(DomicilioInfoProto.DomicilioInfo.parser(), extensionRegistry));
                                     break;
                                 case 50:
                                     // If the header already arrived earlier in the stream, a
                                     // repeated occurrence is merged into it rather than replacing
                                     // it. The first occurrence is stored as read.
-                                    builder = null;
+                                    headerBuilder = null;
                                     if (this.header_ != null) {
-                                        builder = this.header_.toBuilder();
+                                        headerBuilder = this.header_.toBuilder();
                                     }
                                     this.header_ = input.readMessage(Owner.parser(), extensionRegistry);
-                                    if (builder != null) {
-                                        builder.mergeFrom(this.header_);
-                                        this.header_ = (Owner) builder.buildPartial();
+                                    if (headerBuilder != null) {
+                                        headerBuilder.mergeFrom(this.header_);
+                                        this.header_ = headerBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1005,14 +1005,14 @@ public final class AcsProto {
                                 case 74:
                                     // This is the same merge-on-repeat rule as for the header: a
                                     // second field 9 merges into the existing meta.
-                                    Profile.Info.InfoBuilder builder2 = null;
+                                    Profile.Info.InfoBuilder metaBuilder = null;
                                     if (this.meta_ != null) {
-                                        builder2 = this.meta_.toBuilder();
+                                        metaBuilder = this.meta_.toBuilder();
                                     }
                                     this.meta_ = input.readMessage(Profile.Info.parser(), extensionRegistry);
-                                    if (builder2 != null) {
-                                        builder2.mergeFrom(this.meta_);
-                                        this.meta_ = (Profile.Info) builder2.buildPartial();
+                                    if (metaBuilder != null) {
+                                        metaBuilder.mergeFrom(this.meta_);
+                                        this.meta_ = metaBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1053,28 +1053,28 @@ public final class AcsProto {
                                     break;
                                 case 162:
                                     // This is the same merge-on-repeat rule for origin, field 20.
-                                    Origins.Origin.Builder builder3 = null;
+                                    Origins.Origin.Builder originBuilder = null;
                                     if (this.origin_ != null) {
-                                        builder3 = this.origin_.toBuilder();
+                                        originBuilder = this.origin_.toBuilder();
                                     }
                                     this.origin_ = input.readMessage(Origins.Origin.parser(), extensionRegistry);
-                                    if (builder3 != null) {
-                                        builder3.mergeFrom(this.origin_);
-                                        this.origin_ = (Origins.Origin) builder3.buildPartial();
+                                    if (originBuilder != null) {
+                                        originBuilder.mergeFrom(this.origin_);
+                                        this.origin_ = originBuilder.buildPartial();
                                         break;
                                     }
                                     break;
                                 case 170:
                                     // This is the same merge-on-repeat rule for location, field
                                     // 21.
-                                    DomicilioProto.Domicilio.DomicilioBuilder builder5 = null;
+                                    DomicilioProto.Domicilio.DomicilioBuilder locationBuilder = null;
                                     if (this.location_ != null) {
-                                        builder5 = this.location_.toBuilder();
+                                        locationBuilder = this.location_.toBuilder();
                                     }
                                     this.location_ = input.readMessage(DomicilioProto.Domicilio.parser(), extensionRegistry);
-                                    if (builder5 != null) {
-                                        builder5.mergeFrom(this.location_);
-                                        this.location_ = (DomicilioProto.Domicilio) builder5.buildPartial();
+                                    if (locationBuilder != null) {
+                                        locationBuilder.mergeFrom(this.location_);
+                                        this.location_ = locationBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1093,14 +1093,14 @@ public final class AcsProto {
                                 case 202:
                                     // This is the same merge-on-repeat rule for signature, field
                                     // 25.
-                                    Attachment.Builder builder4 = null;
+                                    Attachment.Builder signatureBuilder = null;
                                     if (this.signature_ != null) {
-                                        builder4 = this.signature_.toBuilder();
+                                        signatureBuilder = this.signature_.toBuilder();
                                     }
                                     this.signature_ = input.readMessage(Attachment.parser(), extensionRegistry);
-                                    if (builder4 != null) {
-                                        builder4.mergeFrom(this.signature_);
-                                        this.signature_ = (Attachment) builder4.buildPartial();
+                                    if (signatureBuilder != null) {
+                                        signatureBuilder.mergeFrom(this.signature_);
+                                        this.signature_ = signatureBuilder.buildPartial();
                                         break;
                                     }
                                     break;
@@ -1140,11 +1140,11 @@ public final class AcsProto {
                             // were read so far as the unfinished message, so callers can inspect
                             // the partial result.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
-                        } catch (IOException e2) {
+                        } catch (IOException e) {
                             // Other I/O failures are wrapped the same way: first as
                             // InvalidProtocolBufferException with the partial message attached,
                             // then as an unchecked exception.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -1206,37 +1206,37 @@ public final class AcsProto {
 
             public Builder setToken(String value) {
                 copyOnWrite();
-                ((AcsResponse) this.instance).token = nonNull(value);
+                this.instance.token = nonNull(value);
                 return this;
             }
 
             public Builder setNome(String value) {
                 copyOnWrite();
-                ((AcsResponse) this.instance).nome = nonNull(value);
+                this.instance.nome = nonNull(value);
                 return this;
             }
 
             public Builder setCidade(String value) {
                 copyOnWrite();
-                ((AcsResponse) this.instance).cidade = nonNull(value);
+                this.instance.cidade = nonNull(value);
                 return this;
             }
 
             public Builder setFoto(String value) {
                 copyOnWrite();
-                ((AcsResponse) this.instance).foto = nonNull(value);
+                this.instance.foto = nonNull(value);
                 return this;
             }
 
             public Builder setError(Attachment value) {
                 copyOnWrite();
-                ((AcsResponse) this.instance).error = nonNull(value);
+                this.instance.error = nonNull(value);
                 return this;
             }
 
             public Builder addAllPacientes(Iterable<? extends AcsInfo> values) {
                 copyOnWrite();
-                AcsResponse response = (AcsResponse) this.instance;
+                AcsResponse response = this.instance;
                 if (!response.pacientes.isModifiable()) {
                     response.pacientes = mutableCopy(response.pacientes);
                 }

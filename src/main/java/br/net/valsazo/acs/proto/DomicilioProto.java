@@ -29,7 +29,7 @@ public final class DomicilioProto {
       public DomicilioBuilder setTipo(TempoRua.Tempo value) {
         // Stores the enum's number, so a later getTipo maps it back through forNumber.
         copyOnWrite();
-        ((Domicilio) instance).setTipo(value);
+        instance.setTipo(value);
         return this;
       }
 
@@ -42,7 +42,7 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder setSituacao(SituacaoProto.Situacao value) {
         copyOnWrite();
-        ((Domicilio) instance).setSituacao(value);
+        instance.setSituacao(value);
         return this;
       }
 
@@ -56,7 +56,7 @@ public final class DomicilioProto {
       public DomicilioBuilder addAllTipos(
           Iterable<? extends HygieneMethods.HygieneMethod> values) {
         copyOnWrite();
-        ((Domicilio) instance).addAllTipos(values);
+        instance.addAllTipos(values);
         return this;
       }
 
@@ -69,7 +69,7 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder setObservacao(String value) {
         copyOnWrite();
-        ((Domicilio) instance).setObservacao(value);
+        instance.setObservacao(value);
         return this;
       }
 
@@ -82,7 +82,7 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder setPossuiBanheiro(boolean value) {
         copyOnWrite();
-        ((Domicilio) instance).setPossuiBanheiro(value);
+        instance.setPossuiBanheiro(value);
         return this;
       }
 
@@ -96,7 +96,7 @@ public final class DomicilioProto {
       public DomicilioBuilder addAllItens(
           Iterable<? extends MealDonationProto.MealDonation> values) {
         copyOnWrite();
-        ((Domicilio) instance).addAllItens(values);
+        instance.addAllItens(values);
         return this;
       }
 
@@ -109,7 +109,7 @@ public final class DomicilioProto {
        */
       public DomicilioBuilder setPossuiEnergia(boolean value) {
         copyOnWrite();
-        ((Domicilio) instance).setPossuiEnergia(value);
+        instance.setPossuiEnergia(value);
         return this;
       }
 
@@ -518,17 +518,13 @@ public final class DomicilioProto {
                   break;
                 }
                 case 10: {
-                  String s = input.readStringRequireUtf8();
-
-                  observacao_ = s;
+                  observacao_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 16: {
                   // The raw number is stored without checking it, so values outside the enum are
                   // kept.
-                  int rawValue = input.readEnum();
-
-                  situacaoValue_ = rawValue;
+                  situacaoValue_ = input.readEnum();
                   break;
                 }
                 // Tag 24 is field 3 sent as one varint (wire type 0), which is the unpacked form.
@@ -542,7 +538,7 @@ public final class DomicilioProto {
                 // Tag 26 is field 3 sent length-delimited, which is the packed form. Varints are
                 // read until the pushed limit runs out, then the previous limit is restored.
                 case 26: {
-                  int length = input.pushLimit(input.readRawVarint32());
+                  int limit = input.pushLimit(input.readRawVarint32());
                   if (!tipos_.isModifiable()) {
                   tipos_ =
                       com.google.protobuf.GeneratedMessageLite.mutableCopy(tipos_);
@@ -552,7 +548,7 @@ public final class DomicilioProto {
                   }
                   // The old limit has to be restored, or reading would stop early for the rest of
                   // the message.
-                  input.popLimit(length);
+                  input.popLimit(limit);
                   break;
                 }
                 case 32: {
@@ -564,7 +560,7 @@ public final class DomicilioProto {
                 }
                 // Tag 34 is the packed form of field 4. Tag 32 is its unpacked form.
                 case 34: {
-                  int length = input.pushLimit(input.readRawVarint32());
+                  int limit = input.pushLimit(input.readRawVarint32());
                   if (!itens_.isModifiable()) {
                   itens_ =
                       com.google.protobuf.GeneratedMessageLite.mutableCopy(itens_);
@@ -572,7 +568,7 @@ public final class DomicilioProto {
                   while (input.getBytesUntilLimit() > 0) {
                     itens_.addInt(input.readEnum());
                   }
-                  input.popLimit(length);
+                  input.popLimit(limit);
                   break;
                 }
                 case 40: {
@@ -586,9 +582,7 @@ public final class DomicilioProto {
                   break;
                 }
                 case 56: {
-                  int rawValue = input.readEnum();
-
-                  tipoValue_ = rawValue;
+                  tipoValue_ = input.readEnum();
                   break;
                 }
               }

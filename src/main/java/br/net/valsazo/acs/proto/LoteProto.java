@@ -7,7 +7,7 @@ import java.util.List;
 public final class LoteProto {
 
   /**
-   * Holder for the Lote message: addresses, contacts and one optional ErrorInfo summary.
+   * Holder for the Lote message: addresses, contacts and one optional Attachment summary.
    */
   public static final class Lote
       extends com.google.protobuf.GeneratedMessageLite<Lote, Lote.LoteBuilder> implements LoteOrBuilder {
@@ -20,7 +20,7 @@ public final class LoteProto {
 
       public LoteBuilder addAllEnderecos(Iterable<? extends AcsProto.AcsInfo> values) {
         copyOnWrite();
-        Lote lote = (Lote) instance;
+        Lote lote = instance;
         if (!lote.enderecos_.isModifiable()) {
           lote.enderecos_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(lote.enderecos_);
         }
@@ -30,7 +30,7 @@ public final class LoteProto {
 
       public LoteBuilder addAllContatos(Iterable<? extends AgendaProto.Agenda> values) {
         copyOnWrite();
-        Lote lote = (Lote) instance;
+        Lote lote = instance;
         if (!lote.contatos_.isModifiable()) {
           lote.contatos_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(lote.contatos_);
         }
@@ -43,7 +43,7 @@ public final class LoteProto {
           throw new NullPointerException();
         }
         copyOnWrite();
-        ((Lote) instance).resumo_ = value;
+        instance.resumo_ = value;
         return this;
       }
 
@@ -88,7 +88,7 @@ public final class LoteProto {
 
     private AttachmentProto.Attachment resumo_;
     public AttachmentProto.Attachment getResumo() {
-      // An unset summary reads as the ErrorInfo default, never as null.
+      // An unset summary reads as the Attachment default, never as null.
       return resumo_ == null ? AttachmentProto.Attachment.getDefaultInstance() : resumo_;
     }
 

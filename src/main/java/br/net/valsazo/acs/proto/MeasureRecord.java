@@ -77,7 +77,6 @@ public final class MeasureRecord {
 					this.width = visitor.visitFloat(this.width != 0, this.width, other.width != 0, other.width);
 					this.height = visitor.visitFloat(this.height != 0, this.height, other.height != 0, other.height);
 					this.depth = visitor.visitFloat(this.depth != 0, this.depth, other.depth != 0, other.depth);
-					com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 					return this;
 				}
 				case MERGE_FROM_STREAM: {
@@ -105,7 +104,7 @@ public final class MeasureRecord {
 									this.depth = input.readFloat();
 									break;
 								}
-								// An unknown field that input.b reports as handled is skipped;
+								// An unknown field that input.skipField reports as handled is skipped;
 								// otherwise the loop ends.
 								default: {
 									if (input.skipField(tag))
@@ -147,19 +146,19 @@ public final class MeasureRecord {
 
 			public MeasureBuilder setWidth(float value) {
 				copyOnWrite();
-				((Measure) this.instance).setWidth(value);
+				this.instance.setWidth(value);
 				return this;
 			}
 
 			public MeasureBuilder setHeight(float value) {
 				copyOnWrite();
-				((Measure) this.instance).setHeight(value);
+				this.instance.setHeight(value);
 				return this;
 			}
 
 			public MeasureBuilder setDepth(float value) {
 				copyOnWrite();
-				((Measure) this.instance).setDepth(value);
+				this.instance.setDepth(value);
 				return this;
 			}
 
@@ -179,7 +178,7 @@ public final class MeasureRecord {
 
 		@Override
 		public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
-			// Zero fields are skipped, and h() uses the same checks so that the cached size stays
+			// Zero fields are skipped, and getSerializedSize uses the same checks so that the cached size stays
 			// in step with the bytes written.
 			if (this.width != 0) {
 				output.writeFloat(1, this.width);

@@ -12,7 +12,7 @@ public final class Profile {
 
     /**
      * Instances are immutable once built; every private setter is reached only through
-     * InfoBuilder, which calls b() first so that edits land on a private copy.
+     * InfoBuilder, which calls copyOnWrite() first so that edits land on a private copy.
      */
     public static final class Info extends com.google.protobuf.GeneratedMessageLite<Info, Info.InfoBuilder> implements ProfileOrBuilder {
 
@@ -45,7 +45,7 @@ public final class Profile {
          * throws NullPointerException if value is null;
          */
         private void setSituation(br.net.valsazo.acs.proto.PesoProto.SituacaoPeso value) {
-            // Enum setters keep only the wire number through a(); null is rejected so that no
+            // Enum setters keep only the wire number through getNumber(); null is rejected so that no
             // missing value is stored as zero.
             if (value == null) {
                 throw new NullPointerException();
@@ -220,7 +220,7 @@ public final class Profile {
         }
 
         /**
-         * Shared empty prototype. It is frozen through N() in the static block, so its lists can
+         * Shared empty prototype. It is frozen through makeImmutable() in the static block, so its lists can
          * never be changed and must be copied before any write.
          */
         private final static Info DEFAULT_INSTANCE;
@@ -291,7 +291,7 @@ public final class Profile {
                     confirmed_ = visitor.visitBoolean(confirmed_, confirmed_, other.confirmed_, other.confirmed_);
                     situation_ = visitor.visitInt(situation_ != 0, situation_, other.situation_ != 0, other.situation_);
                     active_ = visitor.visitBoolean(active_, active_, other.active_, other.active_);
-                    // The presence bits are OR-ed only for the merge visitor h.a, so bits set on
+                    // The presence bits are OR-ed only for the merge visitor MergeFromVisitor.INSTANCE, so bits set on
                     // either side are kept.
                     if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0 |= other.bitField0;
@@ -347,9 +347,8 @@ public final class Profile {
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.readStringRequireUtf8();
 
-                                    name_ = s;
+                                    name_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 // Field 7 arrives either unpacked (tag 56, one varint per entry)
@@ -368,11 +367,10 @@ public final class Profile {
                                         identities_ =
                                                 com.google.protobuf.GeneratedMessageLite.mutableCopy(identities_);
                                     }
-                                    // The stream limit is narrowed to the packed length. Once r()
+                                    // The stream limit is narrowed to the packed length. Once getBytesUntilLimit()
                                     // reports no bytes left, the saved limit is restored; skipping
                                     // that restore would cut off the rest of the message.
-                                    int length = input.readRawVarint32();
-                                    int limit = input.pushLimit(length);
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     while (input.getBytesUntilLimit() > 0) {
                                         identities_.addInt(input.readEnum());
                                     }
@@ -397,8 +395,7 @@ public final class Profile {
                                         types_ =
                                                 com.google.protobuf.GeneratedMessageLite.mutableCopy(types_);
                                     }
-                                    int length = input.readRawVarint32();
-                                    int limit = input.pushLimit(length);
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     while (input.getBytesUntilLimit() > 0) {
                                         types_.addInt(input.readEnum());
                                     }
@@ -418,8 +415,7 @@ public final class Profile {
                                         categories_ =
                                                 com.google.protobuf.GeneratedMessageLite.mutableCopy(categories_);
                                     }
-                                    int length = input.readRawVarint32();
-                                    int limit = input.pushLimit(length);
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     while (input.getBytesUntilLimit() > 0) {
                                         categories_.addInt(input.readEnum());
                                     }
@@ -439,8 +435,7 @@ public final class Profile {
                                         statuses_ =
                                                 com.google.protobuf.GeneratedMessageLite.mutableCopy(statuses_);
                                     }
-                                    int length = input.readRawVarint32();
-                                    int limit = input.pushLimit(length);
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     while (input.getBytesUntilLimit() > 0) {
                                         statuses_.addInt(input.readEnum());
                                     }
@@ -479,9 +474,8 @@ public final class Profile {
                                     break;
                                 }
                                 case 146: {
-                                    String s = input.readStringRequireUtf8();
 
-                                    description_ = s;
+                                    description_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 152: {
@@ -497,9 +491,8 @@ public final class Profile {
                                 case 168: {
                                     // Stored without a range check, so unknown enum numbers are
                                     // preserved.
-                                    int rawValue = input.readEnum();
 
-                                    situation_ = rawValue;
+                                    situation_ = input.readEnum();
                                     break;
                                 }
                                 case 176: {
@@ -542,8 +535,8 @@ public final class Profile {
         }
 
         /**
-         * Mutable front end: each setter calls b() to copy-on-write the wrapped message held in
-         * a_5, then forwards the value to the private setter.
+         * Mutable front end: each setter calls copyOnWrite() to copy-on-write the wrapped message held in
+         * instance, then forwards the value to the private setter.
          */
         public static final class InfoBuilder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
@@ -555,138 +548,138 @@ public final class Profile {
 
             public InfoBuilder setSituation(br.net.valsazo.acs.proto.PesoProto.SituacaoPeso value) {
                 copyOnWrite();
-                ((Info) instance).setSituation(value);
+                instance.setSituation(value);
                 return this;
             }
 
             public InfoBuilder setBolsaFamilia(br.net.valsazo.acs.proto.BolsaFamiliaProto.BolsaFamiliaType value) {
                 copyOnWrite();
-                ((Info) instance).setBolsaFamilia(value);
+                instance.setBolsaFamilia(value);
                 return this;
             }
 
             public InfoBuilder setDt(br.net.valsazo.acs.proto.Diabetes.Tipo value) {
                 copyOnWrite();
-                ((Info) instance).setDt(value);
+                instance.setDt(value);
                 return this;
             }
 
             public InfoBuilder addAllIdentities(
                     Iterable<? extends br.net.valsazo.acs.proto.Deficiencia.DeficienciaType> values) {
                 copyOnWrite();
-                ((Info) instance).addAllIdentities(values);
+                instance.addAllIdentities(values);
                 return this;
             }
 
             public InfoBuilder addAllTypes(
                     Iterable<? extends br.net.valsazo.acs.proto.DoencaCardiaca.DoencaCardiacaType> values) {
                 copyOnWrite();
-                ((Info) instance).addAllTypes(values);
+                instance.addAllTypes(values);
                 return this;
             }
 
             public InfoBuilder addAllCategories(
                     Iterable<? extends br.net.valsazo.acs.proto.DoencaRespiratoria.DoencaRespiratoriaType> values) {
                 copyOnWrite();
-                ((Info) instance).addAllCategories(values);
+                instance.addAllCategories(values);
                 return this;
             }
 
             public InfoBuilder addAllStatuses(
                     Iterable<? extends br.net.valsazo.acs.proto.DoencaRins.DoencaRinsType> values) {
                 copyOnWrite();
-                ((Info) instance).addAllStatuses(values);
+                instance.addAllStatuses(values);
                 return this;
             }
 
             public InfoBuilder setApproved(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setApproved(value);
+                instance.setApproved(value);
                 return this;
             }
 
             public InfoBuilder setName(String value) {
                 copyOnWrite();
-                ((Info) instance).setName(value);
+                instance.setName(value);
                 return this;
             }
 
             public InfoBuilder setCanceled(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setCanceled(value);
+                instance.setCanceled(value);
                 return this;
             }
 
             public InfoBuilder setBlocked(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setBlocked(value);
+                instance.setBlocked(value);
                 return this;
             }
 
             public InfoBuilder setArchived(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setArchived(value);
+                instance.setArchived(value);
                 return this;
             }
 
             public InfoBuilder setNotified(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setNotified(value);
+                instance.setNotified(value);
                 return this;
             }
 
             public InfoBuilder setVerified(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setVerified(value);
+                instance.setVerified(value);
                 return this;
             }
 
             public InfoBuilder setReady(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setReady(value);
+                instance.setReady(value);
                 return this;
             }
 
             public InfoBuilder setDeleted(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setDeleted(value);
+                instance.setDeleted(value);
                 return this;
             }
 
             public InfoBuilder setLocked(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setLocked(value);
+                instance.setLocked(value);
                 return this;
             }
 
             public InfoBuilder setHidden(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setHidden(value);
+                instance.setHidden(value);
                 return this;
             }
 
             public InfoBuilder setMarked(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setMarked(value);
+                instance.setMarked(value);
                 return this;
             }
 
             public InfoBuilder setConfirmed(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setConfirmed(value);
+                instance.setConfirmed(value);
                 return this;
             }
 
             public InfoBuilder setDescription(String value) {
                 copyOnWrite();
-                ((Info) instance).setDescription(value);
+                instance.setDescription(value);
                 return this;
             }
 
 
             public InfoBuilder setActive(boolean value) {
                 copyOnWrite();
-                ((Info) instance).setActive(value);
+                instance.setActive(value);
                 return this;
             }
 
@@ -894,7 +887,7 @@ public final class Profile {
 
 
         /**
-         * Computes the size first through h(), so the cached size is set before anything is
+         * Computes the size first through getSerializedSize(), so the cached size is set before anything is
          * written. Fields go out in ascending field-number order, and default values are left out.
          */
         @Override
@@ -972,7 +965,7 @@ public final class Profile {
         }
 
         /**
-         * The serialized size is cached in c, where -1 means not yet computed. The cache is valid
+         * The serialized size is cached in memoizedSerializedSize, where -1 means not yet computed. The cache is valid
          * only because the message is immutable after it is built.
          */
         @Override
