@@ -12,7 +12,7 @@ import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.mapper.callback.AcsDataCallback;
 import br.net.valsazo.acs.mapper.callback.DataLoadListener;
 import br.net.valsazo.acs.mapper.callback.MessageCallback;
-import br.net.valsazo.acs.mapper.callback.ConfigListener;
+import br.net.valsazo.acs.mapper.callback.MenuCallback;
 import br.net.valsazo.acs.mapper.callback.PacienteCallback;
 import br.net.valsazo.acs.model.AcsModel;
 import br.net.valsazo.acs.model.EnderecoModel;
@@ -41,7 +41,7 @@ public class FirebaseController {
     private PacienteCallback Ipaciente;
     private MessageCallback Imensagem;
     private DataLoadListener IconfiguracaoRemota;
-    private ConfigListener Imenu;
+    private MenuCallback Imenu;
 
     /**
      * The context must implement DataLoadListener and be an Activity, or the casts throw
@@ -260,7 +260,7 @@ public class FirebaseController {
 
     public void VerificarSinc(DatabaseReference databaseRef, Context context, String uuid) {
         final MenuModel menuModel = new MenuModel();
-        Imenu = (ConfigListener) context;
+        Imenu = (MenuCallback) context;
         // Keeps this reference synced so the counts can be read without network.
         databaseRef.keepSynced(true);
 

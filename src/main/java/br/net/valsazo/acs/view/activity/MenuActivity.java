@@ -29,7 +29,7 @@ import br.net.valsazo.acs.controller.VerificaConexao;
 import br.net.valsazo.acs.mapper.ImageLoader;
 import br.net.valsazo.acs.adapter.MenuAdapter;
 import br.net.valsazo.acs.mapper.callback.AcsDataCallback;
-import br.net.valsazo.acs.mapper.callback.ConfigListener;
+import br.net.valsazo.acs.mapper.callback.MenuCallback;
 import br.net.valsazo.acs.mapper.callback.DataLoadListener;
 import br.net.valsazo.acs.mapper.callback.GpsControl;
 import br.net.valsazo.acs.model.AcsModel;
@@ -68,7 +68,7 @@ import org.apache.commons.io.FileUtils;
 public class MenuActivity extends AppCompatActivity
         implements AcsDataCallback,
         DataLoadListener,
-        ConfigListener,
+        MenuCallback,
         GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener,
         LocationListener {

@@ -2,7 +2,7 @@ package br.net.valsazo.acs.mapper.callback;
 
 import br.net.valsazo.acs.model.MenuModel;
 
-public interface ConfigListener {
+public interface MenuCallback {
 
     /**
      * onMenuLoaded delivers a MenuModel, and onMenuError carries no data.
