@@ -6,13 +6,13 @@ public class CPF {
 
     public CPF() {}
 
-    public static boolean isCPF(String CPF) {
+    public static boolean isCPF(String cpf) {
         // A string of one digit repeated eleven times passes the checksum, so it is rejected
         // explicitly; any length other than 11 is rejected too.
-        if (CPF.equals("00000000000") || CPF.equals("11111111111") || CPF.equals("22222222222") ||
-                CPF.equals("33333333333") || CPF.equals("44444444444") || CPF.equals("55555555555") ||
-                CPF.equals("66666666666") || CPF.equals("77777777777") || CPF.equals("88888888888") ||
-                CPF.equals("99999999999") || (CPF.length() != 11))
+        if (cpf.equals("00000000000") || cpf.equals("11111111111") || cpf.equals("22222222222") ||
+                cpf.equals("33333333333") || cpf.equals("44444444444") || cpf.equals("55555555555") ||
+                cpf.equals("66666666666") || cpf.equals("77777777777") || cpf.equals("88888888888") ||
+                cpf.equals("99999999999") || (cpf.length() != 11))
             return false;
 
         char dig10, dig11;
@@ -25,7 +25,7 @@ public class CPF {
             for (i = 0; i < 9; i++) {
                 // Subtracting 48 turns an ASCII digit into its value; non-digits give wrong values
                 // rather than an exception.
-                num = CPF.charAt(i) - 48;
+                num = cpf.charAt(i) - 48;
                 sm = sm + (num * peso);
                 peso = peso - 1;
             }
@@ -45,7 +45,7 @@ public class CPF {
             // The second check digit covers the first ten characters, including the tenth digit as
             // typed, with weights 11 down to 2.
             for (i = 0; i < 10; i++) {
-                num = CPF.charAt(i) - 48;
+                num = cpf.charAt(i) - 48;
                 sm = sm + (num * peso);
                 peso = peso - 1;
             }
@@ -57,7 +57,7 @@ public class CPF {
             else
                 dig11 = (char) (r + 48);
 
-            return (dig10 == CPF.charAt(9)) && (dig11 == CPF.charAt(10));
+            return (dig10 == cpf.charAt(9)) && (dig11 == cpf.charAt(10));
         } catch (InputMismatchException erro) {
             return false;
         }

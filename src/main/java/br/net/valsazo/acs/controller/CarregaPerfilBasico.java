@@ -16,19 +16,19 @@ import com.google.firebase.database.ValueEventListener;
 public class CarregaPerfilBasico {
     public CarregaPerfilBasico() {}
 
-    public static void inflarPerfilBasico(Context context, LinearLayout containerpai, String p_id, String Acs){
+    public static void inflarPerfilBasico(Context context, LinearLayout containerpai, String idPaciente, String idAcs){
         final View itemPessoa;
         final Context cont = context;
-        final String idSus = p_id;
+        final String idSus = idPaciente;
 
         // The row is added right away; its fields are filled only when the database read returns,
         // so it shows empty until then.
         itemPessoa = LayoutInflater.from(context).inflate(R.layout.item_pessoa_perfil_basico, null);
         containerpai.addView(itemPessoa);
 
-        // Reads the acs/Acs/p_id node a single time; errors and cancellation leave the row
+        // Reads the acs/idAcs/idPaciente node a single time; errors and cancellation leave the row
         // unfilled.
-        FirebaseDatabase.getInstance().getReference().child("acs").child(Acs).child(p_id).addListenerForSingleValueEvent(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child("acs").child(idAcs).child(idPaciente).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot){
                 try{

@@ -35,14 +35,14 @@ public class CustomSearchableSpinner extends SearchableSpinner implements Parcel
     @Override
     public int describeContents() { return 0; }
     @Override
-    public boolean onTouch(View arg0, MotionEvent arg1) {
+    public boolean onTouch(View view, MotionEvent event) {
         // Only ACTION_UP changes the flag; if the dialog is closed it opens it, if it is open this
         // touch just clears the flag and is consumed.
-        if(arg1.getAction() == MotionEvent.ACTION_UP) {
+        if(event.getAction() == MotionEvent.ACTION_UP) {
             if(!isSpinnerDialogOpen) {
                 isSpinnerDialogOpen = true;
 
-                return super.onTouch(arg0, arg1);
+                return super.onTouch(view, event);
             } else {
                 isSpinnerDialogOpen = false;
             }

@@ -384,14 +384,14 @@ public class FirebaseController {
      * Returns null instead of throwing when the snapshot or child is absent. Callers that pass the
      * result on get "" from firebaseChildString.
      */
-    public com.google.firebase.database.DataSnapshot firebaseChild(com.google.firebase.database.DataSnapshot snapshot, String delimitador) {
+    public com.google.firebase.database.DataSnapshot firebaseChild(com.google.firebase.database.DataSnapshot snapshot, String chave) {
         if (snapshot == null)
             return null;
 
-        if (!snapshot.hasChild(delimitador))
+        if (!snapshot.hasChild(chave))
             return null;
 
-        com.google.firebase.database.DataSnapshot tempSnapshot = snapshot.child(delimitador);
+        com.google.firebase.database.DataSnapshot tempSnapshot = snapshot.child(chave);
 
         if (tempSnapshot == null)
             return null;
@@ -403,14 +403,14 @@ public class FirebaseController {
      * Every absent level collapses to "", so callers cannot tell a missing value from an empty
      * one.
      */
-    public String firebaseChildString(com.google.firebase.database.DataSnapshot snapshot, String delimitador) {
+    public String firebaseChildString(com.google.firebase.database.DataSnapshot snapshot, String chave) {
         if (snapshot == null)
             return "";
 
-        if (!snapshot.hasChild(delimitador))
+        if (!snapshot.hasChild(chave))
             return "";
 
-        com.google.firebase.database.DataSnapshot tempSnapshot = snapshot.child(delimitador);
+        com.google.firebase.database.DataSnapshot tempSnapshot = snapshot.child(chave);
 
         if (tempSnapshot == null)
             return "";

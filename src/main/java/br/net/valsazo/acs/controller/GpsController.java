@@ -24,7 +24,7 @@ public class GpsController implements GpsControl {
 
     @Override
     public void IniciarGpsUpdate(final Context context) {
-        final SharedPreferences GPS = context.getSharedPreferences(
+        final SharedPreferences preferencias = context.getSharedPreferences(
                 "MenuActivityPreferences", Context.MODE_PRIVATE);
 
         LocationRequest locationRequest = new LocationRequest();
@@ -51,7 +51,7 @@ public class GpsController implements GpsControl {
             LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest, updatesCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
-                    SharedPreferences.Editor editor = GPS.edit();
+                    SharedPreferences.Editor editor = preferencias.edit();
                     editor.putString("gps_latitude", String.valueOf(locationResult.getLastLocation().getLatitude()));
                     editor.putString("gps_longitude", String.valueOf(locationResult.getLastLocation().getLongitude()));
                     editor.putString("gps_precisao", String.valueOf(locationResult.getLastLocation().getAccuracy())); /*Accuracy é a precisão dos dados de localização, mas vale a ressalva: quanto menor for o valor mais preciso é o dado obtido. Ou seja valores de accuracy mais próximos a 0 (zero)*/

@@ -36,7 +36,7 @@ public class HTTPOK {
      * Starts the request and always returns null; the server's answer only arrives later through
      * InterfaceResposta, and every failure path reports an empty string.
      */
-    public static String buscarPaciente(final String versao, final String valsazo_endpoint, final int tipo, final String valor, final InterfaceResposta InterfaceResposta) {
+    public static String buscarPaciente(final String versao, final String valsazo_endpoint, final int tipo, final String valor, final InterfaceResposta interfaceResposta) {
         // The thread policy is relaxed to permit all operations on the calling thread before the
         // network work starts.
         if (Build.VERSION.SDK_INT >= 19) {
@@ -98,26 +98,26 @@ public class HTTPOK {
                                 // more is read.
                                 response = client.newCall(request).execute();
                             } catch (Exception e) {
-                                InterfaceResposta.onSuccess("");
+                                interfaceResposta.onSuccess("");
                                 e.printStackTrace();
                                 return;
                             }
 
                             try {
-                                InterfaceResposta.onSuccess(response.body().string());
+                                interfaceResposta.onSuccess(response.body().string());
                             } catch (Exception e) {
-                                InterfaceResposta.onSuccess("");
+                                interfaceResposta.onSuccess("");
                                 e.printStackTrace();
                             }
                         } else {
                             // A failed token task is answered with an empty string, the same value
                             // used for network errors.
                             task.getException();
-                            InterfaceResposta.onSuccess("");
+                            interfaceResposta.onSuccess("");
                         }
                     });
         } catch (Exception e){
-            InterfaceResposta.onSuccess("");
+            interfaceResposta.onSuccess("");
         }
 
 
@@ -131,7 +131,7 @@ public class HTTPOK {
      * TrustManager returned, cast to X509TrustManager, and wraps any setup failure in a
      * RuntimeException.
      */
-    private static OkHttpClient getUnsafeOkHttpClient() {
+    private static OkHttpClient getPlatformTrustOkHttpClient() {
         try {
             // Use the platform's default trust store
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -156,7 +156,7 @@ public class HTTPOK {
      * The HTTP call runs synchronously on the caller's thread with no Firebase token. Any
      * exception, including a null endpoint, reports "".
      */
-    public static void login(String user, String pass, String valsazo_endpoint, final InterfaceResposta InterfaceResposta) {
+    public static void login(String user, String pass, String valsazo_endpoint, final InterfaceResposta interfaceResposta) {
         try {
             OkHttpClient client = new OkHttpClient();
 
@@ -173,9 +173,9 @@ public class HTTPOK {
 
                                 Response response = client.newCall(request).execute();
 
-                                InterfaceResposta.onSuccess(response.body().string());
+                                interfaceResposta.onSuccess(response.body().string());
         } catch (Exception e){
-            InterfaceResposta.onSuccess("");
+            interfaceResposta.onSuccess("");
         }
     }
 
@@ -196,7 +196,7 @@ public class HTTPOK {
      * Behaves like buscarPaciente but sends cns and regiao. Here the token task is not wrapped in
      * a try, so a null current user throws to the caller.
      */
-    public static String vincularPaciente (final String versao, final String cns, final String regiao,  final String valsazo_endpoint, final InterfaceResposta InterfaceResposta) {
+    public static String vincularPaciente (final String versao, final String cns, final String regiao,  final String valsazo_endpoint, final InterfaceResposta interfaceResposta) {
 
         if (Build.VERSION.SDK_INT >= 19) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -230,20 +230,20 @@ public class HTTPOK {
                         try {
                             response = client.newCall(request).execute();
                         } catch (Exception e) {
-                            InterfaceResposta.onSuccess("");
+                            interfaceResposta.onSuccess("");
                             e.printStackTrace();
                             return;
                         }
 
                         try {
                             // As in buscarPaciente, a body that can't be read is answered with "".
-                            InterfaceResposta.onSuccess(response.body().string());
+                            interfaceResposta.onSuccess(response.body().string());
                         } catch (Exception e) {
-                            InterfaceResposta.onSuccess("");
+                            interfaceResposta.onSuccess("");
                             e.printStackTrace();
                         }
                     } else {
-                        InterfaceResposta.onSuccess("");
+                        interfaceResposta.onSuccess("");
                         task.getException();
                     }
                 });

@@ -41,14 +41,14 @@ public class Mascara {
     }
 
     public static String MascararCEP(String cep) {
-        String parte1 = "";
-        String parte2 = "";
+        String prefixo = "";
+        String sufixo = "";
         try {
             // The input must be exactly 8 characters, so an already masked CEP returns "".
             if(!TextUtils.isEmpty(cep) && cep.length() == 8) {
-                parte1 = cep.substring(0,5);
-                parte2 = cep.substring(5);
-                cep = parte1 + "-" + parte2;
+                prefixo = cep.substring(0,5);
+                sufixo = cep.substring(5);
+                cep = prefixo + "-" + sufixo;
 
                 return cep;
             }
@@ -126,10 +126,10 @@ public class Mascara {
 
     public static String MascararTelefone(String telefone) {
         String ddd = "";
-        String parte1 = "";
-        String parte2 = "";
-        String parenteses_1 = "(";
-        String parenteses_2 = ")";
+        String prefixo = "";
+        String sufixo = "";
+        String abre_parenteses = "(";
+        String fecha_parenteses = ")";
         String espaco = " ";
         String traco = "-";
         try {
@@ -139,9 +139,9 @@ public class Mascara {
                 telefone = telefone.replaceAll("\\D", "");
 
                 ddd = telefone.substring(0,2);
-                parte1 = telefone.substring(2,telefone.length() - 4);
-                parte2 = telefone.substring(telefone.length() - 4);
-                telefone = parenteses_1 + ddd + parenteses_2 + espaco + parte1 + traco + parte2;
+                prefixo = telefone.substring(2,telefone.length() - 4);
+                sufixo = telefone.substring(telefone.length() - 4);
+                telefone = abre_parenteses + ddd + fecha_parenteses + espaco + prefixo + traco + sufixo;
 
                 return telefone;
             }
