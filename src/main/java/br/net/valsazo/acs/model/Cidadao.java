@@ -69,17 +69,17 @@ public class Cidadao implements Parcelable {
      */
     public void atualizar(DatabaseReference database, Context context) {
         try{
-            Map<String, Object> entityDomicilio = new HashMap<>();
-            entityDomicilio.put("rg", this.getRg());
-            entityDomicilio.put("sexo",this.getSexo());
-            entityDomicilio.put("raca_cor", this.getRaca_cor());
-            entityDomicilio.put("nomade", this.getNomade());
-            entityDomicilio.put("microarea", this.getMicroarea());
+            Map<String, Object> entityCidadao = new HashMap<>();
+            entityCidadao.put("rg", this.getRg());
+            entityCidadao.put("sexo",this.getSexo());
+            entityCidadao.put("raca_cor", this.getRaca_cor());
+            entityCidadao.put("nomade", this.getNomade());
+            entityCidadao.put("microarea", this.getMicroarea());
             // A birth city id of 0 means unset and is left out, keeping any stored value.
             if(this.getId_cidade_nascimento() != 0) {
-                entityDomicilio.put("id_cidade_nascimento", this.getId_cidade_nascimento());
+                entityCidadao.put("id_cidade_nascimento", this.getId_cidade_nascimento());
             }
-            database.updateChildren(entityDomicilio);
+            database.updateChildren(entityCidadao);
         } catch (Exception ex){
             Toast.makeText(context, R.string.erro_salvar_dados_cidadao, Toast.LENGTH_LONG).show();
         }

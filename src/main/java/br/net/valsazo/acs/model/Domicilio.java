@@ -26,15 +26,15 @@ public class Domicilio {
     public boolean isCadastro_atualizado() { return cadastro_atualizado; }
 
     /**
-     * Saves the household under acs/user/municipality/domicilio/id, then flags the municipality
+     * Saves the household under acs/agent/patient/domicilio/id, then flags the patient
      * node for sync. Any failure shows a toast instead of throwing.
      */
-    public void salvar(Context context, String id_municipio, String id_usuario, String id_domicilio, boolean cadastro_novo) {
+    public void salvar(Context context, String id_paciente, String id_acs, String id_domicilio, boolean editar) {
         try {
             Map<String, Object> entityDomicilio = new HashMap<>();
-            // The update time doubles as the registration date, written only when cadastro_novo is
+            // The update time doubles as the registration date, written only when editar is
             // false.
-            if (!cadastro_novo) {
+            if (!editar) {
                 entityDomicilio.put("data_cadastro", this.getData_atualizacao());
             }
             entityDomicilio.put("data_atualizacao", this.getData_atualizacao());
@@ -43,8 +43,8 @@ public class Domicilio {
 
             FirebaseDatabase.getInstance().getReference()
                     .child("acs")
-                    .child(id_usuario)
-                    .child(id_municipio)
+                    .child(id_acs)
+                    .child(id_paciente)
                     .child("domicilio")
                     .child(id_domicilio).updateChildren(entityDomicilio);
 
@@ -55,8 +55,8 @@ public class Domicilio {
             update.put("sincronizarValsazo", true);
             FirebaseDatabase.getInstance().getReference()
                     .child("acs")
-                    .child(id_usuario)
-                    .child(id_municipio)
+                    .child(id_acs)
+                    .child(id_paciente)
                     .updateChildren(update);
         } catch (Exception ex) {
             Toast.makeText(context, "Erro ao salvar dados de moradia!", Toast.LENGTH_SHORT).show();

@@ -69,12 +69,12 @@ public class VisitaDomiciliar {
      * Writes the visit, then the summary fields on ref, then the GPS data. The first exception
      * stops all later writes and shows a Toast, which can leave the save half done.
      */
-    public void salvar(Context context, DatabaseReference ref, Map maps, GPS gps) {
+    public void salvar(Context context, DatabaseReference ref, Map preferencias, GPS gps) {
         try {
             // The child key is the current time down to the second, so two saves within the same
             // second target the same node.
-            DatabaseReference familiarRef = ref.child("visita_domiciliar").child(RetornaData.data("yyyyMMddHHmmss"));
-            familiarRef.setValue(this);
+            DatabaseReference visitaRef = ref.child("visita_domiciliar").child(RetornaData.data("yyyyMMddHHmmss"));
+            visitaRef.setValue(this);
 
             Map<String, Object> dados = new HashMap<>();
             dados.put("ultima_visita", RetornaData.data("yyyy-MM-dd HH:mm:ss"));
@@ -83,15 +83,15 @@ public class VisitaDomiciliar {
             // Three fields go straight onto ref, the parent node, and not onto the visit node.
             ref.updateChildren(dados);
 
-            // A non-empty maps is saved as the GPS data after its "gps_horario" entry is removed;
+            // A non-empty preferencias is saved as the GPS data after its "gps_horario" entry is removed;
             // this changes the caller's map. Otherwise live GPS is used, but only if the device
             // has GPS hardware.
-            if(!maps.isEmpty()){
-                maps.remove("gps_horario");
-                familiarRef.child("gps").updateChildren(maps);
+            if(!preferencias.isEmpty()){
+                preferencias.remove("gps_horario");
+                visitaRef.child("gps").updateChildren(preferencias);
             }
             else if(context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)){
-                DatabaseReference gpsRef = familiarRef.child("gps");
+                DatabaseReference gpsRef = visitaRef.child("gps");
                 gps.salvarDados(gpsRef);
             }
 

@@ -120,10 +120,10 @@ public class VisitaTerritorial {
         return vistoria_realizada;
     }
 
-    public void salvar(Context context, DatabaseReference ref, Map maps, GPS gps, Endereco endereco){
+    public void salvar(Context context, DatabaseReference ref, Map preferencias, GPS gps, Endereco endereco){
         try {
             // The node key is a per-second timestamp, so saves within the same second collide.
-            DatabaseReference familiarRef = ref.child(RetornaData.data("yyyyMMddHHmmss"));
+            DatabaseReference visitaRef = ref.child(RetornaData.data("yyyyMMddHHmmss"));
 
             Map<String, Object> dados = new HashMap<>();
             dados.put("tipo_imovel", getTipo_imovel());
@@ -135,10 +135,10 @@ public class VisitaTerritorial {
                 dados.put("vistoria_realizada", isVistoria_realizada());
             }
             // Gravado como valor do nó, não como atualização parcial
-            familiarRef.setValue((Object) dados);
+            visitaRef.setValue((Object) dados);
 
             // The address goes into the "endereco" child, after the main data has been written.
-            endereco.salvar(familiarRef.child("endereco"));
+            endereco.salvar(visitaRef.child("endereco"));
 
             // Reasons and breeding-site counts are saved only when desfecho is 1; for any other
             // outcome both are omitted.
@@ -149,9 +149,9 @@ public class VisitaTerritorial {
                 // This second write to the same node may replace the fields written before it,
                 // depending on what ref.updateChildren does with a map. The explicit cast above calls a
                 // separate overload.
-                familiarRef.updateChildren(motivos);
+                visitaRef.updateChildren(motivos);
 
-                DatabaseReference criadourosRef = familiarRef.child("criadouros");
+                DatabaseReference criadourosRef = visitaRef.child("criadouros");
                 Map<String, Object> criadouros = new HashMap<>();
                 criadouros.put("caixa_de_agua", getCaixa_de_agua());
                 criadouros.put("depositos_agua", getDepositos_agua());
@@ -163,14 +163,14 @@ public class VisitaTerritorial {
                 criadourosRef.updateChildren(criadouros);
             }
 
-            // Same GPS rule as the home visit: a non-empty maps loses its "gps_horario" entry and
+            // Same GPS rule as the home visit: a non-empty preferencias loses its "gps_horario" entry and
             // is saved; otherwise GPS hardware is required.
-            if(!maps.isEmpty()){
-                maps.remove("gps_horario");
-                familiarRef.child("gps").updateChildren(maps);
+            if(!preferencias.isEmpty()){
+                preferencias.remove("gps_horario");
+                visitaRef.child("gps").updateChildren(preferencias);
             }
             else if(context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)){
-                DatabaseReference gpsRef = familiarRef.child("gps");
+                DatabaseReference gpsRef = visitaRef.child("gps");
                 gps.salvarDados(gpsRef);
             }
 
