@@ -186,11 +186,11 @@ public class ModelMapper {
 
     /******************************* getValues ***********************************************/
 
-    private static boolean getBoolean(Map<String, Object> paciente, String key) {
+    private static boolean getBoolean(Map<String, Object> map, String key) {
 
-        if ((paciente != null) && (!key.isEmpty())) {
+        if ((map != null) && (!key.isEmpty())) {
             try {
-                return java.lang.Boolean.parseBoolean(paciente.get(key).toString());
+                return java.lang.Boolean.parseBoolean(map.get(key).toString());
             } catch (Exception e) {
                 return false;
             }
@@ -203,11 +203,11 @@ public class ModelMapper {
      * Parses the value's text as a float. A missing key or an unparsable value gives 0F, so a
      * stored 0 and an absent value look the same to the caller.
      */
-    private static Float getFloat(Map<String, Object> paciente, String key) {
+    private static Float getFloat(Map<String, Object> map, String key) {
 
-        if ((paciente != null) && (!key.isEmpty())) {
+        if ((map != null) && (!key.isEmpty())) {
             try {
-                return Float.parseFloat(paciente.get(key).toString());
+                return Float.parseFloat(map.get(key).toString());
             } catch (Exception e) {
                 return 0F;
             }
@@ -220,11 +220,11 @@ public class ModelMapper {
      * Parses the value's text as a long. Text such as "12.0" does not parse, so it becomes 0L, as
      * does a missing key.
      */
-    private static Long getLong(Map<String, Object> paciente, String key) {
+    private static Long getLong(Map<String, Object> map, String key) {
 
-        if ((paciente != null) && (!key.isEmpty())) {
+        if ((map != null) && (!key.isEmpty())) {
             try {
-                return Long.parseLong(paciente.get(key).toString());
+                return Long.parseLong(map.get(key).toString());
             } catch (Exception e) {
                 return 0L;
             }
@@ -237,11 +237,11 @@ public class ModelMapper {
      * Parses the value's text as an int, falling back to 0. "7" gives 7, while "7.0", "abc" or a
      * missing key give 0.
      */
-    private static int getInt(Map<String, Object> paciente, String key) {
+    private static int getInt(Map<String, Object> map, String key) {
 
-        if ((paciente != null) && (!key.isEmpty())) {
+        if ((map != null) && (!key.isEmpty())) {
             try {
-                return Integer.parseInt(paciente.get(key).toString());
+                return Integer.parseInt(map.get(key).toString());
             } catch (Exception e) {
                 return 0;
             }
@@ -254,11 +254,11 @@ public class ModelMapper {
      * Returns the value's text, or "" when the key is missing, so callers never receive null from
      * here.
      */
-    private static String getString(Map<String, Object> paciente, String key) {
+    private static String getString(Map<String, Object> map, String key) {
 
-        if ((paciente != null) && (!key.isEmpty())) {
+        if ((map != null) && (!key.isEmpty())) {
             try {
-                return String.valueOf(paciente.get(key).toString());
+                return String.valueOf(map.get(key).toString());
             } catch (Exception e){
                 return "";
             }
@@ -272,11 +272,11 @@ public class ModelMapper {
      * empty map, so the converters below can run on absent sections and fill every field with
      * defaults.
      */
-    private static Map<String, Object> getMap(Map<String, Object> paciente, String key) {
+    private static Map<String, Object> getMap(Map<String, Object> map, String key) {
 
-        if ((paciente != null) && (!key.isEmpty())) {
+        if ((map != null) && (!key.isEmpty())) {
             try{
-                return new HashMap<>((Map<String, Object>) paciente.get(key));
+                return new HashMap<>((Map<String, Object>) map.get(key));
             } catch (Exception e) {
                 return new HashMap<>();
             }
@@ -289,15 +289,15 @@ public class ModelMapper {
      * Collects the entries that parse as longs and silently drops the rest, null elements
      * included. A missing or non-list value gives an empty list.
      */
-    private static List<Long> getLongList(Map<String, Object> paciente, String key){
+    private static List<Long> getLongList(Map<String, Object> map, String key){
 
         List<Long> longList = new ArrayList<>();
 
-        if ((paciente!=null) && (!key.isEmpty())) {
+        if ((map!=null) && (!key.isEmpty())) {
             List valueObjectList;
 
             try {
-                valueObjectList = new ArrayList((List) paciente.get(key));
+                valueObjectList = new ArrayList((List) map.get(key));
                 valueObjectList.removeAll(Collections.singleton(null));
             } catch (Exception e) {
                 return new ArrayList<>();
@@ -318,15 +318,15 @@ public class ModelMapper {
     /**
      * Same as getLongList but for ints.
      */
-    private static List<Integer> getIntList(Map<String, Object> paciente, String key){
+    private static List<Integer> getIntList(Map<String, Object> map, String key){
 
         List<Integer> intList = new ArrayList<>();
 
-        if ((paciente!=null) && (!key.isEmpty())) {
+        if ((map!=null) && (!key.isEmpty())) {
             List valueObjectList;
 
             try {
-                valueObjectList = new ArrayList((List) paciente.get(key));
+                valueObjectList = new ArrayList((List) map.get(key));
                 valueObjectList.removeAll(Collections.singleton(null));
             } catch (Exception e) {
                 return new ArrayList<>();

@@ -473,7 +473,7 @@ public class ProtoMapper {
             // Each animal code is translated one by one. Unknown codes are skipped, so the output
             // can be shorter than the input, but order and repeats are kept. For example, [1, 9,
             // 2, 1] becomes GATO, CACHORRO, GATO.
-            List<AnimalTypeProto.AnimalType> expectedObjects = new ArrayList<AnimalTypeProto.AnimalType>();
+            List<AnimalTypeProto.AnimalType> animaisTiposProtoList = new ArrayList<AnimalTypeProto.AnimalType>();
 
             for(int tipoAnimal:moradiaModel.getAnimais_tipos()){
 
@@ -502,13 +502,13 @@ public class ProtoMapper {
                 // A code with no case leaves animalTypeProto null; the check keeps nulls out of
                 // the list passed to addAllItems.
                 if(animalTypeProto!=null){
-                    expectedObjects.add(animalTypeProto);
+                    animaisTiposProtoList.add(animalTypeProto);
                 }
 
                 }
             // The list is only added when the model list was non-empty. If every code was unknown,
             // an empty list is added and no items result.
-            moradiaBuilder.addAllItems(expectedObjects);
+            moradiaBuilder.addAllItems(animaisTiposProtoList);
             }
 
         return moradiaBuilder.build();
@@ -823,7 +823,7 @@ public class ProtoMapper {
 
         if(situacaoRuaModel.getHigiene_pessoal()!=null && situacaoRuaModel.getHigiene_pessoal().size()>0){
 
-            List<HygieneMethods.HygieneMethod> expectedObjects = new ArrayList<HygieneMethods.HygieneMethod>();
+            List<HygieneMethods.HygieneMethod> higienePessoalProtoList = new ArrayList<HygieneMethods.HygieneMethod>();
 
             // Hygiene codes 0 to 4 are translated in order. Unknown codes are dropped, and a code
             // repeated in the input is repeated in the output.
@@ -848,10 +848,10 @@ public class ProtoMapper {
                 }
                 if(hygieneProto!=null){
 
-                    expectedObjects.add(hygieneProto);
+                    higienePessoalProtoList.add(hygieneProto);
                 }
             }
-            domicilioBuilder.addAllTipos(expectedObjects);
+            domicilioBuilder.addAllTipos(higienePessoalProtoList);
         }
 
 
@@ -860,7 +860,7 @@ public class ProtoMapper {
 
         if(situacaoRuaModel.getOrigem_alimentacao()!=null && situacaoRuaModel.getOrigem_alimentacao().size()>0){
 
-            List<MealDonationProto.MealDonation> expectedObjects = new ArrayList<MealDonationProto.MealDonation>();
+            List<MealDonationProto.MealDonation> origemAlimentacaoProtoList = new ArrayList<MealDonationProto.MealDonation>();
 
 
             // Food-source codes 0 to 5 are translated the same way, with unknown codes dropped and
@@ -890,12 +890,12 @@ public class ProtoMapper {
 
                 if(mealDonationProto!=null){
 
-                    expectedObjects.add(mealDonationProto);
+                    origemAlimentacaoProtoList.add(mealDonationProto);
                 }
 
             }
 
-            domicilioBuilder.addAllItens(expectedObjects);
+            domicilioBuilder.addAllItens(origemAlimentacaoProtoList);
         }
 
         return domicilioBuilder.build();
@@ -1190,13 +1190,13 @@ public class ProtoMapper {
     /**
      * Builds the login request sent to the server from the model's login and password.
      */
-    public static LoginProto.LoginRequest toLoginProto(LoginModel md){
+    public static LoginProto.LoginRequest toLoginProto(LoginModel loginModel){
 
 
         LoginProto.LoginRequest model = LoginProto.LoginRequest
                 .newBuilder()
-                .setLogin(md.getLogin())
-                .setSenha(md.getSenha())
+                .setLogin(loginModel.getLogin())
+                .setSenha(loginModel.getSenha())
                 .build();
 
         return model;
@@ -1455,7 +1455,7 @@ public class ProtoMapper {
         // Deficiencia
         if(historicoSaudeModel.getDeficiencia()!=null && historicoSaudeModel.getDeficiencia().size()>0){
 
-            List<Deficiencia.DeficienciaType> expectedObjects = new ArrayList<Deficiencia.DeficienciaType>();
+            List<Deficiencia.DeficienciaType> deficienciaProtoList = new ArrayList<Deficiencia.DeficienciaType>();
 
             // Disability codes 0 to 5 are translated in order. Unknown codes are dropped.
             for(int deficiencia:historicoSaudeModel.getDeficiencia()){
@@ -1480,10 +1480,10 @@ public class ProtoMapper {
                 }
 
                 if(deficienciaProto!=null){
-                    expectedObjects.add(deficienciaProto);
+                    deficienciaProtoList.add(deficienciaProto);
                 }
             }
-            historicoBuilder.addAllDeficiencia(expectedObjects);
+            historicoBuilder.addAllDeficiencia(deficienciaProtoList);
         }
 
         // Diabetes
@@ -1522,7 +1522,7 @@ public class ProtoMapper {
         // Doenca Cardiaca
         if(historicoSaudeModel.getDoenca_cardiaca()!=null && historicoSaudeModel.getDoenca_cardiaca().size()>0){
 
-            List<DoencaCardiaca.DoencaCardiacaType> expectedObjects = new ArrayList<DoencaCardiaca.DoencaCardiacaType>();
+            List<DoencaCardiaca.DoencaCardiacaType> doencaCardiacaProtoList = new ArrayList<DoencaCardiaca.DoencaCardiacaType>();
 
             // Heart-disease codes 0 to 2 are kept in order; unknown codes are dropped.
             for(int doenca:historicoSaudeModel.getDoenca_cardiaca()){
@@ -1541,16 +1541,16 @@ public class ProtoMapper {
                 }
 
                 if(doencaProto!=null){
-                    expectedObjects.add(doencaProto);
+                    doencaCardiacaProtoList.add(doencaProto);
                 }
             }
-            historicoBuilder.addAllDoencaCardiaca(expectedObjects);
+            historicoBuilder.addAllDoencaCardiaca(doencaCardiacaProtoList);
         }
 
         // Doenca Respiratoria
         if(historicoSaudeModel.getDoenca_respiratoria()!=null && historicoSaudeModel.getDoenca_respiratoria().size()>0){
 
-            List<DoencaRespiratoria.DoencaRespiratoriaType> expectedObjects = new ArrayList<DoencaRespiratoria.DoencaRespiratoriaType>();
+            List<DoencaRespiratoria.DoencaRespiratoriaType> doencaRespiratoriaProtoList = new ArrayList<DoencaRespiratoria.DoencaRespiratoriaType>();
 
             // Respiratory-disease codes 0 to 3 are kept in order; unknown codes are dropped.
             for(int doenca:historicoSaudeModel.getDoenca_respiratoria()){
@@ -1571,16 +1571,16 @@ public class ProtoMapper {
                 }
 
                 if(doencaProto!=null){
-                    expectedObjects.add(doencaProto);
+                    doencaRespiratoriaProtoList.add(doencaProto);
                 }
             }
-            historicoBuilder.addAllDoencaRespiratoria(expectedObjects);
+            historicoBuilder.addAllDoencaRespiratoria(doencaRespiratoriaProtoList);
         }
 
         // Doenca Rins
         if(historicoSaudeModel.getDoenca_rins()!=null && historicoSaudeModel.getDoenca_rins().size()>0){
 
-            List<DoencaRins.DoencaRinsType> expectedObjects = new ArrayList<DoencaRins.DoencaRinsType>();
+            List<DoencaRins.DoencaRinsType> doencaRinsProtoList = new ArrayList<DoencaRins.DoencaRinsType>();
 
             // Kidney-disease codes 0 to 2 are kept in order; unknown codes are dropped.
             for(int doenca:historicoSaudeModel.getDoenca_rins()){
@@ -1599,10 +1599,10 @@ public class ProtoMapper {
                 }
 
                 if(doencaProto!=null){
-                    expectedObjects.add(doencaProto);
+                    doencaRinsProtoList.add(doencaProto);
                 }
             }
-            historicoBuilder.addAllDoencaRins(expectedObjects);
+            historicoBuilder.addAllDoencaRins(doencaRinsProtoList);
         }
 
         historicoBuilder.setDrogadicao(historicoSaudeModel.getDrogadicao() == 1);
@@ -1647,11 +1647,11 @@ public class ProtoMapper {
      * Maps each family in order. A null list throws, and an empty list gives an empty result.
      */
     private static List<WorkerRecord.Worker> toFamiliaProtoList(List<FamiliaModel> familiaModels){
-        List<WorkerRecord.Worker> expectedObjects = new ArrayList<>();
+        List<WorkerRecord.Worker> familiaProtoList = new ArrayList<>();
         for(FamiliaModel familiaModel:familiaModels){
-            expectedObjects.add(toFamiliaProto(familiaModel));
+            familiaProtoList.add(toFamiliaProto(familiaModel));
         }
-        return expectedObjects;
+        return familiaProtoList;
     }
 
     /**
@@ -1666,11 +1666,11 @@ public class ProtoMapper {
      * Keeps the input order of patients. The caller checks for a null list before calling.
      */
     private static List<AcsProto.AcsInfo> toPacienteProtoList(List<PacienteModel> pacienteModels){
-        List<AcsProto.AcsInfo> expectedObjects = new ArrayList<>();
+        List<AcsProto.AcsInfo> pacienteProtoList = new ArrayList<>();
         for(PacienteModel pacienteModel:pacienteModels){
-            expectedObjects.add(toPacienteProto(pacienteModel));
+            pacienteProtoList.add(toPacienteProto(pacienteModel));
         }
-        return expectedObjects;
+        return pacienteProtoList;
     }
 
     /**
@@ -1685,32 +1685,32 @@ public class ProtoMapper {
      * Keeps the input order of households. A null list throws; the caller checks before calling.
      */
     private static List<DomicilioProto2.DomicilioInfo> toDomicilioProtoList(List<DomicilioModel> domicilioModels){
-        List<DomicilioProto2.DomicilioInfo> expectedObjects = new ArrayList<>();
+        List<DomicilioProto2.DomicilioInfo> domicilioProtoList = new ArrayList<>();
         for(DomicilioModel domicilioModel:domicilioModels){
-            expectedObjects.add(toDomicilioProto(domicilioModel));
+            domicilioProtoList.add(toDomicilioProto(domicilioModel));
         }
-        return expectedObjects;
+        return domicilioProtoList;
     }
 
     /**
      * Keeps the input order of home visits, one message per visit.
      */
     private static List<AcsRequestProto.AcsRequest> toVisitaDomiciliarProtoList(List<VisitaDomiciliarModel> visitaDomiciliarModels){
-        List<AcsRequestProto.AcsRequest> expectedObjects = new ArrayList<>();
+        List<AcsRequestProto.AcsRequest> visitaDomiciliarProtoList = new ArrayList<>();
         for(VisitaDomiciliarModel visitaDomiciliarModel:visitaDomiciliarModels){
-            expectedObjects.add(toVisitaDomiciliarProto(visitaDomiciliarModel));
+            visitaDomiciliarProtoList.add(toVisitaDomiciliarProto(visitaDomiciliarModel));
         }
-        return expectedObjects;
+        return visitaDomiciliarProtoList;
     }
 
     /**
      * Keeps the input order of territorial visits, one message per visit.
      */
     private static List<AgendaProto.Agenda> toVisitaTerritorialProtoList(List<VisitaTerritorialModel> visitaTerritorialModels){
-        List<AgendaProto.Agenda> expectedObjects = new ArrayList<>();
+        List<AgendaProto.Agenda> visitaTerritorialProtoList = new ArrayList<>();
         for(VisitaTerritorialModel visitaTerritorialModel:visitaTerritorialModels){
-            expectedObjects.add(toVisitaTerritorialProto(visitaTerritorialModel));
+            visitaTerritorialProtoList.add(toVisitaTerritorialProto(visitaTerritorialModel));
         }
-        return expectedObjects;
+        return visitaTerritorialProtoList;
     }
 }
