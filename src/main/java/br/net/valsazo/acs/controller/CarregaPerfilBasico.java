@@ -35,7 +35,7 @@ public class CarregaPerfilBasico {
                     ListViewHolder holder = new ListViewHolder(itemPessoa);
                     holder.setNome((String)snapshot.child("nome").getValue());
                     // A missing "sexo" value leaves the sex unset, and the age and photo are still set.
-                    if (snapshot.hasChild("sexo")) holder.setSexo((int)snapshot.child("sexo").getValue(Integer.class));
+                    if (snapshot.hasChild("sexo")) holder.setSexo(snapshot.child("sexo").getValue(Integer.class));
                     holder.setIdade(snapshot.child("idade").getValue(Integer.class));
                     holder.loadPhoto(cont, (String) snapshot.child("foto").getValue(), idSus);
                 }

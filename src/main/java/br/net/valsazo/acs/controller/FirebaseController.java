@@ -55,7 +55,7 @@ public class FirebaseController {
                 .build());
         // A cached config younger than 12 hours is reused without contacting the server.
         mFirebaseRemoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))
-                .addOnSuccessListener((Activity) context, (com.google.android.gms.tasks.OnSuccessListener<Void>) task -> {
+                .addOnSuccessListener((Activity) context, task -> {
                     // Activation runs in the completion callback whether the fetch succeeded or
                     // not, so values may come from an earlier activation or from defaults.
                     mFirebaseRemoteConfig.activateFetched();

@@ -13,7 +13,6 @@ import androidx.core.app.ActivityCompat;
 
 import br.net.valsazo.acs.R;
 
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.firebase.database.DatabaseReference;
@@ -119,7 +118,7 @@ public class GPS {
         }
         // When the fused last location is null, the code falls back to LocationManager providers.
         // If neither has a fix, nothing is written.
-        fused.getLastLocation().addOnSuccessListener((com.google.android.gms.tasks.OnSuccessListener<Location>) location -> {
+        fused.getLastLocation().addOnSuccessListener(location -> {
             if (location!= null) {
                 Map<String,Object> up = new HashMap<>();
                 up.put(S_GPS_LATITUDE, location.getLatitude());
@@ -139,6 +138,6 @@ public class GPS {
                 up.put(S_GPS_PRECISAO, lastLocation.getAccuracy());
                 paciente.updateChildren(up);
             }
-        }).addOnFailureListener((OnFailureListener) e -> Toast.makeText(this.context, "Dados salvos sem localização!", Toast.LENGTH_SHORT).show());
+        }).addOnFailureListener(e -> Toast.makeText(this.context, "Dados salvos sem localização!", Toast.LENGTH_SHORT).show());
     }
 }

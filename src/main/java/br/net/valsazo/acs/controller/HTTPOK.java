@@ -4,10 +4,8 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.StrictMode;
 
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.GetTokenResult;
 
 import okhttp3.Response;
 import okhttp3.MultipartBody;
@@ -50,7 +48,7 @@ public class HTTPOK {
             // The token request's listener runs on a worker thread, so the blocking HTTP call
             // inside it never holds the calling (UI) thread.
             user.getIdToken(true)
-                    .addOnCompleteListener(AsyncTask.THREAD_POOL_EXECUTOR, (OnCompleteListener<GetTokenResult>) task -> {
+                    .addOnCompleteListener(AsyncTask.THREAD_POOL_EXECUTOR, task -> {
                         if (task.isSuccessful()) {
                             String idToken = task.getResult().getToken();
 
@@ -208,7 +206,7 @@ public class HTTPOK {
 
 
         user.getIdToken(true)
-                .addOnCompleteListener(AsyncTask.THREAD_POOL_EXECUTOR, (OnCompleteListener<GetTokenResult>) task -> {
+                .addOnCompleteListener(AsyncTask.THREAD_POOL_EXECUTOR, task -> {
                     if (task.isSuccessful()) {
                         String idToken = task.getResult().getToken();
                         OkHttpClient client = new OkHttpClient();

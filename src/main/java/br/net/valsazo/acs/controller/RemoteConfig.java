@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import br.net.valsazo.acs.R;
 
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
@@ -47,7 +46,7 @@ public class RemoteConfig {
             FirebaseRemoteConfigSettings config_settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
             this.remote_config.setConfigSettings(config_settings);
             final RemoteConfig config = this;
-            this.remote_config.fetch(TimeUnit.HOURS.toSeconds(12)).addOnSuccessListener((Activity) this.context, (OnSuccessListener<Void>) task -> {
+            this.remote_config.fetch(TimeUnit.HOURS.toSeconds(12)).addOnSuccessListener((Activity) this.context, task -> {
                 // The listener activates and publishes values even when the fetch failed, so it
                 // reports the values already active or their defaults.
                 config.remote_config.activateFetched();

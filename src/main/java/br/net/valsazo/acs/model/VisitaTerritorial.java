@@ -135,7 +135,7 @@ public class VisitaTerritorial {
                 dados.put("vistoria_realizada", isVistoria_realizada());
             }
             // Gravado como valor do nó, não como atualização parcial
-            visitaRef.setValue((Object) dados);
+            visitaRef.setValue(dados);
 
             // The address goes into the "endereco" child, after the main data has been written.
             endereco.salvar(visitaRef.child("endereco"));
@@ -147,8 +147,7 @@ public class VisitaTerritorial {
                 motivos.put("acao", getAcao());
                 motivos.put("motivos", getMotivos());
                 // This second write to the same node may replace the fields written before it,
-                // depending on what ref.updateChildren does with a map. The explicit cast above calls a
-                // separate overload.
+                // depending on what ref.updateChildren does with a map.
                 visitaRef.updateChildren(motivos);
 
                 DatabaseReference criadourosRef = visitaRef.child("criadouros");
