@@ -18,8 +18,6 @@ public class CarregaPerfilBasico {
 
     public static void inflarPerfilBasico(Context context, LinearLayout containerpai, String idPaciente, String idAcs){
         final View itemPessoa;
-        final Context cont = context;
-        final String idSus = idPaciente;
 
         // The row is added right away; its fields are filled only when the database read returns,
         // so it shows empty until then.
@@ -37,7 +35,7 @@ public class CarregaPerfilBasico {
                     // A missing "sexo" value leaves the sex unset, and the age and photo are still set.
                     if (snapshot.hasChild("sexo")) holder.setSexo(snapshot.child("sexo").getValue(Integer.class));
                     holder.setIdade(snapshot.child("idade").getValue(Integer.class));
-                    holder.loadPhoto(cont, (String) snapshot.child("foto").getValue(), idSus);
+                    holder.loadPhoto(context, (String) snapshot.child("foto").getValue(), idPaciente);
                 }
                 catch (Exception ignored){
                 }

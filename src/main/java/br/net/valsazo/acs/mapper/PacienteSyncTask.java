@@ -51,9 +51,8 @@ public class PacienteSyncTask implements Runnable {
     //Obter instância do diretório de imagens da aplicação
     private File getImageDir() {
         File sdDir = Environment.getExternalStorageDirectory();
-        File imageDir = new File(sdDir,
+        return new File(sdDir,
                 "/Android/data/br.net.valsazo.acs/images");
-        return imageDir;
     }
 
     public Bitmap getBitmap() {

@@ -587,9 +587,7 @@ public class ProtoMapper {
      */
     public static SincValsazoProto.PacientePesqVincDesvInfo parseSincValsazo(InputStream inputStream) throws InvalidProtocolBufferException {
 
-        SincValsazoProto.PacientePesqVincDesvInfo acsResponse = null;
-        acsResponse = SincValsazoProto.PacientePesqVincDesvInfo.parseFrom(inputStream);
-        return acsResponse;
+        return SincValsazoProto.PacientePesqVincDesvInfo.parseFrom(inputStream);
     }
 
     /**
@@ -610,8 +608,7 @@ public class ProtoMapper {
         acsBuilder.setUrgent(pacienteModel.isCadastro_atualizado());
         // The patient id becomes its decimal text. For example, 42 becomes "42", and that text is
         // what PacienteSyncTask serialises.
-        PacienteSyncTask pacienteSyncTask = new PacienteSyncTask(pacienteModel.getId_paciente() + "");
-        byte[] paciente_bytes = pacienteSyncTask.toBytes();
+        byte[] paciente_bytes = new PacienteSyncTask(pacienteModel.getId_paciente() + "").toBytes();
         // When toBytes returns null the payload is left unset rather than set to an empty
         // ByteString, so a missing payload and an empty one stay distinguishable.
         if(paciente_bytes!=null){
@@ -1178,13 +1175,10 @@ public class ProtoMapper {
 
 
 
-        LoginProto.LoginRequest loginRequest = LoginProto.LoginRequest.newBuilder()
+        return LoginProto.LoginRequest.newBuilder()
                 .setLogin(login)
                 .setSenha(senha)
                .build();
-
-
-        return loginRequest;
     }
 
     /**
@@ -1193,13 +1187,11 @@ public class ProtoMapper {
     public static LoginProto.LoginRequest toLoginProto(LoginModel loginModel){
 
 
-        LoginProto.LoginRequest model = LoginProto.LoginRequest
+        return LoginProto.LoginRequest
                 .newBuilder()
                 .setLogin(loginModel.getLogin())
                 .setSenha(loginModel.getSenha())
                 .build();
-
-        return model;
 
     }
 

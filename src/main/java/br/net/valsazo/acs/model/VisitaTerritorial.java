@@ -169,8 +169,7 @@ public class VisitaTerritorial {
                 visitaRef.child("gps").updateChildren(preferencias);
             }
             else if(context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)){
-                DatabaseReference gpsRef = visitaRef.child("gps");
-                gps.salvarDados(gpsRef);
+                gps.salvarDados(visitaRef.child("gps"));
             }
 
         } catch (Exception e){
