@@ -28,9 +28,8 @@ public class GpsController implements GpsControl {
                 "MenuActivityPreferences", Context.MODE_PRIVATE);
 
         LocationRequest locationRequest = new LocationRequest();
-        // 100 is the high-accuracy priority, and 1 ms intervals request updates as fast as
-        // possible.
-        locationRequest.setPriority(100);
+        // 1 ms intervals request updates as fast as possible.
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(1L);
         locationRequest.setFastestInterval(1L);
 

@@ -93,9 +93,9 @@ public class ModelMapper {
 
             // Outcome codes are 1 realizada, 2 ausente and 3 recusada, as for territorial visits.
             switch (visitaDomiciliar.getOutcome()) {
-                case DESFECHO_REALIZADA: visitaDomiciliarModel.setDesfecho(1); break;
-                case DESFECHO_AUSENTE: visitaDomiciliarModel.setDesfecho(2); break;
-                case DESFECHO_RECUSADA: visitaDomiciliarModel.setDesfecho(3); break;
+                case DESFECHO_REALIZADA: visitaDomiciliarModel.setDesfecho(Desfecho.REALIZADA); break;
+                case DESFECHO_AUSENTE: visitaDomiciliarModel.setDesfecho(Desfecho.AUSENTE); break;
+                case DESFECHO_RECUSADA: visitaDomiciliarModel.setDesfecho(Desfecho.RECUSADA); break;
                 default:
                     break;
             }
@@ -590,9 +590,9 @@ public class ModelMapper {
         // Outcome codes are 1 realizada, 2 ausente and 3 recusada. Any other status leaves
         // desfecho unset.
         switch (contato.getStatus()) {
-            case DESFECHO_REALIZADA: visitaTerritorialModel.setDesfecho(1); break;
-            case DESFECHO_AUSENTE: visitaTerritorialModel.setDesfecho(2); break;
-            case DESFECHO_RECUSADA: visitaTerritorialModel.setDesfecho(3); break;
+            case DESFECHO_REALIZADA: visitaTerritorialModel.setDesfecho(Desfecho.REALIZADA); break;
+            case DESFECHO_AUSENTE: visitaTerritorialModel.setDesfecho(Desfecho.AUSENTE); break;
+            case DESFECHO_RECUSADA: visitaTerritorialModel.setDesfecho(Desfecho.RECUSADA); break;
             default:
                 break;
         }

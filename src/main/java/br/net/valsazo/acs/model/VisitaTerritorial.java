@@ -9,6 +9,7 @@ import androidx.annotation.Keep;
 import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.controller.GPS;
 import br.net.valsazo.acs.controller.RetornaData;
+import br.net.valsazo.acs.mapper.Desfecho;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -131,7 +132,7 @@ public class VisitaTerritorial {
             dados.put("microarea", getMicroarea());
             dados.put("data_visita", getData_visita());
             // vistoria_realizada is written only when desfecho is 1.
-            if(desfecho == 1) {
+            if(desfecho == Desfecho.REALIZADA) {
                 dados.put("vistoria_realizada", isVistoria_realizada());
             }
             // Gravado como valor do nó, não como atualização parcial
@@ -142,7 +143,7 @@ public class VisitaTerritorial {
 
             // Reasons and breeding-site counts are saved only when desfecho is 1; for any other
             // outcome both are omitted.
-            if(desfecho == 1) {
+            if(desfecho == Desfecho.REALIZADA) {
                 Map<String, Object> motivos = new HashMap<>();
                 motivos.put("acao", getAcao());
                 motivos.put("motivos", getMotivos());
