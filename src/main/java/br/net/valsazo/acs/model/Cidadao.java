@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.annotation.Keep;
 
 import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.mapper.SelecaoKey;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -22,7 +23,7 @@ public class Cidadao implements Parcelable {
      * Index 0 is the "select an option" placeholder in each list; codes are stored, not positions.
      */
     public static final ArrayList<Item> RACA_COR = new ArrayList<Item>(){{
-        add(new Item(0,"Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE,"Selecione uma opção"));
         add(new Item(1, "Branca"));
         add(new Item(2, "Negra"));
         add(new Item(3, "Amarela"));
@@ -31,13 +32,13 @@ public class Cidadao implements Parcelable {
     }};
 
     public static final ArrayList<Item> SEXO = new ArrayList<Item>(){{
-        add(new Item(0,"Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE,"Selecione uma opção"));
         add(new Item(1, "Masculino"));
         add(new Item(2, "Feminino"));
     }};
 
     public static final ArrayList<Item> SITUACAO_RUA = new ArrayList<Item>(){{
-        add(new Item(0,"Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE,"Selecione uma opção"));
         // Codes are out of order: "Não" is 2 and "Sim" is 1, so list position 1 holds code 2.
         add(new Item(2, "Não"));
         add(new Item(1, "Sim"));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.annotation.Keep;
 
 import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.mapper.SelecaoKey;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -23,7 +24,7 @@ public class HistoricoSaude implements Parcelable {
      */
     public static final ArrayList<Item> SITUACAO_PESO = new ArrayList<Item>() {
         {
-            add(new Item(0, "Selecione uma opção"));
+            add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
             add(new Item(1, "Abaixo do peso"));
             add(new Item(2, "Peso adequado"));
             add(new Item(3, "Acima do peso"));
@@ -34,7 +35,7 @@ public class HistoricoSaude implements Parcelable {
      */
     public static final ArrayList<Item> DIABETES = new ArrayList<Item>() {
         {
-            add(new Item(0, "Selecione uma opção"));
+            add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
             add(new Item(1, "Não"));
             add(new Item(2, "Sim, indeterminado"));
             add(new Item(3, "Tipo I"));

@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import androidx.annotation.Keep;
 
+import br.net.valsazo.acs.mapper.SelecaoKey;
+
 import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
@@ -50,7 +52,7 @@ public class Moradia implements Parcelable
      * the fields, so changing an existing id changes the meaning of data already saved.
      */
     public static final ArrayList<Item> SITUACAO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Próprio"));
         add(new Item(2, "Financiado"));
         add(new Item(3, "Alugado"));
@@ -62,13 +64,13 @@ public class Moradia implements Parcelable
     }};
 
     public static final ArrayList<Item> LOCALIZACAO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Urbana"));
         add(new Item(2, "Rural"));
     }};
 
     public static final ArrayList<Item> DESTINO_LIXO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Coletado"));
         add(new Item(2, "Queimado/Enterrado"));
         add(new Item(3, "Céu Aberto"));
@@ -76,7 +78,7 @@ public class Moradia implements Parcelable
     }};
 
     public static final ArrayList<Item> TIPO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Casa"));
         add(new Item(2, "Apartamento"));
         add(new Item(3, "Cômodo"));
@@ -84,7 +86,7 @@ public class Moradia implements Parcelable
     }};
 
     public static final ArrayList<Item> ACESSO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Pavimento"));
         add(new Item(2, "Chão batido"));
         add(new Item(3, "Fluvial"));
@@ -92,7 +94,7 @@ public class Moradia implements Parcelable
     }};
 
     public static final ArrayList<Item> ESGOTO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Rede coletora de esgoto ou pluvial"));
         add(new Item(2, "Fossa séptica"));
         add(new Item(3, "Fossa rudimentar"));
@@ -102,7 +104,7 @@ public class Moradia implements Parcelable
     }};
 
     public static final ArrayList<Item> AGUA_ABASTECIMENTO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Rede encanada até o domicílio"));
         add(new Item(2, "Poço/Nascente no domicílio"));
         add(new Item(3, "Cisterna"));
@@ -111,7 +113,7 @@ public class Moradia implements Parcelable
     }};
 
     public static final ArrayList<Item> RURAL = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Proprietário"));
         add(new Item(2, "Parceiro(a)/Meeiro(a)"));
         add(new Item(3, "Assentado(a)"));
@@ -123,7 +125,7 @@ public class Moradia implements Parcelable
     }};
 
     public static final ArrayList<Item> AGUA_TRATAMENTO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Filtração"));
         add(new Item(2, "Fervura"));
         add(new Item(3, "Cloração"));
@@ -132,7 +134,7 @@ public class Moradia implements Parcelable
     }};
 
     public static final ArrayList<Item> MATERIAL = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Alvenaria/Tijolo com revestimento"));
         add(new Item(2, "Alvenaria/Tijolo sem revestimento"));
         add(new Item(3, "Taipa com revestimento"));
@@ -162,7 +164,7 @@ public class Moradia implements Parcelable
      * by the Item's id; using the list index would store the wrong value.
      */
     public static final ArrayList<Item> ENERGIA_ELETRICA = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(2, "Não"));
         add(new Item(1, "Sim"));
     }};

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.annotation.Keep;
 
 import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.mapper.SelecaoKey;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -27,7 +28,7 @@ public class Sociodemografica implements android.os.Parcelable {
      * new entry must be appended rather than inserted, or existing saved codes change meaning.
      */
     public static final ArrayList<Item> GRAU_INSTRUCAO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Creche"));
         add(new Item(2, "Pré-escola (Exceto CA)"));
         add(new Item(3, "Classe alfabetizada (CA)"));
@@ -48,7 +49,7 @@ public class Sociodemografica implements android.os.Parcelable {
      * Code 0 is the placeholder; 4 is the catch-all "Outro".
      */
     public static final ArrayList<Item> ORIENTACAO_SEXUAL = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Heterossexual"));
         add(new Item(2, "Homossexual (Gay/Lésbica)"));
         add(new Item(3, "Bissexual"));
@@ -58,7 +59,7 @@ public class Sociodemografica implements android.os.Parcelable {
      * Same layout as ORIENTACAO_SEXUAL: 0 is the placeholder and 4 is "Outro".
      */
     public static final ArrayList<Item> IDENTIDADE_GENERO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Homem Transsexual"));
         add(new Item(2, "Mulher Transsexual"));
         add(new Item(3, "Travesti"));
@@ -68,7 +69,7 @@ public class Sociodemografica implements android.os.Parcelable {
      * Codes run from 0 to 6; any stored value outside that range has no label here.
      */
     public static final ArrayList<Item> RESPONSAVEL_POR_CRIANCA = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Adulto responsável"));
         add(new Item(2, "Outra(s) criança(s)"));
         add(new Item(3, "Adolescente"));
@@ -77,7 +78,7 @@ public class Sociodemografica implements android.os.Parcelable {
         add(new Item(6, "Outro"));
     }};
     public static final ArrayList<Item> SITUACAO_TRABALHO = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Empregador"));
         add(new Item(2, "Assalariado sem carteira de trabalho"));
         add(new Item(3, "Assalariado com carteira de trabalho"));
@@ -92,7 +93,7 @@ public class Sociodemografica implements android.os.Parcelable {
      * Code 10 means "not a relative"; codes 1 to 9 are kinship degrees.
      */
     public static final ArrayList<Item> PARENTESCO_RESPONSAVEL = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Cônjuge/Companheiro(a)"));
         add(new Item(2, "Filho(a)"));
         add(new Item(3, "Enteado(a)"));

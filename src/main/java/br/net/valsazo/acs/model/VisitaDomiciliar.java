@@ -9,6 +9,7 @@ import androidx.annotation.Keep;
 import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.controller.GPS;
 import br.net.valsazo.acs.controller.RetornaData;
+import br.net.valsazo.acs.mapper.SelecaoKey;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -27,7 +28,7 @@ public class VisitaDomiciliar {
      * Not final, so the list reference itself can be reassigned. Code 0 is the placeholder.
      */
     public static ArrayList<Item> LISTA_TIPO_IMOVEL = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Domicílio"));
         add(new Item(2, "Abrigo"));
         add(new Item(3, "Instituição de longa permanência para idosos"));

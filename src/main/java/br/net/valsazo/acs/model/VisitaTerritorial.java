@@ -10,6 +10,7 @@ import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.controller.GPS;
 import br.net.valsazo.acs.controller.RetornaData;
 import br.net.valsazo.acs.mapper.Desfecho;
+import br.net.valsazo.acs.mapper.SelecaoKey;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -29,7 +30,7 @@ public class VisitaTerritorial {
      * Code 0 is the placeholder, and the codes match the list positions.
      */
     public static final ArrayList<Item> LISTA_TIPO_IMOVEL = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Comércio"));
         add(new Item(2, "Terreno baldio / Imóvel desocupado"));
         add(new Item(3, "Ponto estratégico"));
