@@ -119,7 +119,7 @@ public class Sociodemografica implements android.os.Parcelable {
         }
     };
     /**
-     * These field names are used as keys when the object itself is handed to ref.a, so renaming
+     * These field names are used as keys when the object itself is handed to ref.setValue, so renaming
      * one changes the saved key.
      */
     private String comunidade_tradicional;
