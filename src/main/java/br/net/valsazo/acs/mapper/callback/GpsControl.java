@@ -9,5 +9,5 @@ public interface GpsControl {
      */
     boolean VerificarGps(Context context);
     void IniciarGpsUpdate(Context context);
-    void PararGpsUpdate(com.google.android.gms.common.api.GoogleApiClient apiClient, Context context, com.google.android.gms.location.LocationCallback locationListener);
+    void PararGpsUpdate(com.google.android.gms.common.api.GoogleApiClient apiClient, Context context, com.google.android.gms.location.LocationCallback locationCallback);
 }
