@@ -16,28 +16,26 @@ import com.google.firebase.database.ValueEventListener;
 public class CarregaPerfilBasico {
     public CarregaPerfilBasico() {}
 
-    public static void inflarPerfilBasico(Context context, LinearLayout containerpai, String p_id, String Acs){
+    public static void inflarPerfilBasico(Context context, LinearLayout containerpai, String idPaciente, String idAcs){
         final View itemPessoa;
-        final Context cont = context;
-        final String idSus = p_id;
 
         // The row is added right away; its fields are filled only when the database read returns,
         // so it shows empty until then.
         itemPessoa = LayoutInflater.from(context).inflate(R.layout.item_pessoa_perfil_basico, null);
         containerpai.addView(itemPessoa);
 
-        // Reads the acs/Acs/p_id node a single time; errors and cancellation leave the row
+        // Reads the acs/idAcs/idPaciente node a single time; errors and cancellation leave the row
         // unfilled.
-        FirebaseDatabase.getInstance().getReference().child("acs").child(Acs).child(p_id).addListenerForSingleValueEvent(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child("acs").child(idAcs).child(idPaciente).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot){
                 try{
                     ListViewHolder holder = new ListViewHolder(itemPessoa);
                     holder.setNome((String)snapshot.child("nome").getValue());
                     // A missing "sexo" value leaves the sex unset, and the age and photo are still set.
-                    if (snapshot.hasChild("sexo")) holder.setSexo((int)snapshot.child("sexo").getValue(Integer.class));
+                    if (snapshot.hasChild("sexo")) holder.setSexo(snapshot.child("sexo").getValue(Integer.class));
                     holder.setIdade(snapshot.child("idade").getValue(Integer.class));
-                    holder.loadPhoto(cont, (String) snapshot.child("foto").getValue(), idSus);
+                    holder.loadPhoto(context, (String) snapshot.child("foto").getValue(), idPaciente);
                 }
                 catch (Exception ignored){
                 }

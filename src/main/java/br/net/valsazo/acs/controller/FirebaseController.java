@@ -12,7 +12,7 @@ import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.mapper.callback.AcsDataCallback;
 import br.net.valsazo.acs.mapper.callback.DataLoadListener;
 import br.net.valsazo.acs.mapper.callback.MessageCallback;
-import br.net.valsazo.acs.mapper.callback.ConfigListener;
+import br.net.valsazo.acs.mapper.callback.MenuCallback;
 import br.net.valsazo.acs.mapper.callback.PacienteCallback;
 import br.net.valsazo.acs.model.AcsModel;
 import br.net.valsazo.acs.model.EnderecoModel;
@@ -41,7 +41,7 @@ public class FirebaseController {
     private PacienteCallback Ipaciente;
     private MessageCallback Imensagem;
     private DataLoadListener IconfiguracaoRemota;
-    private ConfigListener Imenu;
+    private MenuCallback Imenu;
 
     /**
      * The context must implement DataLoadListener and be an Activity, or the casts throw
@@ -55,7 +55,7 @@ public class FirebaseController {
                 .build());
         // A cached config younger than 12 hours is reused without contacting the server.
         mFirebaseRemoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))
-                .addOnSuccessListener((Activity) context, (com.google.android.gms.tasks.OnSuccessListener<Void>) task -> {
+                .addOnSuccessListener((Activity) context, task -> {
                     // Activation runs in the completion callback whether the fetch succeeded or
                     // not, so values may come from an earlier activation or from defaults.
                     mFirebaseRemoteConfig.activateFetched();
@@ -260,7 +260,7 @@ public class FirebaseController {
 
     public void VerificarSinc(DatabaseReference databaseRef, Context context, String uuid) {
         final MenuModel menuModel = new MenuModel();
-        Imenu = (ConfigListener) context;
+        Imenu = (MenuCallback) context;
         // Keeps this reference synced so the counts can be read without network.
         databaseRef.keepSynced(true);
 
@@ -384,14 +384,14 @@ public class FirebaseController {
      * Returns null instead of throwing when the snapshot or child is absent. Callers that pass the
      * result on get "" from firebaseChildString.
      */
-    public com.google.firebase.database.DataSnapshot firebaseChild(com.google.firebase.database.DataSnapshot snapshot, String delimitador) {
+    public com.google.firebase.database.DataSnapshot firebaseChild(com.google.firebase.database.DataSnapshot snapshot, String chave) {
         if (snapshot == null)
             return null;
 
-        if (!snapshot.hasChild(delimitador))
+        if (!snapshot.hasChild(chave))
             return null;
 
-        com.google.firebase.database.DataSnapshot tempSnapshot = snapshot.child(delimitador);
+        com.google.firebase.database.DataSnapshot tempSnapshot = snapshot.child(chave);
 
         if (tempSnapshot == null)
             return null;
@@ -403,14 +403,14 @@ public class FirebaseController {
      * Every absent level collapses to "", so callers cannot tell a missing value from an empty
      * one.
      */
-    public String firebaseChildString(com.google.firebase.database.DataSnapshot snapshot, String delimitador) {
+    public String firebaseChildString(com.google.firebase.database.DataSnapshot snapshot, String chave) {
         if (snapshot == null)
             return "";
 
-        if (!snapshot.hasChild(delimitador))
+        if (!snapshot.hasChild(chave))
             return "";
 
-        com.google.firebase.database.DataSnapshot tempSnapshot = snapshot.child(delimitador);
+        com.google.firebase.database.DataSnapshot tempSnapshot = snapshot.child(chave);
 
         if (tempSnapshot == null)
             return "";

@@ -24,13 +24,12 @@ public class GpsController implements GpsControl {
 
     @Override
     public void IniciarGpsUpdate(final Context context) {
-        final SharedPreferences GPS = context.getSharedPreferences(
+        final SharedPreferences preferencias = context.getSharedPreferences(
                 "MenuActivityPreferences", Context.MODE_PRIVATE);
 
         LocationRequest locationRequest = new LocationRequest();
-        // 100 is the high-accuracy priority, and 1 ms intervals request updates as fast as
-        // possible.
-        locationRequest.setPriority(100);
+        // 1 ms intervals request updates as fast as possible.
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(1L);
         locationRequest.setFastestInterval(1L);
 
@@ -51,7 +50,7 @@ public class GpsController implements GpsControl {
             LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest, updatesCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
-                    SharedPreferences.Editor editor = GPS.edit();
+                    SharedPreferences.Editor editor = preferencias.edit();
                     editor.putString("gps_latitude", String.valueOf(locationResult.getLastLocation().getLatitude()));
                     editor.putString("gps_longitude", String.valueOf(locationResult.getLastLocation().getLongitude()));
                     editor.putString("gps_precisao", String.valueOf(locationResult.getLastLocation().getAccuracy())); /*Accuracy é a precisão dos dados de localização, mas vale a ressalva: quanto menor for o valor mais preciso é o dado obtido. Ou seja valores de accuracy mais próximos a 0 (zero)*/

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.annotation.Keep;
 
 import br.net.valsazo.acs.R;
+import br.net.valsazo.acs.mapper.SelecaoKey;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -22,7 +23,7 @@ public class Cidadao implements Parcelable {
      * Index 0 is the "select an option" placeholder in each list; codes are stored, not positions.
      */
     public static final ArrayList<Item> RACA_COR = new ArrayList<Item>(){{
-        add(new Item(0,"Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE,"Selecione uma opção"));
         add(new Item(1, "Branca"));
         add(new Item(2, "Negra"));
         add(new Item(3, "Amarela"));
@@ -31,13 +32,13 @@ public class Cidadao implements Parcelable {
     }};
 
     public static final ArrayList<Item> SEXO = new ArrayList<Item>(){{
-        add(new Item(0,"Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE,"Selecione uma opção"));
         add(new Item(1, "Masculino"));
         add(new Item(2, "Feminino"));
     }};
 
     public static final ArrayList<Item> SITUACAO_RUA = new ArrayList<Item>(){{
-        add(new Item(0,"Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE,"Selecione uma opção"));
         // Codes are out of order: "Não" is 2 and "Sim" is 1, so list position 1 holds code 2.
         add(new Item(2, "Não"));
         add(new Item(1, "Sim"));
@@ -69,17 +70,17 @@ public class Cidadao implements Parcelable {
      */
     public void atualizar(DatabaseReference database, Context context) {
         try{
-            Map<String, Object> entityDomicilio = new HashMap<>();
-            entityDomicilio.put("rg", this.getRg());
-            entityDomicilio.put("sexo",this.getSexo());
-            entityDomicilio.put("raca_cor", this.getRaca_cor());
-            entityDomicilio.put("nomade", this.getNomade());
-            entityDomicilio.put("microarea", this.getMicroarea());
+            Map<String, Object> entityCidadao = new HashMap<>();
+            entityCidadao.put("rg", this.getRg());
+            entityCidadao.put("sexo",this.getSexo());
+            entityCidadao.put("raca_cor", this.getRaca_cor());
+            entityCidadao.put("nomade", this.getNomade());
+            entityCidadao.put("microarea", this.getMicroarea());
             // A birth city id of 0 means unset and is left out, keeping any stored value.
             if(this.getId_cidade_nascimento() != 0) {
-                entityDomicilio.put("id_cidade_nascimento", this.getId_cidade_nascimento());
+                entityCidadao.put("id_cidade_nascimento", this.getId_cidade_nascimento());
             }
-            database.updateChildren(entityDomicilio);
+            database.updateChildren(entityCidadao);
         } catch (Exception ex){
             Toast.makeText(context, R.string.erro_salvar_dados_cidadao, Toast.LENGTH_LONG).show();
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Keep;
 import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.controller.GPS;
 import br.net.valsazo.acs.controller.RetornaData;
+import br.net.valsazo.acs.mapper.SelecaoKey;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -27,7 +28,7 @@ public class VisitaDomiciliar {
      * Not final, so the list reference itself can be reassigned. Code 0 is the placeholder.
      */
     public static ArrayList<Item> LISTA_TIPO_IMOVEL = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Domicílio"));
         add(new Item(2, "Abrigo"));
         add(new Item(3, "Instituição de longa permanência para idosos"));
@@ -69,12 +70,12 @@ public class VisitaDomiciliar {
      * Writes the visit, then the summary fields on ref, then the GPS data. The first exception
      * stops all later writes and shows a Toast, which can leave the save half done.
      */
-    public void salvar(Context context, DatabaseReference ref, Map maps, GPS gps) {
+    public void salvar(Context context, DatabaseReference ref, Map preferencias, GPS gps) {
         try {
             // The child key is the current time down to the second, so two saves within the same
             // second target the same node.
-            DatabaseReference familiarRef = ref.child("visita_domiciliar").child(RetornaData.data("yyyyMMddHHmmss"));
-            familiarRef.setValue(this);
+            DatabaseReference visitaRef = ref.child("visita_domiciliar").child(RetornaData.data("yyyyMMddHHmmss"));
+            visitaRef.setValue(this);
 
             Map<String, Object> dados = new HashMap<>();
             dados.put("ultima_visita", RetornaData.data("yyyy-MM-dd HH:mm:ss"));
@@ -83,16 +84,15 @@ public class VisitaDomiciliar {
             // Three fields go straight onto ref, the parent node, and not onto the visit node.
             ref.updateChildren(dados);
 
-            // A non-empty maps is saved as the GPS data after its "gps_horario" entry is removed;
+            // A non-empty preferencias is saved as the GPS data after its "gps_horario" entry is removed;
             // this changes the caller's map. Otherwise live GPS is used, but only if the device
             // has GPS hardware.
-            if(!maps.isEmpty()){
-                maps.remove("gps_horario");
-                familiarRef.child("gps").updateChildren(maps);
+            if(!preferencias.isEmpty()){
+                preferencias.remove("gps_horario");
+                visitaRef.child("gps").updateChildren(preferencias);
             }
             else if(context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)){
-                DatabaseReference gpsRef = familiarRef.child("gps");
-                gps.salvarDados(gpsRef);
+                gps.salvarDados(visitaRef.child("gps"));
             }
 
         }catch (Exception e){

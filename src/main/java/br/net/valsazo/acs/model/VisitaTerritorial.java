@@ -9,6 +9,8 @@ import androidx.annotation.Keep;
 import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.controller.GPS;
 import br.net.valsazo.acs.controller.RetornaData;
+import br.net.valsazo.acs.mapper.Desfecho;
+import br.net.valsazo.acs.mapper.SelecaoKey;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -28,7 +30,7 @@ public class VisitaTerritorial {
      * Code 0 is the placeholder, and the codes match the list positions.
      */
     public static final ArrayList<Item> LISTA_TIPO_IMOVEL = new ArrayList<Item>() {{
-        add(new Item(0, "Selecione uma opção"));
+        add(new Item(SelecaoKey.SELECIONE, "Selecione uma opção"));
         add(new Item(1, "Comércio"));
         add(new Item(2, "Terreno baldio / Imóvel desocupado"));
         add(new Item(3, "Ponto estratégico"));
@@ -120,10 +122,10 @@ public class VisitaTerritorial {
         return vistoria_realizada;
     }
 
-    public void salvar(Context context, DatabaseReference ref, Map maps, GPS gps, Endereco endereco){
+    public void salvar(Context context, DatabaseReference ref, Map preferencias, GPS gps, Endereco endereco){
         try {
             // The node key is a per-second timestamp, so saves within the same second collide.
-            DatabaseReference familiarRef = ref.child(RetornaData.data("yyyyMMddHHmmss"));
+            DatabaseReference visitaRef = ref.child(RetornaData.data("yyyyMMddHHmmss"));
 
             Map<String, Object> dados = new HashMap<>();
             dados.put("tipo_imovel", getTipo_imovel());
@@ -131,27 +133,26 @@ public class VisitaTerritorial {
             dados.put("microarea", getMicroarea());
             dados.put("data_visita", getData_visita());
             // vistoria_realizada is written only when desfecho is 1.
-            if(desfecho == 1) {
+            if(desfecho == Desfecho.REALIZADA) {
                 dados.put("vistoria_realizada", isVistoria_realizada());
             }
             // Gravado como valor do nó, não como atualização parcial
-            familiarRef.setValue((Object) dados);
+            visitaRef.setValue(dados);
 
             // The address goes into the "endereco" child, after the main data has been written.
-            endereco.salvar(familiarRef.child("endereco"));
+            endereco.salvar(visitaRef.child("endereco"));
 
             // Reasons and breeding-site counts are saved only when desfecho is 1; for any other
             // outcome both are omitted.
-            if(desfecho == 1) {
+            if(desfecho == Desfecho.REALIZADA) {
                 Map<String, Object> motivos = new HashMap<>();
                 motivos.put("acao", getAcao());
                 motivos.put("motivos", getMotivos());
                 // This second write to the same node may replace the fields written before it,
-                // depending on what ref.updateChildren does with a map. The explicit cast above calls a
-                // separate overload.
-                familiarRef.updateChildren(motivos);
+                // depending on what ref.updateChildren does with a map.
+                visitaRef.updateChildren(motivos);
 
-                DatabaseReference criadourosRef = familiarRef.child("criadouros");
+                DatabaseReference criadourosRef = visitaRef.child("criadouros");
                 Map<String, Object> criadouros = new HashMap<>();
                 criadouros.put("caixa_de_agua", getCaixa_de_agua());
                 criadouros.put("depositos_agua", getDepositos_agua());
@@ -163,15 +164,14 @@ public class VisitaTerritorial {
                 criadourosRef.updateChildren(criadouros);
             }
 
-            // Same GPS rule as the home visit: a non-empty maps loses its "gps_horario" entry and
+            // Same GPS rule as the home visit: a non-empty preferencias loses its "gps_horario" entry and
             // is saved; otherwise GPS hardware is required.
-            if(!maps.isEmpty()){
-                maps.remove("gps_horario");
-                familiarRef.child("gps").updateChildren(maps);
+            if(!preferencias.isEmpty()){
+                preferencias.remove("gps_horario");
+                visitaRef.child("gps").updateChildren(preferencias);
             }
             else if(context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)){
-                DatabaseReference gpsRef = familiarRef.child("gps");
-                gps.salvarDados(gpsRef);
+                gps.salvarDados(visitaRef.child("gps"));
             }
 
         } catch (Exception e){
