@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // so they are told apart by the table, not by the tag.
         case  LAYOUT_LOGINACTIVITY: {
           if ("layout/login_activity_0".equals(tag)) {
-            return new br.net.valsazo.acs.binding.LoginBinding2(component, view);
+            return new br.net.valsazo.acs.binding.LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import br.net.valsazo.acs.viewmodel.LoginViewModel;
 
 /**
  * Simpler login binding with 8 mapped views and no orientation handling. Its dirty bits have the
- * same meaning as LoginBinding2's: 0x1 loading, 0x2 viewModel, 0x4 activity, 0x8 full.
+ * same meaning as LoginBindingImpl's: 0x1 loading, 0x2 viewModel, 0x4 activity, 0x8 full.
  */
 public class LoginSimpleBinding extends LoginBinding {
 

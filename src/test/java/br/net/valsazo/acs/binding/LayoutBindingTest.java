@@ -33,7 +33,7 @@ public class LayoutBindingTest {
     @Test
     public void eachScreenLayoutInflatesToItsBindingWithEveryViewSet() throws Exception {
         Map<Integer, Class<?>> layouts = new LinkedHashMap<>();
-        layouts.put(R.layout.login_activity, LoginBinding2.class);
+        layouts.put(R.layout.login_activity, LoginBindingImpl.class);
         layouts.put(R.layout.activity_menu, MenuInicialBinding.class);
         layouts.put(R.layout.activity_visita_territorial, TerritorialBindingImpl.class);
         layouts.put(R.layout.fragment_cidadao, CidadaoFormBindingImpl.class);

@@ -29,7 +29,7 @@ import br.net.valsazo.acs.viewmodel.LoginViewModel;
  * 0x2 means the view model was set, 0x4 means the activity was set, and 0x8 means everything is
  * invalidated, including the one-time watcher setup.
  */
-public class LoginBinding2 extends LoginBinding {
+public class LoginBindingImpl extends LoginBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -97,12 +97,12 @@ public class LoginBinding2 extends LoginBinding {
      */
     private long dirtyFlags = -1L;
 
-    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The view count of 14 must cover the highest slot used, which is 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, LoginBinding2.includes, LoginBinding2.viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, LoginBindingImpl.includes, LoginBindingImpl.viewIdMap));
     }
 
-    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[8]
                 , (EditText) bindings[2]
