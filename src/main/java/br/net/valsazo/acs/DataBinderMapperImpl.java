@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new br.net.valsazo.acs.binding.HealthFormBindingImpl(component, view);
           }
           if ("layout-large/fragment_historico_saude_0".equals(tag)) {
-            return new br.net.valsazo.acs.binding.HealthFormBinding2(component, view);
+            return new br.net.valsazo.acs.binding.HealthFormAltBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_historico_saude is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the default health form layout, which holds the same views as the large one.
  */
-public class HealthFormBindingImpl extends HealthFormBinding2 {
+public class HealthFormBindingImpl extends HealthFormAltBindingImpl {
 
     public HealthFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

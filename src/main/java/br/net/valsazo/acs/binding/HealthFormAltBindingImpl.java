@@ -19,7 +19,7 @@ import br.net.valsazo.acs.R;
  * Binding for the health form layout. Every view reference is handed to HealthFormBinding in the
  * super call, so this class only keeps the root ScrollView.
  */
-public class HealthFormBinding2 extends HealthFormBinding {
+public class HealthFormAltBindingImpl extends HealthFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -75,13 +75,13 @@ public class HealthFormBinding2 extends HealthFormBinding {
     private long dirtyFlags = -1L;
     private final ScrollView rootScroll;
 
-    public HealthFormBinding2(DataBindingComponent bindingComponent, View root) {
+    public HealthFormAltBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 36 is the array length: root slot 0 plus slots 1 to 35. It must grow when an id with a
         // higher slot is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, includes, viewIdIndex));
     }
 
-    private HealthFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HealthFormAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the HealthFormBinding constructor, not slot order. For
         // example, slot 34, the advance button, is passed first.
         super(bindingComponent, root, 0, (Button) bindings[34], (Button) bindings[35], (EditText) bindings[20], (EditText) bindings[18], (Guideline) bindings[1], (Guideline) bindings[2], (Spinner) bindings[17], (TextView) bindings[6], (Spinner) bindings[12], (TextView) bindings[4], (Spinner) bindings[8], (TextView) bindings[14], (TextView) bindings[10], (Switch) bindings[31], (Switch) bindings[27], (Switch) bindings[28], (Switch) bindings[26], (Switch) bindings[29], (Switch) bindings[25], (Switch) bindings[22], (Switch) bindings[23], (Switch) bindings[21], (Switch) bindings[30], (Switch) bindings[32], (Switch) bindings[33], (Switch) bindings[24], (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[15], (TextView) bindings[13]);
