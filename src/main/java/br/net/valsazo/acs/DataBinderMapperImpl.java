@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // of such a layout makes its views throw here until a branch is added.
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new br.net.valsazo.acs.binding.ActivityWebViewBinding2(component, view);
+            return new br.net.valsazo.acs.binding.ActivityWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }

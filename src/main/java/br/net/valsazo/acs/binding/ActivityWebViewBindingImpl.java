@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of layout/activity_web_view.
  */
-public class ActivityWebViewBinding2 extends RootOnlyBinding {
+public class ActivityWebViewBindingImpl extends RootOnlyBinding {
 
-    public ActivityWebViewBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }
