@@ -145,7 +145,7 @@ public class LoginBindingImpl extends LoginBinding {
     private boolean onObservableChanged(ObservableBoolean Observable, int fieldId) {
         // A fieldId of 0 means the whole observable changed. That marks bit 0x1, so only the
         // loading-dependent views are rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class LoginBindingImpl extends LoginBinding {
             dirtyFlags |= 0x2L;
         }
         // Property ids 2 and 3 tell observers which variable changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class LoginBindingImpl extends LoginBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

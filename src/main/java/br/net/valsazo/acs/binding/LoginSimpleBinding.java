@@ -119,7 +119,7 @@ public class LoginSimpleBinding extends LoginBinding {
 
     private boolean onObservableChanged(ObservableBoolean Observable, int fieldId) {
         // Only a whole-object change (fieldId 0) on the loading observable marks it dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.net.valsazo.acs.BR;
 import br.net.valsazo.acs.R;
 
 /**
@@ -105,7 +106,7 @@ public class MenuInicialAltBinding extends MenuBaseBinding {
     private boolean onChangeIncludedLayout(CoronaMenuBinding acsInfo, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets 0x1. Other ids return false without touching the flags.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.net.valsazo.acs.BR;
 import br.net.valsazo.acs.R;
 
 /**
@@ -112,7 +113,7 @@ public class MenuInicialBinding extends MenuBaseBinding {
         switch (fieldId) {
             // Only field id 0 from the include sets bit 0x1. Other field ids return false and
             // leave the flags unchanged.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.net.valsazo.acs.BR;
 import br.net.valsazo.acs.R;
 
 /**
@@ -106,7 +107,7 @@ public class MenuInicialLayoutBinding extends MenuBaseBinding {
     private boolean onChangeIncludedLayout(CoronaMenuBinding acsInfo, int fieldId) {
         switch (fieldId) {
             // A change with field id 0 marks bit 0x1. Other ids report no change.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

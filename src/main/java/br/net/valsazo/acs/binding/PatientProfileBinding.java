@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.net.valsazo.acs.BR;
 import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.controller.RoundRectCornerImageView;
 
@@ -119,7 +120,7 @@ public class PatientProfileBinding extends PatientProfileBaseBinding {
     private boolean onChangeIncludedLayout(AbstractPatientScreenBinding opcoesPaciente, int fieldId) {
         switch (fieldId) {
             // Field id 0 sets bit 0x1. Other ids report no change.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

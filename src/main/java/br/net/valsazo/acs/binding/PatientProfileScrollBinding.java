@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.net.valsazo.acs.BR;
 import br.net.valsazo.acs.R;
 import br.net.valsazo.acs.controller.RoundRectCornerImageView;
 
@@ -126,7 +127,7 @@ public class PatientProfileScrollBinding extends PatientProfileBaseBinding {
     private boolean onChangeIncludedLayout(AbstractPatientScreenBinding opcoesPaciente, int fieldId) {
         switch (fieldId) {
             // Field id 0 from the include sets bit 0x1. Other ids return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

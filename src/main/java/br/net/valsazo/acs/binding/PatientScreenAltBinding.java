@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.net.valsazo.acs.BR;
 import br.net.valsazo.acs.R;
 
 /**
@@ -140,7 +141,7 @@ public class PatientScreenAltBinding extends AbstractPatientScreenBinding {
 
     private boolean onIncludeChanged(HomeVisitOptionsBinding Include, int fieldId) {
         // On a whole change of the child, bit 0x1 is marked so this binding rebinds as well.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

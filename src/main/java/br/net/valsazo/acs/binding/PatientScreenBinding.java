@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.net.valsazo.acs.BR;
 import br.net.valsazo.acs.R;
 
 /**
@@ -142,7 +143,7 @@ public class PatientScreenBinding extends AbstractPatientScreenBinding {
     private boolean onIncludeChanged(HomeVisitOptionsBinding Include, int fieldId) {
         // A whole change of the included binding marks bit 0x1 so that this binding rebinds as
         // well.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
