@@ -48,12 +48,10 @@ public class LoginSimpleBinding extends LoginBinding {
             String s = TextViewBindingAdapter.getTextString(passwordField);
 
             LoginViewModel vm = LoginSimpleBinding.this.viewModel;
-            boolean vmNonNull0 = (vm) != (null);
-            if (vmNonNull0) {
-                LoginModel loginModel0 = vm.loginModel;
-                boolean loginModelNonNull0 = (loginModel0) != (null);
-                if (loginModelNonNull0) {
-                    loginModel0.setSenha(s);
+            if (vm != null) {
+                LoginModel loginModel = vm.loginModel;
+                if (loginModel != null) {
+                    loginModel.setSenha(s);
                 }
             }
         }
@@ -67,12 +65,10 @@ public class LoginSimpleBinding extends LoginBinding {
             String s = TextViewBindingAdapter.getTextString(loginField);
 
             LoginViewModel vm = LoginSimpleBinding.this.viewModel;
-            boolean vmNonNull0 = (vm) != (null);
-            if (vmNonNull0) {
-                LoginModel loginModel0 = vm.loginModel;
-                boolean loginModelNonNull0 = (loginModel0) != (null);
-                if (loginModelNonNull0) {
-                    loginModel0.setLogin(s);
+            if (vm != null) {
+                LoginModel loginModel = vm.loginModel;
+                if (loginModel != null) {
+                    loginModel.setLogin(s);
                 }
             }
         }
