@@ -138,7 +138,7 @@ public class LoginBindingImpl extends LoginBinding {
         return false;
     }
 
-    private boolean onObservableChanged(ObservableBoolean Observable, int fieldId) {
+    private boolean onObservableChanged(ObservableBoolean activityLoading, int fieldId) {
         // A fieldId of 0 means the whole observable changed. That marks bit 0x1, so only the
         // loading-dependent views are rebound.
         if (fieldId == BR._all) {

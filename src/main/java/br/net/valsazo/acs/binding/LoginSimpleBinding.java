@@ -113,7 +113,7 @@ public class LoginSimpleBinding extends LoginBinding {
         return false;
     }
 
-    private boolean onObservableChanged(ObservableBoolean Observable, int fieldId) {
+    private boolean onObservableChanged(ObservableBoolean activityLoading, int fieldId) {
         // Only a whole-object change (fieldId 0) on the loading observable marks it dirty.
         if (fieldId == BR._all) {
             synchronized (this) {

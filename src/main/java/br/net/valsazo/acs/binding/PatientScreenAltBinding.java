@@ -139,7 +139,7 @@ public class PatientScreenAltBinding extends AbstractPatientScreenBinding {
         return false;
     }
 
-    private boolean onIncludeChanged(HomeVisitOptionsBinding Include, int fieldId) {
+    private boolean onIncludeChanged(HomeVisitOptionsBinding visitOptions, int fieldId) {
         // On a whole change of the child, bit 0x1 is marked so this binding rebinds as well.
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -140,7 +140,7 @@ public class PatientScreenBinding extends AbstractPatientScreenBinding {
         return false;
     }
 
-    private boolean onIncludeChanged(HomeVisitOptionsBinding Include, int fieldId) {
+    private boolean onIncludeChanged(HomeVisitOptionsBinding visitOptions, int fieldId) {
         // A whole change of the included binding marks bit 0x1 so that this binding rebinds as
         // well.
         if (fieldId == BR._all) {
