@@ -13,7 +13,7 @@ import br.net.valsazo.acs.view.fragment.PacientesFragment;
 import br.net.valsazo.acs.view.fragment.VincularFragment;
 
 /**
- * Pager with exactly two tabs; a, b and c must agree on positions 0 and 1.
+ * Pager with exactly two tabs; getItem, getCount and getPageTitle must agree on positions 0 and 1.
  */
 public class TabsPagerAdapter extends FragmentPagerAdapter {
 
