@@ -15,24 +15,24 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HomeVisitOptionsBinding extends ViewDataBinding {
 
     public final ImageView iconView;
-    public final LinearLayout firstOption;
-    public final LinearLayout secondOption;
-    public final LinearLayout thirdOption;
+    public final LinearLayout ausenteOption;
+    public final LinearLayout realizadaOption;
+    public final LinearLayout recusadaOption;
     public final TextView titleText;
 
     protected HomeVisitOptionsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , ImageView iconView
-            , LinearLayout firstOption
-            , LinearLayout secondOption
-            , LinearLayout thirdOption
+            , LinearLayout ausenteOption
+            , LinearLayout realizadaOption
+            , LinearLayout recusadaOption
             , TextView titleText
     ) {
         // localFieldCount tells the base class how many observables a subclass may register.
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
-        this.firstOption = firstOption;
-        this.secondOption = secondOption;
-        this.thirdOption = thirdOption;
+        this.ausenteOption = ausenteOption;
+        this.realizadaOption = realizadaOption;
+        this.recusadaOption = recusadaOption;
         this.titleText = titleText;
     }
 

@@ -73,9 +73,9 @@ public class PacienteActivity extends AppCompatActivity implements PacienteCallb
         opcoes.tvNaoDesvincular.setOnClickListener(v -> opcoes.llPerguntaDesvincular.setVisibility(View.GONE));
         // The home visit's outcomes; the binding names its rows in id order (ausente, realizada, recusada).
         opcoes.llVisitaDomiciliarPaciente.setOnClickListener(v -> opcoes.visitOptionsContainer.setVisibility(View.VISIBLE));
-        opcoes.visitOptions.secondOption.setOnClickListener(v -> abrirVisita(Desfecho.REALIZADA));
-        opcoes.visitOptions.firstOption.setOnClickListener(v -> abrirVisita(Desfecho.AUSENTE));
-        opcoes.visitOptions.thirdOption.setOnClickListener(v -> abrirVisita(Desfecho.RECUSADA));
+        opcoes.visitOptions.realizadaOption.setOnClickListener(v -> abrirVisita(Desfecho.REALIZADA));
+        opcoes.visitOptions.ausenteOption.setOnClickListener(v -> abrirVisita(Desfecho.AUSENTE));
+        opcoes.visitOptions.recusadaOption.setOnClickListener(v -> abrirVisita(Desfecho.RECUSADA));
     }
 
     /** Loads on every start, so coming back from a registration or a visit shows what was just saved. */
