@@ -22,8 +22,8 @@ public abstract class VincularBaseBinding extends ViewDataBinding {
 
     public final EditText searchEditText;
     public final FloatingActionButton searchFab;
-    public final ImageView searchIcon;
     public final ImageView warningIcon;
+    public final ImageView searchIcon;
     public final LinearLayout warningLayout;
     public final LinearLayout searchLayout;
     /**
@@ -31,10 +31,10 @@ public abstract class VincularBaseBinding extends ViewDataBinding {
      * field being typed LinearLayout, so that view must be a LinearLayout or the cast fails at
      * construction.
      */
-    public final LinearLayout extraLayout;
+    public final LinearLayout loadingLayout;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final Spinner resultSpinner;
+    public final Spinner searchTypeSpinner;
     public final TextView action2Text;
     public final TextView actionText;
     public final TextView warningMessage;
@@ -45,21 +45,21 @@ public abstract class VincularBaseBinding extends ViewDataBinding {
      * their binding slots.
      */
     protected VincularBaseBinding(DataBindingComponent bindingComponent, View root
-            , int localFieldCount, EditText searchEditText, FloatingActionButton searchFab, ImageView searchIcon, ImageView warningIcon
-            , LinearLayout warningLayout, LinearLayout searchLayout, LinearLayout extraLayout, ProgressBar progressBar
-            , RecyclerView recyclerView, Spinner resultSpinner, TextView action2Text, TextView actionText, TextView warningMessage
+            , int localFieldCount, EditText searchEditText, FloatingActionButton searchFab, ImageView warningIcon, ImageView searchIcon
+            , LinearLayout warningLayout, LinearLayout searchLayout, LinearLayout loadingLayout, ProgressBar progressBar
+            , RecyclerView recyclerView, Spinner searchTypeSpinner, TextView action2Text, TextView actionText, TextView warningMessage
             , TextView resultText) {
         super(bindingComponent, root, localFieldCount);
         this.searchEditText = searchEditText;
         this.searchFab = searchFab;
-        this.searchIcon = searchIcon;
         this.warningIcon = warningIcon;
+        this.searchIcon = searchIcon;
         this.warningLayout = warningLayout;
         this.searchLayout = searchLayout;
-        this.extraLayout = extraLayout;
+        this.loadingLayout = loadingLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.resultSpinner = resultSpinner;
+        this.searchTypeSpinner = searchTypeSpinner;
         this.action2Text = action2Text;
         this.actionText = actionText;
         this.warningMessage = warningMessage;

@@ -60,7 +60,7 @@ public class VincularResultBinding extends VincularBaseBinding {
 
     private VincularResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order matches VincularBaseBinding's constructor parameters; slot 3 fills
-        // extraLayout and slot 8 fills progressBar.
+        // loadingLayout and slot 8 fills progressBar.
         super(bindingComponent, root, 0
                 , (EditText) bindings[6]
                 , (FloatingActionButton) bindings[2]

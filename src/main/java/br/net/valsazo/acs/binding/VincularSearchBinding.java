@@ -59,7 +59,7 @@ public class VincularSearchBinding extends VincularBaseBinding {
     }
 
     private VincularSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 (pb_carregar_vincular) goes to extraLayout and slot 8 (pb_vincular) to
+        // Slot 3 (pb_carregar_vincular) goes to loadingLayout and slot 8 (pb_vincular) to
         // progressBar; the casts fail at construction if the layout's view types disagree.
         super(bindingComponent, root, 0
                 , (EditText) bindings[6]

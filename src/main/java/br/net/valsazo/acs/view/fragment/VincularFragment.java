@@ -58,12 +58,12 @@ public class VincularFragment extends Fragment {
      */
     private void showState(boolean show, int state) {
         // The loading overlay is always hidden first, whatever state is requested, including hide.
-        binding.extraLayout.setVisibility(View.GONE);
+        binding.loadingLayout.setVisibility(View.GONE);
 
         if (show) {
             binding.warningLayout.setVisibility(View.VISIBLE);
             if (state == 1) { //Não conectado à internet
-                binding.searchIcon.setImageResource(R.drawable.ic_wifi_red_48dp);
+                binding.warningIcon.setImageResource(R.drawable.ic_wifi_red_48dp);
                 binding.warningMessage.setText(getString(R.string.aviso_conectar_para_vincular));
                 binding.actionText.setText(R.string.label_ver_conexoes_disponiveis);
 
@@ -71,7 +71,7 @@ public class VincularFragment extends Fragment {
                 binding.actionText.setOnClickListener(this::openWifiSettings);
                 binding.action2Text.setOnClickListener(this::onRecreateClick);
             } else if (state == 2) { //Erro ao carregar URl DO Firebase RemoteConfig
-                binding.searchIcon.setImageResource(R.drawable.ic_error_black_48dp);
+                binding.warningIcon.setImageResource(R.drawable.ic_error_black_48dp);
                 binding.warningMessage.setText(getString(R.string.aviso_url_invalida_vincular));
                 binding.actionText.setText(getString(R.string.label_tentar_novamente));
                 binding.action2Text.setVisibility(View.INVISIBLE);
@@ -80,7 +80,7 @@ public class VincularFragment extends Fragment {
             // State 3 is handled apart from states 1 and 2. Any other state value only sets the
             // overlay to hidden and changes nothing else.
             if (state == 3) {
-                binding.searchIcon.setImageResource(R.drawable.ic_error_black_48dp);
+                binding.warningIcon.setImageResource(R.drawable.ic_error_black_48dp);
                 binding.warningMessage.setText(getString(R.string.aviso_erro_desconhecido));
                 binding.actionText.setText(getString(R.string.label_tentar_novamente));
                 binding.action2Text.setVisibility(View.INVISIBLE);
@@ -96,7 +96,7 @@ public class VincularFragment extends Fragment {
     }
     private boolean checkConnection() {
         if (!VerificaConexao.verificar(getActivity())) {
-            binding.extraLayout.setVisibility(View.GONE);
+            binding.loadingLayout.setVisibility(View.GONE);
             showLoading(false);
             // State 1 is the offline warning, and the search form is hidden behind it.
             showState(true, 1);
@@ -168,11 +168,11 @@ public class VincularFragment extends Fragment {
     //Iniciar listeners
     private void setupListeners() {
         try {
-            binding.resultSpinner.setOnItemSelectedListener(
+            binding.searchTypeSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapter, View v, int position, long id) {
-                        //Alterar dica do Edittext ao mudar do resultSpinner
+                        //Alterar dica do Edittext ao mudar do searchTypeSpinner
                         if (position == 0) {
                             binding.searchEditText.setText("");
                             binding.searchEditText.setHint("Informe o CNS");
@@ -196,7 +196,7 @@ public class VincularFragment extends Fragment {
                     }
                 });
             binding.searchFab.setOnClickListener(this::onClearClick);
-            binding.warningIcon.setOnClickListener(this::onSearchClick);
+            binding.searchIcon.setOnClickListener(this::onSearchClick);
             binding.searchEditText.setOnEditorActionListener(
                 (v, actionId, event) -> {
                     // Only the search action is consumed. Other actions return false so default
@@ -259,7 +259,7 @@ public class VincularFragment extends Fragment {
         showState(false, 0);
 
 
-        binding.extraLayout.setVisibility(View.VISIBLE);
+        binding.loadingLayout.setVisibility(View.VISIBLE);
         try {
             final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
@@ -289,7 +289,7 @@ public class VincularFragment extends Fragment {
                             // true, the loading overlay is hidden and the search form is not
                             // reopened over the existing list.
                             if (hasPatients) {
-                                binding.extraLayout.setVisibility(View.GONE);
+                                binding.loadingLayout.setVisibility(View.GONE);
                                 showLoading(false);
                             } else {
                                 showLoading(true);
@@ -388,9 +388,9 @@ public class VincularFragment extends Fragment {
         // A null value is ignored, so the overlay keeps its current visibility.
         if (isVisible != null) {
             if (isVisible) {
-                binding.extraLayout.setVisibility(View.VISIBLE);
+                binding.loadingLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.extraLayout.setVisibility(View.GONE);
+                binding.loadingLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -400,11 +400,11 @@ public class VincularFragment extends Fragment {
     private void toggleSearchButton(boolean isLoading) {
         if (isLoading) {
             binding.resultText.setText("");
-            binding.warningIcon.setVisibility(View.GONE);
+            binding.searchIcon.setVisibility(View.GONE);
             binding.progressBar.setVisibility(View.VISIBLE);
         } else {
             binding.progressBar.setVisibility(View.GONE);
-            binding.warningIcon.setVisibility(View.VISIBLE);
+            binding.searchIcon.setVisibility(View.VISIBLE);
         }
     }
     /**
@@ -475,7 +475,7 @@ public class VincularFragment extends Fragment {
                     );
 
                     binding.progressBar.setVisibility(View.GONE);
-                    binding.warningIcon.setEnabled(true);
+                    binding.searchIcon.setEnabled(true);
                 }
             }
         } catch (Exception e) {
@@ -496,7 +496,7 @@ public class VincularFragment extends Fragment {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                binding.extraLayout.setVisibility(View.GONE);
+                binding.loadingLayout.setVisibility(View.GONE);
                 binding.searchLayout.setVisibility(View.VISIBLE);
                 binding.searchLayout.startAnimation(
                         AnimationUtils.loadAnimation(getActivity(), R.anim.from_bottom)
