@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FormularioBinding extends ViewDataBinding {
 
-    public final Button btnBack;
+    public final Button btnAdvance;
 
-    public final Button btnNext;
+    public final Button btnBack;
 
     public final EditText inputField;
 
@@ -25,27 +25,27 @@ public abstract class FormularioBinding extends ViewDataBinding {
 
     public final Guideline guideline2;
 
-    public final TextView labelTop;
+    public final TextView higieneSpinner;
 
-    public final Spinner spinnerTop;
+    public final Spinner alimentacaoDiaSpinner;
 
-    public final TextView labelMiddle;
+    public final TextView origemAlimentacaoSpinner;
 
-    public final Spinner spinnerBottom;
+    public final Spinner tempoRuaSpinner;
 
-    public final Switch switchOne;
+    public final Switch recebeBeneficioSwitch;
 
-    public final Switch switchTwo;
+    public final Switch referenciaFamiliarSwitch;
 
-    public final TextView tvOne;
+    public final TextView tvAcompanhado;
 
-    public final TextView tvTwo;
+    public final TextView tvTempoRua;
 
-    public final TextView tvThree;
+    public final TextView tvHigiene;
 
-    public final TextView tvFour;
+    public final TextView tvAlimentacaoDia;
 
-    public final TextView tvFive;
+    public final TextView tvOrigemAlimentacao;
 
     /**
      * Subclasses pass views positionally; the two Switch and five TextView parameters share types,
@@ -54,39 +54,39 @@ public abstract class FormularioBinding extends ViewDataBinding {
     protected FormularioBinding(androidx.databinding.DataBindingComponent _bindingComponent,
                                 View _root,
                                 int _localFieldCount,
+                                Button btnAdvance,
                                 Button btnBack,
-                                Button btnNext,
                                 EditText inputField,
                                 Guideline guideline1,
                                 Guideline guideline2,
-                                TextView labelTop,
-                                Spinner spinnerTop,
-                                TextView labelMiddle,
-                                Spinner spinnerBottom,
-                                Switch switchOne,
-                                Switch switchTwo,
-                                TextView tvOne,
-                                TextView tvTwo,
-                                TextView tvThree,
-                                TextView tvFour,
-                                TextView tvFive) {
+                                TextView higieneSpinner,
+                                Spinner alimentacaoDiaSpinner,
+                                TextView origemAlimentacaoSpinner,
+                                Spinner tempoRuaSpinner,
+                                Switch recebeBeneficioSwitch,
+                                Switch referenciaFamiliarSwitch,
+                                TextView tvAcompanhado,
+                                TextView tvTempoRua,
+                                TextView tvHigiene,
+                                TextView tvAlimentacaoDia,
+                                TextView tvOrigemAlimentacao) {
         // The local field count sets how many observable fields the base tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnAdvance = btnAdvance;
         this.btnBack = btnBack;
-        this.btnNext = btnNext;
         this.inputField = inputField;
         this.guideline1 = guideline1;
         this.guideline2 = guideline2;
-        this.labelTop = labelTop;
-        this.spinnerTop = spinnerTop;
-        this.labelMiddle = labelMiddle;
-        this.spinnerBottom = spinnerBottom;
-        this.switchOne = switchOne;
-        this.switchTwo = switchTwo;
-        this.tvOne = tvOne;
-        this.tvTwo = tvTwo;
-        this.tvThree = tvThree;
-        this.tvFour = tvFour;
-        this.tvFive = tvFive;
+        this.higieneSpinner = higieneSpinner;
+        this.alimentacaoDiaSpinner = alimentacaoDiaSpinner;
+        this.origemAlimentacaoSpinner = origemAlimentacaoSpinner;
+        this.tempoRuaSpinner = tempoRuaSpinner;
+        this.recebeBeneficioSwitch = recebeBeneficioSwitch;
+        this.referenciaFamiliarSwitch = referenciaFamiliarSwitch;
+        this.tvAcompanhado = tvAcompanhado;
+        this.tvTempoRua = tvTempoRua;
+        this.tvHigiene = tvHigiene;
+        this.tvAlimentacaoDia = tvAlimentacaoDia;
+        this.tvOrigemAlimentacao = tvOrigemAlimentacao;
     }
 }

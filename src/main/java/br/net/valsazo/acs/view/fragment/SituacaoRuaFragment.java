@@ -44,8 +44,8 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
             situacaoRua = ((CadastroIndividualActivity) getActivity()).situacaoRua;
             idPaciente = ((CadastroIndividualActivity) getActivity()).idPaciente;
             idAcs = ((CadastroIndividualActivity) getActivity()).idAcs;
-            binding.spinnerBottom.setAdapter(BuildSpinner.buildAdapter(getActivity(), SituacaoRua.TEMPO_RUA));
-            binding.spinnerTop.setAdapter(BuildSpinner.buildAdapter(getActivity(), SituacaoRua.ALIMENTACAO_DIA));
+            binding.tempoRuaSpinner.setAdapter(BuildSpinner.buildAdapter(getActivity(), SituacaoRua.TEMPO_RUA));
+            binding.alimentacaoDiaSpinner.setAdapter(BuildSpinner.buildAdapter(getActivity(), SituacaoRua.ALIMENTACAO_DIA));
             setupCheckLists();
             setupListeners();
 
@@ -66,28 +66,27 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
         // array.
         higieneChecked = new boolean[higieneItems.length];
         MultiCheckDialog.keysParaBoolean(SituacaoRua.HIGIENE_PESSOAL,
-                higieneKeys, binding.labelTop, higieneChecked);
-        binding.labelTop.setOnClickListener(this::onHigieneClick);
+                higieneKeys, binding.higieneSpinner, higieneChecked);
+        binding.higieneSpinner.setOnClickListener(this::onHigieneClick);
         // Restored label text overrides the text that keysParaBoolean wrote from the keys.
         if (higieneText != null)
-            binding.labelTop.setText(higieneText);
+            binding.higieneSpinner.setText(higieneText);
 
         //alimento
         alimentoItems = MultiCheckDialog.extrairItens(SituacaoRua.ORIGEM_ALIMENTO);
         alimentoChecked = new boolean[alimentoItems.length];
         MultiCheckDialog.keysParaBoolean(SituacaoRua.ORIGEM_ALIMENTO,
-                alimentoKeys, binding.labelMiddle, alimentoChecked);
-        binding.labelMiddle.setOnClickListener(this::onAlimentoClick);
+                alimentoKeys, binding.origemAlimentacaoSpinner, alimentoChecked);
+        binding.origemAlimentacaoSpinner.setOnClickListener(this::onAlimentoClick);
         if (alimentoOutroText != null)
-            binding.labelMiddle.setText(alimentoOutroText);
+            binding.origemAlimentacaoSpinner.setText(alimentoOutroText);
     }
 
     private void setupListeners() {
         try {
-            // btnNext is wired to go back to page 0 and btnBack to save and go to page 2. The
-            // names are crossed relative to the actions.
-            binding.btnNext.setOnClickListener(this::onBackClick);
-            binding.btnBack.setOnClickListener(this::onSaveClick);
+            // btnBack is wired to go back to page 0 and btnAdvance to save and go to page 2.
+            binding.btnBack.setOnClickListener(this::onBackClick);
+            binding.btnAdvance.setOnClickListener(this::onSaveClick);
         } catch (Exception e) {
             showMessage(getString(R.string.erro_iniciar_listeners));
             ((CadastroIndividualActivity) Objects.requireNonNull(getActivity())).closeWithError();
@@ -99,9 +98,9 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
             // The spinner position indexes straight into the option list. This relies on the
             // adapter having been built from the same TEMPO_RUA and ALIMENTACAO_DIA lists in
             // setupViews.
-            situacaoRua.setTempo_rua(SituacaoRua.TEMPO_RUA.get(binding.spinnerBottom
+            situacaoRua.setTempo_rua(SituacaoRua.TEMPO_RUA.get(binding.tempoRuaSpinner
                     .getSelectedItemPosition()).getKey());
-            situacaoRua.setAlimentacao_dia(SituacaoRua.ALIMENTACAO_DIA.get(binding.spinnerTop
+            situacaoRua.setAlimentacao_dia(SituacaoRua.ALIMENTACAO_DIA.get(binding.alimentacaoDiaSpinner
                     .getSelectedItemPosition()).getKey());
             situacaoRua.setHigiene_pessoal(higieneKeys);
             situacaoRua.setOrigem_alimentacao(alimentoKeys);
@@ -109,8 +108,8 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
             situacaoRua.setAcompanhado_instituicao(binding.inputField.getText().toString().isEmpty() ?
                     requireActivity().getString(R.string.nao) :
                     binding.inputField.getText().toString());
-            situacaoRua.setReferencia_familiar(SwitchState.switchToInt(binding.switchTwo.isChecked()));
-            situacaoRua.setRecebe_beneficio(SwitchState.switchToInt(binding.switchOne.isChecked()));
+            situacaoRua.setReferencia_familiar(SwitchState.switchToInt(binding.referenciaFamiliarSwitch.isChecked()));
+            situacaoRua.setRecebe_beneficio(SwitchState.switchToInt(binding.recebeBeneficioSwitch.isChecked()));
         } catch (NumberFormatException e) {
             showMessage(getString(R.string.erro_numero_invalido));
         } catch (Exception e) {
@@ -162,9 +161,9 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
     }
 
     private void fillForm() {
-        binding.spinnerBottom.setSelection(BuildSpinner
+        binding.tempoRuaSpinner.setSelection(BuildSpinner
                 .loadPosition(situacaoRua.getTempo_rua(), SituacaoRua.TEMPO_RUA));
-        binding.spinnerTop.setSelection(BuildSpinner
+        binding.alimentacaoDiaSpinner.setSelection(BuildSpinner
                 .loadPosition(situacaoRua.getAlimentacao_dia(), SituacaoRua.ALIMENTACAO_DIA));
 
         if (situacaoRua.getHigiene_pessoal() != null) {
@@ -174,7 +173,7 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
             higieneSelected = MultiCheckDialog.keysParaChecked(higieneKeys,
                     SituacaoRua.HIGIENE_PESSOAL);
             MultiCheckDialog.keysParaBoolean(SituacaoRua.HIGIENE_PESSOAL
-                    , higieneKeys, binding.labelTop, higieneChecked);
+                    , higieneKeys, binding.higieneSpinner, higieneChecked);
         }
 
         if (situacaoRua.getOrigem_alimentacao() != null) {
@@ -182,11 +181,11 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
             alimentoSelected = MultiCheckDialog.keysParaChecked(alimentoKeys,
                     SituacaoRua.ORIGEM_ALIMENTO);
             MultiCheckDialog.keysParaBoolean(SituacaoRua.ORIGEM_ALIMENTO
-                    , alimentoKeys, binding.labelMiddle, alimentoChecked);
+                    , alimentoKeys, binding.origemAlimentacaoSpinner, alimentoChecked);
         }
 
-        binding.switchTwo.setChecked(SwitchState.returnState(situacaoRua.getReferencia_familiar()));
-        binding.switchOne.setChecked(SwitchState.returnState(situacaoRua.getRecebe_beneficio()));
+        binding.referenciaFamiliarSwitch.setChecked(SwitchState.returnState(situacaoRua.getReferencia_familiar()));
+        binding.recebeBeneficioSwitch.setChecked(SwitchState.returnState(situacaoRua.getRecebe_beneficio()));
 
         binding.inputField.setText(situacaoRua.getAcompanhado_instituicao());
     }
@@ -212,13 +211,13 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
 
     private void onAlimentoClick(View v) {
         MultiCheckDialog.abrirDialog(getActivity(), "Origem da alimentação", alimentoItems,
-                alimentoChecked, alimentoSelected, binding.labelMiddle, alimentoKeys,
+                alimentoChecked, alimentoSelected, binding.origemAlimentacaoSpinner, alimentoKeys,
                 SituacaoRua.ORIGEM_ALIMENTO);
     }
 
     private void onHigieneClick(View v) {
         MultiCheckDialog.abrirDialog(getActivity(), "Higiene pessoal", higieneItems,
-                higieneChecked, higieneSelected, binding.labelTop, higieneKeys,
+                higieneChecked, higieneSelected, binding.higieneSpinner, higieneKeys,
                 SituacaoRua.HIGIENE_PESSOAL);
     }
 
@@ -265,10 +264,10 @@ public class SituacaoRuaFragment extends androidx.fragment.app.Fragment {
         outState.putIntegerArrayList("array_higiene", higieneSelected);
         // Saves the labels' current text, which setupCheckLists reapplies on top of the
         // key-derived labels.
-        outState.putString("text_higiene", binding.labelTop.getText().toString());
+        outState.putString("text_higiene", binding.higieneSpinner.getText().toString());
         outState.putBooleanArray("checked_alimento", alimentoChecked);
         outState.putIntegerArrayList("keys_alimento", alimentoKeys);
         outState.putIntegerArrayList("array_alimento", alimentoSelected);
-        outState.putString("text_alimento", binding.labelMiddle.getText().toString());
+        outState.putString("text_alimento", binding.origemAlimentacaoSpinner.getText().toString());
     }
 }
