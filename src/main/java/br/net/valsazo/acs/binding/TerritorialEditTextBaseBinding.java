@@ -17,13 +17,6 @@ public abstract class TerritorialEditTextBaseBinding extends ViewDataBinding {
     public final EditText garbageEditText;
     public final EditText smallDepositsEditText;
     public final EditText tiresEditText;
-    public final EditText etCaixaAgua;
-    public final EditText etDepositosAgua;
-    public final EditText etDepositosFixos;
-    public final EditText etDepositosNaturais;
-    public final EditText etLixo;
-    public final EditText etDepositosMoveis;
-    public final EditText etMateriaisRodantes;
 
     /**
      * Parameter order is water tank, water deposits, fixed, natural, garbage, small deposits,
@@ -48,13 +41,6 @@ public abstract class TerritorialEditTextBaseBinding extends ViewDataBinding {
         this.garbageEditText = garbageEditText;
         this.smallDepositsEditText = smallDepositsEditText;
         this.tiresEditText = tiresEditText;
-        this.etCaixaAgua = waterTankEditText;
-        this.etDepositosAgua = waterDepositsEditText;
-        this.etDepositosFixos = fixedDepositsEditText;
-        this.etDepositosNaturais = naturalDepositsEditText;
-        this.etLixo = garbageEditText;
-        this.etDepositosMoveis = smallDepositsEditText;
-        this.etMateriaisRodantes = tiresEditText;
     }
 
 }

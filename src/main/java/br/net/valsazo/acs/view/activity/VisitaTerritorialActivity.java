@@ -541,13 +541,13 @@ public class VisitaTerritorialActivity extends AppCompatActivity {
                 visita.setAcao(getAcaoFlags());
                 // Each breeding-site count follows the same rule: an empty field becomes 0, and
                 // non-digit text throws.
-                visita.setCaixa_de_agua(binding.informacoesCriadouros.etCaixaAgua.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.etCaixaAgua.getText().toString()) : 0);
-                visita.setDepositos_agua(binding.informacoesCriadouros.etDepositosAgua.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.etDepositosAgua.getText().toString()) : 0);
-                visita.setDepositos_moveis(binding.informacoesCriadouros.etDepositosMoveis.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.etDepositosMoveis.getText().toString()) : 0);
-                visita.setDepositos_fixos(binding.informacoesCriadouros.etDepositosFixos.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.etDepositosFixos.getText().toString()) : 0);
-                visita.setMateriais_rodantes(binding.informacoesCriadouros.etMateriaisRodantes.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.etMateriaisRodantes.getText().toString()) : 0);
-                visita.setLixo(binding.informacoesCriadouros.etLixo.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.etLixo.getText().toString()) : 0);
-                visita.setDepositos_naturais(binding.informacoesCriadouros.etDepositosNaturais.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.etDepositosNaturais.getText().toString()) : 0);
+                visita.setCaixa_de_agua(binding.informacoesCriadouros.waterTankEditText.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.waterTankEditText.getText().toString()) : 0);
+                visita.setDepositos_agua(binding.informacoesCriadouros.waterDepositsEditText.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.waterDepositsEditText.getText().toString()) : 0);
+                visita.setDepositos_moveis(binding.informacoesCriadouros.smallDepositsEditText.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.smallDepositsEditText.getText().toString()) : 0);
+                visita.setDepositos_fixos(binding.informacoesCriadouros.fixedDepositsEditText.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.fixedDepositsEditText.getText().toString()) : 0);
+                visita.setMateriais_rodantes(binding.informacoesCriadouros.tiresEditText.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.tiresEditText.getText().toString()) : 0);
+                visita.setLixo(binding.informacoesCriadouros.garbageEditText.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.garbageEditText.getText().toString()) : 0);
+                visita.setDepositos_naturais(binding.informacoesCriadouros.naturalDepositsEditText.getText().length() != 0 ? Integer.parseInt(binding.informacoesCriadouros.naturalDepositsEditText.getText().toString()) : 0);
             }
             // The shared preferences and the GPS object go along with the visit. preferencias is
             // only filled from storage after fetchLocation has run; on the path without a GPS
