@@ -31,17 +31,17 @@ import java.util.List;
 
 /**
  * Adapter for the family cards. It owns no copies: it mutates the list passed in, and appends to
- * the caller's cnsList the ids of removed families, so the caller sees every change.
+ * the caller's removidos the ids of removed families, so the caller sees every change.
  */
 public class FamiliaAdapter extends RecyclerView.Adapter {
 
-    private ArrayList<String> cnsList = new ArrayList<>();
+    private ArrayList<String> removidos = new ArrayList<>();
     private Context context;
     private List<Familia> familias = new ArrayList<>();
     private FamiliaListener listener;
 
-    public FamiliaAdapter(ArrayList<String> cnsList, List<Familia> familias, Context context, FamiliaListener listener) {
-        this.cnsList = cnsList;
+    public FamiliaAdapter(ArrayList<String> removidos, List<Familia> familias, Context context, FamiliaListener listener) {
+        this.removidos = removidos;
         this.familias = familias;
         this.context = context;
         this.listener = listener;
@@ -51,7 +51,7 @@ public class FamiliaAdapter extends RecyclerView.Adapter {
      * Asks before removing. The position and id are taken when the delete button is clicked and
      * used later on "Sim", so the dialog acts on the row as it was at click time.
      */
-    private void confirmRemoveFamilia(final int position, final String cns) {
+    private void confirmRemoveFamilia(final int position, final String idFamilia) {
 
         AlertDialog.Builder confirma = new AlertDialog.Builder(context);
         confirma.setMessage("Excluir família?");
@@ -61,7 +61,7 @@ public class FamiliaAdapter extends RecyclerView.Adapter {
 
         confirma.setView(tv);
 
-        confirma.setPositiveButton("Sim", (dialog, which) -> FamiliaAdapter.this.removeFamiliaConfirmed(cns, position, dialog, which));
+        confirma.setPositiveButton("Sim", (dialog, which) -> FamiliaAdapter.this.removeFamiliaConfirmed(idFamilia, position, dialog, which));
 
 
         confirma.setNegativeButton("Não", (dialog, which) -> cancelConfirm(dialog, which));
@@ -86,11 +86,11 @@ public class FamiliaAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The id is recorded in cnsList before the row is dropped from familias, so the caller can
+     * The id is recorded in removidos before the row is dropped from familias, so the caller can
      * still act on a family that is no longer listed.
      */
-    private void removeFamiliaConfirmed(String cns, int position, DialogInterface dialog, int which) {
-        cnsList.add(cns);
+    private void removeFamiliaConfirmed(String idFamilia, int position, DialogInterface dialog, int which) {
+        removidos.add(idFamilia);
         removeFamiliaAt(position);
         dialog.cancel();
     }
@@ -133,16 +133,16 @@ public class FamiliaAdapter extends RecyclerView.Adapter {
      * only after the CNS is added. Any exception shows a generic error toast and leaves the list
      * as it was.
      */
-    private void addIntegrante(EditText t, List list, IntegranteAdapter integranteAdapter, DialogInterface dialog, int which) {
+    private void addIntegrante(EditText cnsIntegrante, List integrantes, IntegranteAdapter integranteAdapter, DialogInterface dialog, int which) {
         try {
-            String cns = t.getText().toString();
+            String cns = cnsIntegrante.getText().toString();
 
             if (!CNS.verificaCNS(cns)) {
                 Toast.makeText(context, "CNS inválido!", Toast.LENGTH_LONG).show();
-            } else if (list.contains(cns)) {
+            } else if (integrantes.contains(cns)) {
                 Toast.makeText(context, "Integrante já adicionado!", Toast.LENGTH_LONG).show();
             } else {
-                list.add(cns);
+                integrantes.add(cns);
                 // The inner adapter wraps this same list, so notifying it is enough to show the
                 // new member.
                 integranteAdapter.notifyDataSetChanged();
@@ -235,10 +235,10 @@ public class FamiliaAdapter extends RecyclerView.Adapter {
         holder.excluirButton.setOnClickListener(view -> FamiliaAdapter.this.onExcluirFamiliaClick(holder, view));
 
         IntegranteAdapter integranteAdapter = new IntegranteAdapter(familias.get(position).getIntegrantes());
-        RecyclerView.LayoutManager mLayoutManager =
+        RecyclerView.LayoutManager layoutManager =
                 new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL, false);
 
-        holder.integrantesList.setLayoutManager(mLayoutManager);
+        holder.integrantesList.setLayoutManager(layoutManager);
         holder.integrantesList.setAdapter(integranteAdapter);
 
         holder.addIntegranteLayout.setOnClickListener(view -> FamiliaAdapter.this.onAddIntegranteClick(holder, integranteAdapter, view));

@@ -54,9 +54,9 @@ public class GrupoMotivoAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.item_motivo_dialog, null);
         }
 
-        String literal = (String) getChild(groupPosition, childPosition);
+        String item = (String) getChild(groupPosition, childPosition);
         TextView text = convertView.findViewById(R.id.tv_itemMotivo_dialogMotivo);
-        text.setText(literal);
+        text.setText(item);
 
         return convertView;
     }

@@ -156,11 +156,11 @@ public class MenuAdapter extends RecyclerView.Adapter {
      * a toast instead of crashing. The false flag lets Firebase return a cached token when it has
      * one.
      */
-    private void requestTokenAndOpen(Intent i, FirebaseUser user, String extra) {
+    private void requestTokenAndOpen(Intent i, FirebaseUser user, String route) {
         try {
             // The page opens later, in the completion callback. The progress dialog stays up until
             // loadPage dismisses it.
-            Objects.requireNonNull(user).getIdToken(false).addOnCompleteListener(task -> MenuAdapter.this.loadPage(extra, i, task));
+            Objects.requireNonNull(user).getIdToken(false).addOnCompleteListener(task -> MenuAdapter.this.loadPage(route, i, task));
         } catch (Exception e) {
             dismissProgress();
             showToast(context.getString(R.string.erro_carregar_pagina));
@@ -212,9 +212,9 @@ public class MenuAdapter extends RecyclerView.Adapter {
                             this.context.getResources().getDrawable(R.drawable.shape_rectangle_round_white_dialog)
                     );
 
-            realizada.setOnClickListener(view1 -> MenuAdapter.this.openVisitaRealizada(c, dialog, view1));
+            realizada.setOnClickListener(v -> MenuAdapter.this.openVisitaRealizada(c, dialog, v));
 
-            recusada.setOnClickListener(view1 -> MenuAdapter.this.openVisitaRecusada(c, dialog, view1));
+            recusada.setOnClickListener(v -> MenuAdapter.this.openVisitaRecusada(c, dialog, v));
 
             dialog.show();
         } catch (Exception ex) {
@@ -245,11 +245,11 @@ public class MenuAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Builds baseUrl?token=<url-encoded id token>&route=<extra> and opens it with ACTION_VIEW. The
+     * Builds baseUrl?token=<url-encoded id token>&route=<route> and opens it with ACTION_VIEW. The
      * token is encoded because it may contain reserved characters; the route is appended as is. If
      * task.isSuccessful() is false, nothing opens: the progress closes and the load error shows.
      */
-    private void loadPage(String extra, Intent i, Task<GetTokenResult> task) {
+    private void loadPage(String route, Intent i, Task<GetTokenResult> task) {
 
         try {
             if (task.isSuccessful()) {
@@ -261,7 +261,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
                     url = "token=" +
                             URLEncoder.encode(idToken, "UTF-8") +
                             "&route=" +
-                            extra;
+                            route;
                 } catch (UnsupportedEncodingException e) {
                     dismissProgress();
                     showToast(context.getString(R.string.erro_carregar_pagina));

@@ -43,9 +43,9 @@ public class PacienteAdapter extends RecyclerView.Adapter {
         ((PacientesActivity)context).overridePendingTransition(R.anim.from_right, R.anim.to_left);
     }
 
-    private void bindPaciente(final ListViewHolder posicaoPessoa, PacienteBasico paciente) {
-        posicaoPessoa.setNome(paciente.getNome());
-        posicaoPessoa.loadPhoto(context, paciente.getFoto(), String.valueOf(paciente.getId_paciente()));
+    private void bindPaciente(final ListViewHolder holder, PacienteBasico paciente) {
+        holder.setNome(paciente.getNome());
+        holder.loadPhoto(context, paciente.getFoto(), String.valueOf(paciente.getId_paciente()));
 
         // Joins only the address parts that are present with " - "; for example street "Rua A", no
         // complement, number 12, district "Centro" gives "Rua A - 12 - Centro".
@@ -55,14 +55,14 @@ public class PacienteAdapter extends RecyclerView.Adapter {
         // A number of zero or less is treated as absent and left out.
         logradouro += (paciente.getEndereco_numero() > 0) ? (" - " + paciente.getEndereco_numero()) : "";
         logradouro += (paciente.getEndereco_bairro() != null) ? (" - " + paciente.getEndereco_bairro()) : "";
-        posicaoPessoa.setLogradouro(logradouro);
+        holder.setLogradouro(logradouro);
 
-        posicaoPessoa.setUltimaVisita(paciente.getUltima_visita());
-        posicaoPessoa.setTelefone(paciente.getTelefone_celular(), paciente.getTelefone_residencial());
-        posicaoPessoa.setCpf(paciente.getCpf());
+        holder.setUltimaVisita(paciente.getUltima_visita());
+        holder.setTelefone(paciente.getTelefone_celular(), paciente.getTelefone_residencial());
+        holder.setCpf(paciente.getCpf());
         // The listener captures this row's patient and is replaced on every bind, so a recycled
         // row always opens the patient it now shows.
-        posicaoPessoa.itemView.setOnClickListener((v) -> openPaciente(paciente, v));
+        holder.itemView.setOnClickListener((v) -> openPaciente(paciente, v));
     }
 
     private void openPaciente(PacienteBasico paciente, View v) {

@@ -72,8 +72,8 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         this.dialog = dialog;
 
         // Results and config arrive through these two handlers, tied to lifecycleOwner.
-        viewModel.getResultados().observe(lifecycleOwner, each -> onPacientesLoaded(viewModel, each));
-        viewModel.getFirebaseConfig().observe(lifecycleOwner, each -> onFirebaseConfig(each));
+        viewModel.getResultados().observe(lifecycleOwner, resultados -> onPacientesLoaded(viewModel, resultados));
+        viewModel.getFirebaseConfig().observe(lifecycleOwner, config -> onFirebaseConfig(config));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         // Listeners are set again on every bind so a recycled holder acts on its current patient.
         holder.itemView.setOnClickListener(view -> onCardClick(holder, pacientePesquisado, view));
         holder.confirmUnlinkText.setOnClickListener(view -> onPacienteClick(holder, pacientePesquisado, view));
-        holder.cancelUnlinkText.setOnClickListener(view -> onHistoryClick(holder, view));
+        holder.cancelUnlinkText.setOnClickListener(view -> onCancelClick(holder, view));
         holder.atualizarCartaoLayout.setOnClickListener(view -> openPage(intent, user, view));
     }
 
@@ -139,7 +139,7 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         }
     }
 
-    private static void onHistoryClick(SearchViewHolder holder, View view) {
+    private static void onCancelClick(SearchViewHolder holder, View view) {
         holder.showDetails();
     }
 
@@ -161,11 +161,11 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         }
     }
 
-    private void onRegiaoSelected(SearchViewHolder holder, PacientePesquisado pacientePesquisado, DialogInterface dialog1, int i) {
+    private void onRegiaoSelected(SearchViewHolder holder, PacientePesquisado pacientePesquisado, DialogInterface dialogInterface, int i) {
         // i is the clicked row, equal to the region's position in getRegioes().
         Regiao regiao = pacientePesquisado.getRegioes().get(i);
         showVincularDialog(holder, pacientePesquisado, regiao);
-        dialog1.dismiss();
+        dialogInterface.dismiss();
     }
 
     private void onPacienteClick(SearchViewHolder holder, PacientePesquisado pacientePesquisado, View view) {
@@ -202,23 +202,23 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         dialog.dismiss();
     }
 
-    private void handleVincularResult(SearchViewHolder holder, String userKey, PacientePesqVincDesvModel each) {
+    private void handleVincularResult(SearchViewHolder holder, String userKey, PacientePesqVincDesvModel resposta) {
         clickCount += 1;
         // First delivery: clickCount 1, 1 < 2, handled. Second delivery: 2, skipped. A null
         // response still uses up the single slot.
         boolean numberOk = clickCount < 2;
         if (numberOk) {
-            if (each != null) {
-                if (each.getErrorMessage() == null) {
+            if (resposta != null) {
+                if (resposta.getErrorMessage() == null) {
                     showMessage("Paciente vinculado com sucesso!");
                     holder.progressLayout.setVisibility(View.INVISIBLE);
                     holder.showDetails();
-                    if (each.getPacienteList() != null && each.getPacienteList().size() > 0) {
+                    if (resposta.getPacienteList() != null && resposta.getPacienteList().size() > 0) {
                         // Only a non-empty returned list is saved.
-                        viewModel.salvarPacientes(each.getPacienteList(), userKey);
+                        viewModel.salvarPacientes(resposta.getPacienteList(), userKey);
                     }
                 } else {
-                    showMessage(each.getErrorMessage().getMessage());
+                    showMessage(resposta.getErrorMessage().getMessage());
                 }
                 // Runs after both success and error, but not for a null response.
                 viewModel.setLoading(true);
@@ -226,12 +226,12 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         }
     }
 
-    private void onPacientesLoaded(PacientePesquisadoViewModel viewModel, List<PacientePesquisado> each) {
+    private void onPacientesLoaded(PacientePesquisadoViewModel viewModel, List<PacientePesquisado> resultados) {
         // A null result keeps the current list, but the list is still redrawn and searching still
         // ends.
-        if (each != null) {
+        if (resultados != null) {
             pacientes.clear();
-            pacientes.addAll(each);
+            pacientes.addAll(resultados);
         }
         notifyDataSetChanged();
         viewModel.setSearching(false);
@@ -349,8 +349,8 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         // and the reply the data still holds from an earlier link is skipped.
         resposta.removeObservers(lifecycleOwner);
         clickCount = 0;
-        resposta.observe(lifecycleOwner, each -> {
-            if (each != anterior) handleVincularResult(holder, userKey, each);
+        resposta.observe(lifecycleOwner, atual -> {
+            if (atual != anterior) handleVincularResult(holder, userKey, atual);
         });
     }
 }
