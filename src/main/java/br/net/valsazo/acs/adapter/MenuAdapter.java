@@ -254,7 +254,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
         try {
             if (task.isSuccessful()) {
                 // A null result gives an empty token, and the page is still opened.
-                String idToken = task.getResult() != null ? ((GetTokenResult) task.getResult()).getToken() : "";
+                String idToken = task.getResult() != null ? task.getResult().getToken() : "";
                 String url = "";
 
                 try {

@@ -132,7 +132,7 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
             // With no signed-in user, requireNonNull throws. The catch then closes the loading
             // dialog and shows the error.
             Objects.requireNonNull(user).getIdToken(false)
-                    .addOnCompleteListener((com.google.android.gms.tasks.OnCompleteListener<GetTokenResult>) task -> onTokenReady(routeActivities, intent, task));
+                    .addOnCompleteListener(task -> onTokenReady(routeActivities, intent, task));
         } catch (Exception e) {
             hideLoading();
             showToast(context.getString(R.string.erro_carregar_pagina));
@@ -206,8 +206,7 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         clickCount += 1;
         // First delivery: clickCount 1, 1 < 2, handled. Second delivery: 2, skipped. A null
         // response still uses up the single slot.
-        boolean numberOk = clickCount < 2;
-        if (numberOk) {
+        if (clickCount < 2) {
             if (resposta != null) {
                 if (resposta.getErrorMessage() == null) {
                     showMessage("Paciente vinculado com sucesso!");
