@@ -98,8 +98,8 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
 
         // Listeners are set again on every bind so a recycled holder acts on its current patient.
         holder.itemView.setOnClickListener(view -> onCardClick(holder, pacientePesquisado, view));
-        holder.confirmUnlinkText.setOnClickListener(view -> onPacienteClick(holder, pacientePesquisado, view));
-        holder.cancelUnlinkText.setOnClickListener(view -> onCancelClick(holder, view));
+        holder.confirmLinkText.setOnClickListener(view -> onPacienteClick(holder, pacientePesquisado, view));
+        holder.cancelLinkText.setOnClickListener(view -> onCancelClick(holder, view));
         holder.atualizarCartaoLayout.setOnClickListener(view -> openPage(intent, user, view));
     }
 

@@ -24,7 +24,7 @@ public class SearchViewHolder extends RecyclerView.ViewHolder {
     public ImageView checkIcon;
     public LinearLayout linkLayout, progressLayout;
     public ImageView photo;
-    public TextView cancelUnlinkText, confirmUnlinkText;
+    public TextView cancelLinkText, confirmLinkText;
 
     public TextView cidadeText;
     public TextView cnsText;
@@ -43,8 +43,8 @@ public class SearchViewHolder extends RecyclerView.ViewHolder {
         checkIcon = this.rootView.findViewById(R.id.iv_check_busca);
         linkLayout = this.rootView.findViewById(R.id.ll_vincular_busca);
         progressLayout = this.rootView.findViewById(R.id.ll_progress_busca);
-        cancelUnlinkText = this.rootView.findViewById(R.id.tv_nao_desvincular);
-        confirmUnlinkText = this.rootView.findViewById(R.id.tv_sim_desvincular);
+        cancelLinkText = this.rootView.findViewById(R.id.tv_nao_desvincular);
+        confirmLinkText = this.rootView.findViewById(R.id.tv_sim_desvincular);
 
         cidadeText = this.rootView.findViewById(R.id.tv_cidade_busca);
         cnsText = this.rootView.findViewById(R.id.tv_cns_busca);
