@@ -62,7 +62,7 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
     /**
      * Reset by each link, so only the first result delivered for that link is handled.
      */
-    private int clickCount = 0;
+    private int resultCount = 0;
 
     public PatientAdapter(androidx.lifecycle.LifecycleOwner lifecycleOwner, PacientePesquisadoViewModel viewModel, Context context, String userKey, androidx.appcompat.app.AlertDialog dialog) {
         this.lifecycleOwner = lifecycleOwner;
@@ -203,10 +203,10 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
     }
 
     private void handleVincularResult(SearchViewHolder holder, String userKey, PacientePesqVincDesvModel resposta) {
-        clickCount += 1;
-        // First delivery: clickCount 1, 1 < 2, handled. Second delivery: 2, skipped. A null
+        resultCount += 1;
+        // First delivery: resultCount 1, 1 < 2, handled. Second delivery: 2, skipped. A null
         // response still uses up the single slot.
-        if (clickCount < 2) {
+        if (resultCount < 2) {
             if (resposta != null) {
                 if (resposta.getErrorMessage() == null) {
                     showMessage("Paciente vinculado com sucesso!");
@@ -347,7 +347,7 @@ public class PatientAdapter extends RecyclerView.Adapter<SearchViewHolder> {
         // The response is routed back to this holder and userKey. The earlier links' observers go,
         // and the reply the data still holds from an earlier link is skipped.
         resposta.removeObservers(lifecycleOwner);
-        clickCount = 0;
+        resultCount = 0;
         resposta.observe(lifecycleOwner, atual -> {
             if (atual != anterior) handleVincularResult(holder, userKey, atual);
         });
