@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // of such a layout makes its views throw here until a branch is added.
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new br.net.valsazo.acs.binding.ActivityWebViewBinding2(component, view);
+            return new br.net.valsazo.acs.binding.ActivityWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new br.net.valsazo.acs.binding.HealthFormBindingImpl(component, view);
           }
           if ("layout-large/fragment_historico_saude_0".equals(tag)) {
-            return new br.net.valsazo.acs.binding.HealthFormBinding2(component, view);
+            return new br.net.valsazo.acs.binding.HealthFormAltBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_historico_saude is invalid. Received: " + tag);
         }
@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // so they are told apart by the table, not by the tag.
         case  LAYOUT_LOGINACTIVITY: {
           if ("layout/login_activity_0".equals(tag)) {
-            return new br.net.valsazo.acs.binding.LoginBinding2(component, view);
+            return new br.net.valsazo.acs.binding.LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import br.net.valsazo.acs.viewmodel.LoginViewModel;
 
 /**
  * Simpler login binding with 8 mapped views and no orientation handling. Its dirty bits have the
- * same meaning as LoginBinding2's: 0x1 loading, 0x2 viewModel, 0x4 activity, 0x8 full.
+ * same meaning as LoginBindingImpl's: 0x1 loading, 0x2 viewModel, 0x4 activity, 0x8 full.
  */
 public class LoginSimpleBinding extends LoginBinding {
 
@@ -48,12 +48,10 @@ public class LoginSimpleBinding extends LoginBinding {
             String s = TextViewBindingAdapter.getTextString(passwordField);
 
             LoginViewModel vm = LoginSimpleBinding.this.viewModel;
-            boolean vmNonNull0 = (vm) != (null);
-            if (vmNonNull0) {
-                LoginModel loginModel0 = vm.loginModel;
-                boolean loginModelNonNull0 = (loginModel0) != (null);
-                if (loginModelNonNull0) {
-                    loginModel0.setSenha(s);
+            if (vm != null) {
+                LoginModel loginModel = vm.loginModel;
+                if (loginModel != null) {
+                    loginModel.setSenha(s);
                 }
             }
         }
@@ -67,12 +65,10 @@ public class LoginSimpleBinding extends LoginBinding {
             String s = TextViewBindingAdapter.getTextString(loginField);
 
             LoginViewModel vm = LoginSimpleBinding.this.viewModel;
-            boolean vmNonNull0 = (vm) != (null);
-            if (vmNonNull0) {
-                LoginModel loginModel0 = vm.loginModel;
-                boolean loginModelNonNull0 = (loginModel0) != (null);
-                if (loginModelNonNull0) {
-                    loginModel0.setLogin(s);
+            if (vm != null) {
+                LoginModel loginModel = vm.loginModel;
+                if (loginModel != null) {
+                    loginModel.setLogin(s);
                 }
             }
         }
@@ -117,9 +113,9 @@ public class LoginSimpleBinding extends LoginBinding {
         return false;
     }
 
-    private boolean onObservableChanged(ObservableBoolean Observable, int fieldId) {
+    private boolean onObservableChanged(ObservableBoolean activityLoading, int fieldId) {
         // Only a whole-object change (fieldId 0) on the loading observable marks it dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

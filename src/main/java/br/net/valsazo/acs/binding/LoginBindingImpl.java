@@ -29,7 +29,7 @@ import br.net.valsazo.acs.viewmodel.LoginViewModel;
  * 0x2 means the view model was set, 0x4 means the activity was set, and 0x8 means everything is
  * invalidated, including the one-time watcher setup.
  */
-public class LoginBinding2 extends LoginBinding {
+public class LoginBindingImpl extends LoginBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -61,12 +61,10 @@ public class LoginBinding2 extends LoginBinding {
             String s = TextViewBindingAdapter.getTextString(passwordField);
 
             LoginViewModel vm = viewModel;
-            boolean vmNonNull0 = (vm) != (null);
-            if (vmNonNull0) {
-                LoginModel loginModel0 = vm.loginModel;
-                boolean loginModelNonNull0 = (loginModel0) != (null);
-                if (loginModelNonNull0) {
-                    loginModel0.setSenha(s);
+            if (vm != null) {
+                LoginModel loginModel = vm.loginModel;
+                if (loginModel != null) {
+                    loginModel.setSenha(s);
                 }
             }
         }
@@ -81,12 +79,10 @@ public class LoginBinding2 extends LoginBinding {
             String s = TextViewBindingAdapter.getTextString(loginField);
 
             LoginViewModel vm = viewModel;
-            boolean vmNonNull0 = (vm) != (null);
-            if (vmNonNull0) {
-                LoginModel loginModel0 = vm.loginModel;
-                boolean loginModelNonNull0 = (loginModel0) != (null);
-                if (loginModelNonNull0) {
-                    loginModel0.setLogin(s);
+            if (vm != null) {
+                LoginModel loginModel = vm.loginModel;
+                if (loginModel != null) {
+                    loginModel.setLogin(s);
                 }
             }
         }
@@ -97,12 +93,12 @@ public class LoginBinding2 extends LoginBinding {
      */
     private long dirtyFlags = -1L;
 
-    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The view count of 14 must cover the highest slot used, which is 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, LoginBinding2.includes, LoginBinding2.viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, LoginBindingImpl.includes, LoginBindingImpl.viewIdMap));
     }
 
-    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[8]
                 , (EditText) bindings[2]
@@ -142,10 +138,10 @@ public class LoginBinding2 extends LoginBinding {
         return false;
     }
 
-    private boolean onObservableChanged(ObservableBoolean Observable, int fieldId) {
+    private boolean onObservableChanged(ObservableBoolean activityLoading, int fieldId) {
         // A fieldId of 0 means the whole observable changed. That marks bit 0x1, so only the
         // loading-dependent views are rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -161,7 +157,7 @@ public class LoginBinding2 extends LoginBinding {
             dirtyFlags |= 0x2L;
         }
         // Property ids 2 and 3 tell observers which variable changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +167,7 @@ public class LoginBinding2 extends LoginBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
