@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -266,10 +265,10 @@ public class CidadaoFragment extends Fragment {
   /**
    * Used by the validations before returning, so only the first invalid field gets focus.
    */
-  private void showFieldError(TextView editText, String message) {
-    editText.setError(message);
-    editText.setFocusable(true);
-    editText.requestFocus();
+  private void showFieldError(TextView field, String message) {
+    field.setError(message);
+    field.setFocusable(true);
+    field.requestFocus();
   }
 
 
